@@ -1,0 +1,233 @@
+package app.ui
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+/**
+ * Deferred UI action: [type] selects which action [invoke] runs on the captured
+ * [first], [second] and [third] values.
+ */
+class ActionTask : () -> Any? {
+    val type: Int
+    val second: Any?
+    val first: Any?
+    val third: Any?
+
+    constructor(second: MutableState<Boolean>, first: MutableState<Boolean>, third: MutableState<String>) {
+        type = 9
+        this.second = second
+        this.first = first
+        this.third = third
+    }
+
+    /**
+     * The parameter order here is first, third, second, so positional calls must pass the third
+     * value before the second. Only a MutableState in the third argument position selects this
+     * constructor over the next one.
+     */
+    constructor(first: Any?, third: Any?, second: MutableState<*>, type: Int) {
+        this.type = type
+        this.first = first
+        this.third = third
+        this.second = second
+    }
+
+    constructor(first: Any?, second: Any?, third: Any?, type: Int) {
+        this.type = type
+        this.first = first
+        this.second = second
+        this.third = third
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        // Each branch casts the captured values to the shapes its type expects, and a mismatch
+        // throws ClassCastException. Any type outside 0 to 17, including negative ones, falls to
+        // the else branch.
+        when (type) {
+            0 -> o0.c_2.c(first as d0.i_2, second as MutableState<*>, third as MutableState<*>, false)
+            1 -> {
+                val systemService = (first as Context).getSystemService(Context.CLIPBOARD_SERVICE)
+                (systemService as ClipboardManager)
+                    .setPrimaryClip(ClipData.newPlainText(second as String, third as String))
+            }
+            2 -> {
+                (second as MutableState<String>).value = first as String
+                (third as MutableState<Boolean>).value = false
+            }
+            3 -> {
+                val context = first as Context
+                val idState = third as MutableIntState
+                val failed = second as MutableState<Boolean>
+                val result = runCatching {
+                    // Reset the stored configuration, keeping only its flag
+                    synchronized(PairingStore) {
+                        val flag = PairingStore.load(context).a
+                        PairingStore.save(context, M.Q_2(flag))
+                    }
+                    idState.intValue = PairingStore.readId(context)
+                }
+                // If load, save or readId throws, idState may keep its old value and the flag
+                // becomes true. On success the flag is reset to false.
+                failed.value = result.isFailure
+            }
+            4 -> {
+                val jobUuid = (first as JSONObject).getString("job_uuid")
+                (second as MutableState<String>).value = jobUuid
+                (third as MutableState<Boolean>).value = false
+            }
+            5 -> {
+                (second as MutableState<Boolean>).value = false
+                val context = first as Context
+                val stored = DraftStore.read(context)
+                // A draft stored since the task was created, with a different id, is left in
+                // place.
+                if (stored?.id == (third as Draft).id) {
+                    DraftStore.clear(context)
+                }
+            }
+            6 -> {
+                val context = first as Context
+                val value = third as String
+                // Any other value throws before anything is written, so the preference and the
+                // state stay unchanged.
+                require(setOf("dark", "light", "blue").contains(value))
+                context.getSharedPreferences("appearance", 0).edit().putString("theme", value).apply()
+                AppearanceState.theme.value = value
+                ThemeOptions.all
+                (second as MutableState<Boolean>).value = false
+            }
+            7 -> {
+                val jobUuid = first as String?
+                if (jobUuid != null) {
+                    val messageIds = setOf((third as JSONObject).getString("message_uuid"))
+                    val viewModel = (second as PairingScreenModel) as PairingViewModel
+                    // Reads are marked only while this job is still the active one and the mode
+                    // setting is "1".
+                    if (MessageFilter.matches(jobUuid, viewModel.session.current())) {
+                        val job = viewModel.activeJob()
+                        if (job?.uuid == jobUuid && viewModel.settings().mode == "1") {
+                            viewModel.viewModelScope.launch {
+                                viewModel.markMessagesRead(jobUuid, messageIds)
+                            }
+                        }
+                    }
+                }
+            }
+            // This is the only branch that returns a value instead of Unit. An object in first
+            // wins and yields 0 when the key is missing. An object in second throws when the key
+            // is missing. Otherwise the list's first pair gives its first element, and an empty
+            // list or a null there gives -1.
+            8 -> {
+                val data = first as JSONObject?
+                val technicianId = if (data != null) {
+                    data.optInt("technician_id")
+                } else {
+                    val fallback = second as JSONObject?
+                    if (fallback != null) {
+                        fallback.getInt("technician_id")
+                    } else {
+                        (third as List<Pair<Int?, *>>).firstOrNull()?.first ?: -1
+                    }
+                }
+                return mutableIntStateOf(technicianId)
+            }
+            9 -> {
+                (second as MutableState<Boolean>).value = false
+                (first as MutableState<Boolean>).value = false
+                (third as MutableState<String>).value = ""
+            }
+            10 -> {
+                val checker = first as L1.m_2
+                val text = second as String
+                if (checker.g(text)) {
+                    (third as (String) -> Unit)(text)
+                }
+            }
+            11 -> {
+                val launcher = first as ActivityResultLauncher<Any?>
+                try {
+                    launcher.launch(ScanRequests.create())
+                } catch (e: Exception) {
+                    (second as MutableState<Boolean>).value = false
+                    val message = Translations.translate("Kamera nen\u00ed dostupn\u00e1. P\u00e1rovac\u00ed k\u00f3d m\u016f\u017eete vlo\u017eit ru\u010dn\u011b.")
+                    (third as MutableState<String>).value = message
+                }
+            }
+            12 -> {
+                val picker = third as ActivityResultLauncher<Array<String>>
+                val viewModel = (first as PairingScreenModel) as PairingViewModel
+                viewModel.clearError()
+                viewModel.clearNotice()
+                val input = second as PairingInputState
+                // Importing is switched on before the picker opens. If the launch throws, only an
+                // error is shown.
+                input.setImporting(true)
+                try {
+                    picker.launch(arrayOf("image/*"))
+                } catch (e: Exception) {
+                    input.showError(Translations.translate("Z obr\u00e1zku se nepoda\u0159ilo na\u010d\u00edst platn\u00fd p\u0159\u00edstup pro TECHNIKA. Vyberte PNG nebo JPG s QR k\u00f3dem z DISPO, p\u0159\u00edpadn\u011b vlo\u017ete p\u00e1rovac\u00ed k\u00f3d ru\u010dn\u011b."))
+                }
+            }
+            13 -> {
+                val context = first as Context
+                val systemService = context.getSystemService(Context.CLIPBOARD_SERVICE)
+                val primaryClip = (systemService as ClipboardManager).primaryClip
+                val viewModel = (second as PairingScreenModel) as PairingViewModel
+                viewModel.clearError()
+                viewModel.clearNotice()
+                // Clipboard text is capped at 65536 characters
+                val text = primaryClip?.getItemAt(0)?.coerceToText(context)?.toString()?.take(65536) ?: ""
+                (third as PairingInputState).setCode(text)
+            }
+            14 -> {
+                val code = (second as CodeInput).text
+                val viewModel = (first as PairingScreenModel) as PairingViewModel
+                val success = third as () -> Unit
+                // The code text is read when the task runs, not when it is created. The redeem
+                // work is cancelled if the view model's scope ends.
+                viewModel.viewModelScope.launch {
+                    viewModel.redeemCode(code, success)
+                }
+            }
+            15 -> {
+                val context = first as Context
+                val systemService = context.getSystemService(Context.CLIPBOARD_SERVICE)
+                val manager = systemService as ClipboardManager
+                val current = manager.primaryClip?.getItemAt(0)?.coerceToText(context)?.toString()?.trim()
+                // Clear the clipboard only if it still holds the given text
+                if (current == (second as String).trim()) {
+                    manager.setPrimaryClip(ClipData.newPlainText("", ""))
+                }
+                (third as () -> Unit)()
+            }
+            16 -> {
+                val entry = second as Entry
+                val removed = third as Attachment
+                // Every attachment sharing the removed id is dropped. All other entry fields are
+                // saved unchanged.
+                val remaining = entry.attachments.filter { it.id != removed.id }
+                (first as EntryEditor).save(entry.id, entry.title, entry.body, remaining, entry.timestamp, entry.category)
+            }
+            17 -> {
+                val entry = (second as EntryDetails).entry
+                val editor = first as EntryEditor
+                val attachments = third as ArrayList<Attachment>
+                editor.save(entry.id, entry.title, entry.body, attachments, entry.timestamp, entry.category)
+            }
+            else -> {
+                (first as (Category) -> Unit)(third as Category)
+                (second as MutableState<Boolean>).value = false
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+/**
+ * Shared composable lambdas created once when the class initialises. Callers get the same
+ * instances on every recomposition instead of new ones.
+ */
+public abstract class ComposableSingletons4 {
+    public static final ComposableLambdaImpl tryOrderButton;
+    public static final ComposableLambdaImpl aboutAppButton;
+    public static final ComposableLambdaImpl dispoTechnicianLabel;
+    public static final ComposableLambdaImpl matchDispoTextButton;
+    public static final ComposableLambdaImpl webDispoButton;
+    public static final ComposableLambdaImpl closeDialogButton;
+    public static final ComposableLambdaImpl dispoTechnician;
+    public static final ComposableLambdaImpl tryOrderOutlinedButton;
+    public static final ComposableLambdaImpl orderNotSent;
+    public static final ComposableLambdaImpl endSample;
+    public static final ComposableLambdaImpl orderAppearance;
+    public static final ComposableLambdaImpl webDispo;
+    public static final ComposableLambdaImpl badgeLabel;
+    public static final ComposableLambdaImpl matchDispoButton;
+    public static final ComposableLambdaImpl backButton;
+    public static final ComposableLambdaImpl orderPhotoButton;
+    public static final ComposableLambdaImpl openHoursButton;
+    public static final ComposableLambdaImpl enterHoursButton;
+    public static final ComposableLambdaImpl absenceRequestOutlinedButton;
+    public static final ComposableLambdaImpl quantityField;
+    public static final ComposableLambdaImpl addMaterialButton;
+    public static final ComposableLambdaImpl markReadButton;
+    public static final ComposableLambdaImpl message;
+    public static final ComposableLambdaImpl sendToOrderButton;
+    public static final ComposableLambdaImpl defaultCloseButton;
+    public static final ComposableLambdaImpl samplePhoto;
+    public static final ComposableLambdaImpl photoAttachment;
+    public static final ComposableLambdaImpl openOrderButton;
+    public static final ComposableLambdaImpl saveOrderButton;
+    public static final ComposableLambdaImpl cancelOrderButton;
+    public static final ComposableLambdaImpl noteOptional;
+
+    static {
+
+        // Each field captures the current value of the named member. The owning class is
+        // initialised at this read, so a cycle back into this class would capture null.
+        tryOrderButton = new ComposableLambdaImpl(-627605735, SupervisionMessageScreenKt.tryOrderButton, false);
+        aboutAppButton = new ComposableLambdaImpl(866528228, SupervisionMessageScreenKt.aboutAppButton, false);
+
+        // Label fields take their lambda from SupervisionMessageLabels and button fields from
+        // SupervisionMessageScreenKt. A new field must read the matching member of the right
+        // holder.
+        dispoTechnicianLabel = new ComposableLambdaImpl(354339782, SupervisionMessageLabels.dispoTechnicianLabel, false);
+        matchDispoTextButton = new ComposableLambdaImpl(-1614441398, SupervisionMessageScreenKt.matchDispoTextButton, false);
+        webDispoButton = new ComposableLambdaImpl(1634403901, SupervisionMessageScreenKt.webDispoButton, false);
+        closeDialogButton = new ComposableLambdaImpl(-249081330, SupervisionMessageScreenKt.closeDialogButton, false);
+        dispoTechnician = new ComposableLambdaImpl(1408358057, SupervisionMessageLabels.dispoTechnician, false);
+
+        tryOrderOutlinedButton = new ComposableLambdaImpl(1047850080, SupervisionMessageScreenKt.tryOrderOutlinedButton, false);
+        // Each field here is created with false as its last argument, unlike the per-call lambdas
+        // built in EventListBuilder, which pass true.
+        orderNotSent = new ComposableLambdaImpl(2961898, SupervisionMessageLabels.orderNotSent, false);
+        endSample = new ComposableLambdaImpl(-255289719, SupervisionMessageLabels.endSample, false);
+        orderAppearance = new ComposableLambdaImpl(1842401810, SupervisionMessageLabels.orderAppearance, false);
+        webDispo = new ComposableLambdaImpl(1424377112, SupervisionMessageLabels.webDispo, false);
+        badgeLabel = new ComposableLambdaImpl(580942243, SupervisionMessageScreenKt.badgeLabel, false);
+
+        matchDispoButton = new ComposableLambdaImpl(-1302431221, SupervisionMessageScreenKt.matchDispoButton, false);
+
+        backButton = new ComposableLambdaImpl(2006604726, SupervisionMessageScreenKt.backButton, false);
+        orderPhotoButton = new ComposableLambdaImpl(698352875, SupervisionMessageScreenKt.orderPhotoButton, false);
+        openHoursButton = new ComposableLambdaImpl(1582572188, SupervisionMessageScreenKt.openHoursButton, false);
+        enterHoursButton = new ComposableLambdaImpl(1058184500, SupervisionMessageScreenKt.enterHoursButton, false);
+        absenceRequestOutlinedButton = new ComposableLambdaImpl(-110705557, SupervisionMessageScreenKt.absenceRequestOutlinedButton, false);
+        quantityField = new ComposableLambdaImpl(1539941627, SupervisionMessageLabels.quantityField, false);
+        addMaterialButton = new ComposableLambdaImpl(418156753, SupervisionMessageScreenKt.addMaterialButton, false);
+        markReadButton = new ComposableLambdaImpl(1713225675, SupervisionMessageScreenKt.markReadButton, false);
+        message = new ComposableLambdaImpl(727204573, SupervisionMessageLabels.message, false);
+        sendToOrderButton = new ComposableLambdaImpl(-1454995021, SupervisionMessageScreenKt.sendToOrderButton, false);
+        defaultCloseButton = new ComposableLambdaImpl(956200636, SupervisionMessageScreenKt.defaultCloseButton, false);
+        samplePhoto = new ComposableLambdaImpl(-1425385643, SupervisionMessageLabels.samplePhoto, false);
+        photoAttachment = new ComposableLambdaImpl(-1122498252, SupervisionMessageLabels.photoAttachment, false);
+        openOrderButton = new ComposableLambdaImpl(-1053748266, SupervisionMessageScreenKt.openOrderButton, false);
+        saveOrderButton = new ComposableLambdaImpl(1776233390, SupervisionMessageScreenKt.saveOrderButton, false);
+        cancelOrderButton = new ComposableLambdaImpl(-2097936385, SupervisionMessageScreenKt.cancelOrderButton, false);
+
+        noteOptional = new ComposableLambdaImpl(-684699246, SupervisionMessageLabels.noteOptional, false);
+
+
+    }
+}

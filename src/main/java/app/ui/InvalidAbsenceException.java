@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Extends IllegalArgumentException, so any handler for that type also catches this.
+ */
+public final class InvalidAbsenceException extends IllegalArgumentException {
+}

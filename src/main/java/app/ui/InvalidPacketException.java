@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Unchecked, message-less subtype of IllegalArgumentException.
+ */
+public final class InvalidPacketException extends IllegalArgumentException {
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+public abstract class ListComposables {
+
+    public static final U.d_2 headerContent;
+    public static final U.d_2 itemContent;
+    public static final U.d_2 footerContent;
+
+    static {
+        headerContent = new U.d_2(
+                -2136628506,
+                ButtonContentLambda.disconnectButton,
+                false
+        );
+
+        itemContent = new U.d_2(
+                1617909284,
+                ButtonContentLambda.cancelButton,
+                false
+        );
+
+        footerContent = new U.d_2(
+                1982626239,
+                ScreenContent4.ChangeConnectionPrompt,
+                false
+        );
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * Constant order fixes ordinal() values; inserting or reordering constants shifts them.
+ */
+public enum ListState {
+    AVAILABLE,
+    CURRENT,
+    UNAVAILABLE,
+    INVALID,
+    THROTTLED
+}

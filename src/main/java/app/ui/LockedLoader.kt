@@ -1,0 +1,12 @@
+package app.ui
+
+import kotlinx.coroutines.sync.withLock
+
+class LockedLoader(private val viewModel: MainViewModel) {
+    /**
+     * Runs under syncMutex; yields an empty list when not locked.
+     */
+    suspend operator fun invoke() = syncMutex.withLock {
+        if (!UnlockManager.isLocked()) emptyList() else PairingStore(viewModel.requireApplication()).loadAll()
+    }
+}

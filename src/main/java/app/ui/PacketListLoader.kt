@@ -1,0 +1,13 @@
+package app.ui
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class PacketListLoader(
+    private val viewModelState: MainViewModel,
+) {
+    suspend fun load() {
+        // The fetch runs on the IO dispatcher; the value is assigned back in the caller's context.
+        viewModelState.lastResult.value = withContext(Dispatchers.IO) { PacketListFetch(viewModelState) }
+    }
+}

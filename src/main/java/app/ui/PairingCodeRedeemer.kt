@@ -1,0 +1,58 @@
+package app.ui
+
+import androidx.compose.runtime.snapshots.Snapshot
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class PairingCodeRedeemer(
+    private val viewModel: MainViewModel,
+    private val onDone: () -> Unit,
+    private val code: String,
+    private val overwrite: Boolean,
+    private val label: String,
+) {
+    suspend fun redeem(scope: CoroutineScope) {
+        try {
+            // connect() fills this ref when the code needs confirmation first; the pairing is then
+            // only held, not applied.
+            val pendingChangeRef = Ref.ObjectRef<PairingChange?>()
+            val pairing = withContext(Dispatchers.IO) {
+                ConnectionRestorer(code, overwrite, viewModel, label, pendingChangeRef, onDone).connect()
+            }
+            val pendingChange = pendingChangeRef.element ?: run {
+                // No pairing and no pending change: return without touching any state.
+                if (pairing == null) return
+                // Sync stays stopped while state is replaced, and restarts only after preferences
+                // are written and onDone has run.
+                viewModel.stopSync()
+                // Swap the visible state in one snapshot so observers never see a half-reset screen.
+                Snapshot.withMutableSnapshot {
+                    viewModel.result.value = pairing
+                    viewModel.session.value = FieldData()
+                    viewModel.lastUpdate.value = emptyList()
+                    viewModel.selectedIds.value = emptySet()
+                    viewModel.version.value = -1L
+                }
+                viewModel.setQuery("")
+                // A failed preferences write is ignored; the new pairing still stays in memory.
+                runCatching { viewModel.preferences.edit(pairing) }
+                onDone()
+                viewModel.startSync()
+                return
+            }
+            viewModel.pendingChange = pendingChange
+            viewModel.notice.value = pendingChange.request
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: IllegalArgumentException) {
+            FieldMessageNotifier.logDiagnostic(viewModel.requireApplication(), DiagnosticCode.PAIR_FAILED)
+            viewModel.setQuery(withErrorDetail(uiText("Neplatný párovací kód."), error))
+        } catch (error: Exception) {
+            FieldMessageNotifier.logDiagnostic(viewModel.requireApplication(), DiagnosticCode.PAIR_FAILED)
+            viewModel.setQuery(uiText("Párování se nepodařilo bezpečně uložit. Původní zápisy zůstávají zachované."))
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package app.ui
+
+import android.app.Application
+import android.content.SharedPreferences
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
+import app.messaging.ListStore
+import cz.solritro.technik.SyncWorker
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import java.util.concurrent.TimeUnit
+import java.util.regex.Pattern
+
+/** Holds the field UI state and schedules the periodic field sync. */
+class PairingProtectionViewModel(app: Application) :
+    AndroidViewModel(app), UiState {
+    val session = mutableStateOf<Session?>(null)
+
+    val formState = mutableStateOf(FieldData())
+
+    val pendingItems = mutableStateOf<List<FieldData>>(emptyList())
+
+    val message = mutableStateOf("")
+
+    val loading = mutableStateOf(false)
+
+    val query = mutableStateOf("")
+
+    val selectedIds = mutableStateOf<Set<String>>(emptySet())
+
+    val version = mutableLongStateOf(-1L)
+
+    var currentJob: PendingPairingChange? = null
+
+    val preferences = ListStore().also { store ->
+        store.listener = OfferListener(24)
+        // Mode 0 is the private mode, so only this app can read this preference file.
+        val sharedPreferences: SharedPreferences = app.applicationContext
+            .getSharedPreferences("pairing_protection_offer", 0)
+        store.sharedPreferences = sharedPreferences
+        // A stored pending value is kept only if it is 64 lowercase hex digits.
+        val pending = runCatching { sharedPreferences.getString("pending", null) }.getOrNull()
+            ?.takeIf { Pattern.compile("[0-9a-f]{64}").matcher(it).matches() }
+        // Pending stays null when the key is absent, cannot be read, or fails the 64-hex-digit
+        // check, so a damaged stored value is dropped instead of loaded.
+        store.pending = MutableStateFlow(pending)
+    }
+
+    init {
+        // One periodic sync for the whole app; an already enqueued one is kept.
+        WorkManager.getInstance(requireApplication).enqueueUniquePeriodicWork(
+            "field-sync-periodic",
+            ExistingPeriodicWorkPolicy.KEEP,
+            PeriodicWorkRequest.Builder(SyncWorker::class.java, 15, TimeUnit.MINUTES)
+                .setConstraints(
+                    Constraints.Builder()
+                        .setRequiredNetworkType(NetworkType.CONNECTED)
+                        .build(),
+                )
+                .build(),
+        )
+        scheduleSync()
+    }
+
+    val failureState = mutableStateOf<String?>(null)
+
+    val lastResult = mutableStateOf<List<Any>>(emptyList())
+
+    var syncQueued = false
+
+    @Volatile
+    var lastUpdate: Long = 0L
+
+    val requireApplication: Application
+        get() = getApplication<Application>()
+
+    fun getFormState(): FieldData = formState.value
+
+    fun getQuery(): String = query.value
+
+    fun getPendingItems(): List<FieldData> = pendingItems.value
+
+    fun getSession(): Session? = session.value
+
+    fun isLoading(): Boolean = loading.value
+
+    fun getSelectedIds(): Set<String> = selectedIds.value
+
+    fun setQuery(value: String) { query.value = value }
+
+    fun setLoading(value: Boolean) { loading.value = value }
+
+    override fun clearSession() {
+        currentJob = null
+        failureState.value = null
+    }
+
+    override fun submitEvent(event: JSONObject, success: () -> Unit, failure: () -> Unit) {
+        viewModelScope.launch {
+            SyncController.submit(this@PairingProtectionViewModel, event, failure, success)
+        }
+    }
+
+    override fun resetQuery() { setQuery("") }
+
+    /**
+     * The returned Job lets a caller wait for or cancel this load.
+     */
+    fun scheduleSync(forceFull: Boolean = false, initialDate: ScreenState? = null): Job =
+        viewModelScope.launch {
+            SyncController.load(this@PairingProtectionViewModel, forceFull, initialDate)
+        }
+
+    // Runs one sync at a time; a request made while one runs is queued.
+    fun startSync() {
+        // Without a session, sync is not attempted at all; loading stays false and nothing is
+        // queued.
+        if (getSession() == null) {
+            PasswordHasher.start(requireApplication)
+            return
+        }
+        if (isLoading()) {
+            syncQueued = true
+            return
+        }
+        // Loading is set before the coroutine starts, so a second call in the meantime is queued
+        // instead of starting a parallel sync.
+        setLoading(true)
+        viewModelScope.launch {
+            SyncController.sync(this@PairingProtectionViewModel)
+        }
+    }
+
+    companion object {
+        fun reportSaveFailure(viewModel: PairingProtectionViewModel, draft: JSONObject) {
+            Notifications.post(
+                viewModel.requireApplication,
+                when (draft.optString("kind")) {
+                    "absence" -> DiagnosticCode.ABSENCE_SAVE_FAILED
+                    "attendance" -> DiagnosticCode.ATTENDANCE_SAVE_FAILED
+                    "photo" -> DiagnosticCode.PHOTO_SAVE_FAILED
+                    else -> DiagnosticCode.STORAGE_FAILED
+                },
+            )
+        }
+    }
+}

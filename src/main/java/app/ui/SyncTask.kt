@@ -1,0 +1,104 @@
+package app.ui
+
+import android.app.NotificationManager
+import android.os.SystemClock
+import androidx.compose.runtime.snapshots.Snapshot
+import app.ui.LoadedField
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SyncTask(
+    private val viewModel: MainViewModel,
+    private val reloadAfter: Boolean,
+    private val cache: ResultHolder?,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Captured before any work so a result or failure from a sync that a newer one has
+        // overtaken can be detected and dropped.
+        val generation = viewModel.lastUpdate
+        try {
+            // Read before the download, so the owner id reflects the lock state when this sync
+            // began.
+            val lockState = SyncScheduler.lock.state.value
+            val run = withContext(Dispatchers.IO) { ProfileDownloader(viewModel).invoke() }
+            // A newer sync has started meanwhile; drop this result.
+            if (generation != viewModel.lastUpdate) return
+            val app = cache
+            // All view-model writes below are applied as one snapshot, so observers never see a
+            // half-updated state.
+            Snapshot.withMutableSnapshot {
+                // Stays -1 unless a lock is restored or acquired.
+                var lockVersion = -1L
+                val credentials = run?.credentials
+                if (run != null && credentials != null && UnlockManager.isLocked()) {
+                    val server = run.pair.server
+                    val key = credentials.key
+                    // Reuse a lock entry held over from before, if it belongs to the same server and key.
+                    var restored = false
+                    if (app != null) {
+                        val lock = SyncScheduler.lock
+                        val pending = app.pending
+                        if (pending != null) {
+                            // Cleared before the match check, so a held entry is used at most once
+                            // even when it does not match.
+                            app.pending = null
+                            val entry = pending.entry
+                            if (entry.server == server && pending.key == key) {
+                                restored = lock.restore(entry, pending.key, pending.timestamp, pending.timeout)
+                            }
+                        }
+                    }
+                    // Acquire is tried only if restoring did not succeed.
+                    if (restored || SyncScheduler.lock.acquire(
+                            LockEntry(server, lockState.ownerId, SystemClock.elapsedRealtime()),
+                            key,
+                            SyncScheduler.timeoutFor(run.data.lockTimeout),
+                        )
+                    ) {
+                        lockVersion = SyncScheduler.lock.state.value.version
+                    }
+                }
+                viewModel.session = run?.pair
+                viewModel.formState = run?.data ?: FieldData()
+                viewModel.pendingItems = run?.outgoing ?: emptyList()
+                viewModel.selectedIds = run?.unread ?: emptySet()
+                val candidate: Long? = lockVersion
+                val session = viewModel.session
+                // Falls back to -1 when the limit check rejects the lock version.
+                viewModel.version = (if (SyncScheduler.checkLimit(session?.server, candidate)) candidate else null) ?: -1L
+                if (viewModel.settings().mode != "1") SyncScheduler.updateState(viewModel.requireApplication())
+            }
+            if (!viewModel.isLoading()) {
+                viewModel.message = viewModel.requireApplication().getSharedPreferences("sync", 0).getString("status", "").orEmpty()
+            }
+            if (reloadAfter) viewModel.startSync()
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            if (generation != viewModel.lastUpdate) return
+            FieldMessageNotifier.recordEvent(viewModel.requireApplication(), AppEventType.STORAGE_FAILED)
+            val fallback = error !is ErrorMapper
+            if (fallback) {
+                // A failure here must not stop the state reset below.
+                runCatching {
+                    val one = PairingStore(viewModel.requireApplication()).load()
+                    if (one != null) {
+                        LoadedField(viewModel.requireApplication(), one).save()
+                    } else {
+                        FieldMessageNotifier.inbox.clear(viewModel.requireApplication())
+                    }
+                }
+            }
+            SyncScheduler.updateState(viewModel.requireApplication())
+            viewModel.version = -1L
+            viewModel.formState = FieldData()
+            viewModel.pendingItems = emptyList()
+            viewModel.selectedIds = emptySet()
+            val session = viewModel.session
+            if (session != null) viewModel.requireApplication().getSystemService(NotificationManager::class.java).cancel("field-messages:" + session.server, 1)
+            viewModel.query = Strings.withError(Strings.text("Osobní data se nepodařilo načíst. Zkuste synchronizaci; uložené zápisy nemažeme."), error)
+        }
+    }
+}

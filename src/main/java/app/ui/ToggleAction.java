@@ -1,0 +1,38 @@
+package app.ui;
+
+import basics.Unit;
+import functions.StringConsumer;
+import runtime.MutableState;
+
+public final class ToggleAction implements StringConsumer {
+    public final int kind;
+    public final boolean enabled;
+    public final MutableState state;
+
+    public ToggleAction(boolean z, MutableState mutableState, int i) {
+        this.kind = i;
+        this.enabled = z;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Both kinds behave the same. The argument is only type-checked and its value is ignored.
+        // The state flips only while enabled is true.
+        switch (this.kind) {
+            case 0:
+                ((Boolean)obj).getClass();
+                if (this.enabled) {
+                    this.state.setValue(!(Boolean)this.state.getValue());
+                }
+                return Unit.INSTANCE;
+
+            default:
+                ((Boolean)obj).getClass();
+                if (this.enabled) {
+                    this.state.setValue(!(Boolean)this.state.getValue());
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}
