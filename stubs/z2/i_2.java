@@ -29,6 +29,16 @@ public abstract class i_2 extends SuspendLambda implements x2.c_2 {
     }
 
     /**
+     * invoke(receiver, completion) as Kotlin makes it for a suspend lambda. kotlinx-coroutines calls it
+     * with its own scope and coroutine (withContext in the same dispatcher ...), which are not of the
+     * obfuscated types the app's g casts them to, so it goes through create as above.
+     */
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object receiver, Object completion) {
+        return ((i_2) (Object) create(receiver, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
      * The completion kotlinx-coroutines hands to create (its coroutine) is a plain Continuation, while
      * the app's create methods take it under the obfuscated names: such a completion is passed on
      * behind a view that has those names and hands every call on to it.
