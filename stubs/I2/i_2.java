@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under its obfuscated name I2.i_2.
+package I2;
+
+public abstract class i_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+    public i_2(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}
