@@ -1,0 +1,9 @@
+// Stand-in for kotlin.Unit under the renamed name basics.Unit: INSTANCE is the real kotlin.Unit.
+package basics;
+
+public final class Unit {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private Unit() {
+    }
+}
