@@ -1,0 +1,13 @@
+// Stand-in for kotlin.io.CloseableKt (closeFinally) under the renamed name io.CloseableUtils.
+package io;
+
+import java.io.Closeable;
+
+public class CloseableUtils extends a.a_2 {
+    protected CloseableUtils() {
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        r(closeable, cause);
+    }
+}
