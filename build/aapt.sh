@@ -13,6 +13,14 @@ for aar in "$target"/aars/*.aar; do
   if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
     rm -rf "$dir" && unzip -q -o "$aar" -d "$dir"
     [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*'
+    # aapt 1 reads <id name="x"/> only in its older spelling <item name="x" type="id"/> (the same
+    # resource); its API 29 framework lacks android:lStar (API 31), whose one styleable entry in
+    # androidx.core is left out (core reads it only when inflating a color state list itself).
+    if [ -d "$dir/res" ]; then
+      find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E \
+        -e 's#<id name="([^"]*)"[[:space:]]*/>#<item name="\1" type="id"/>#g' \
+        -e '/<attr name="android:lStar"[[:space:]]*\/>/d' {} +
+    fi
   fi
 done
 res=(-S "$root/src/main/res")
