@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under its obfuscated name U.j_2.
+package U;
+
+public class j_2 {
+    /** rememberComposableLambda(key, true, block, composer) */
+    public static d_2 d(int key, Object block, M.o_2 composer) {
+        return d_2.remember(key, block, composer);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under the renamed name
+// composable.ComposableLambdaFactory (see U.d_2).
+package composable;
+
+public class ComposableLambdaFactory {
+    public static U.d_2 composableLambda(int key, Object block, M.o_2 composer) {
+        return U.j_2.d(key, block, composer);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under the renamed name
+// node.NodeSetters (see w0.i_2).
+package node;
+
+import w0.g_2;
+
+public class NodeSetters {
+    public static final NodeFactory constructor = new NodeFactory();
+    public static final Object setMeasurePolicy = new ComposeNodeUpdate(g_2.MEASURE_POLICY);
+    public static final Object setLocalMap = new ComposeNodeUpdate(g_2.LOCALS);
+    public static final NodeSetter setCompositeKeyHash = new NodeSetter(g_2.KEY_HASH);
+    public static final Object setModifier = new ComposeNodeUpdate(g_2.MODIFIER);
+}

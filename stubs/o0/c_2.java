@@ -1,0 +1,38 @@
+// Stand-in for androidx.compose.runtime.saveable (rememberSaveable) and SideEffect under the obfuscated
+// name o0.c_2. Values are remembered in the composition; nothing is saved across activities.
+package o0;
+
+import kotlin.jvm.functions.Function0;
+
+public class c_2 {
+    static final int KEY = 1059366469;
+
+    /** rememberSaveable(inputs, saver, key, init) */
+    public static Object I(Object[] inputs, Object saver, Function0 init, M.o_2 composer, int changed, int defaults) {
+        composer.X(KEY);
+        boolean inputsChanged = false;
+        for (Object input : inputs) {
+            inputsChanged |= composer.g(input);
+        }
+        Object value = composer.L();
+        if (inputsChanged || value == M.k_2.a) {
+            value = init.invoke();
+            composer.h0(value);
+        }
+        composer.p(false);
+        return value;
+    }
+
+    /** rememberSaveable(inputs, stateSaver, init): a state */
+    public static M.Z_2 H(Object[] inputs, Object stateSaver, Function0 init, M.o_2 composer, int changed) {
+        return (M.Z_2) I(inputs, stateSaver, init, composer, changed, 0);
+    }
+
+    /** SideEffect(effect): runs after each composition that reaches it. */
+    public static void f(Function0 effect, M.o_2 composer, int changed) {
+        composer.X(KEY + 1);
+        composer.L();
+        composer.h0(M.b_2.sideEffect(effect));
+        composer.p(false);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.CompositionLocal under the renamed name runtime.StateKey
+// (implemented by M.U0_2).
+package runtime;
+
+public interface StateKey {
+}

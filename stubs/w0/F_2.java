@@ -1,0 +1,45 @@
+// Stand-in for androidx.compose.ui.node.LayoutNode under its obfuscated name w0.F_2: a node of the UI
+// tree that the composer builds. It keeps what the setters give it (measure policy, modifier, locals,
+// key hash) and its child nodes; platform.ComposeView makes one Android view for it.
+package w0;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class F_2 {
+    public Object measurePolicy;
+    public Object modifier;
+    public Object locals;
+    public int compositeKeyHash;
+    /** Makes and updates this node's view when its measure policy does not (see w0.ViewMaker). */
+    public ViewMaker viewMaker;
+    /** The view made for this node by the last rendering. */
+    public android.view.View view;
+    private final ArrayList<F_2> children = new ArrayList<>();
+
+    public F_2() {
+    }
+
+    public final List<F_2> getChildren() {
+        return Collections.unmodifiableList(children);
+    }
+
+    /** Called by the composer after each composition with the nodes now under this one. */
+    public final void setChildren(List<?> nodes) {
+        children.clear();
+        for (Object n : nodes) {
+            if (n instanceof F_2) {
+                children.add((F_2) n);
+            }
+        }
+    }
+
+    /** The maker of this node's view: its own, else its measure policy's, else null (a box). */
+    public final ViewMaker maker() {
+        if (viewMaker != null) {
+            return viewMaker;
+        }
+        return measurePolicy instanceof ViewMaker ? (ViewMaker) measurePolicy : null;
+    }
+}

@@ -1,0 +1,15 @@
+// Part of the UI stand-in (no Compose counterpart): what turns a layout node (w0.F_2) into an Android
+// view. Measure policies (column, row, box) implement it; other node kinds (text, buttons, fields, an
+// AndroidView's factory) give their own, through their policy or F_2.viewMaker.
+package w0;
+
+import android.content.Context;
+import android.view.View;
+
+public interface ViewMaker {
+    /** A new view for a node of this kind. */
+    View create(Context context);
+
+    /** Brings a view made by create() up to date with the node (children are placed by the renderer). */
+    void update(View view, F_2 node);
+}
