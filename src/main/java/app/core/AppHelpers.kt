@@ -1,3 +1,5 @@
+@file:JvmName("AppHelpers")
+
 package app.core
 
 import android.database.Cursor

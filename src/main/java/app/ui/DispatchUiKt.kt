@@ -1,3 +1,5 @@
+@file:JvmName("DispatchUiKt")
+
 package app.ui
 
 import android.content.ActivityNotFoundException

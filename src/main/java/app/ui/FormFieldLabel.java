@@ -123,7 +123,7 @@ public final class FormFieldLabel implements H2.e_2 {
                         D1.y_2.c_3 = icon;
                     }
                     // tag fills the {0} placeholder of the localized description.
-                    String contentDescription = NavigationScreen.localizeFormat("Kopírovat výsledek: {0}", tag);
+                    String contentDescription = NavigationScreen.localize("Kopírovat výsledek: {0}", tag);
                     J.o2_2.a(icon, contentDescription, null, 0L, composer, 0x0, 0xC);
                 } else {
                     composer.R();

@@ -1,3 +1,5 @@
+@file:JvmName("PairingKt")
+
 package app.ui
 
 import android.app.KeyguardManager
@@ -501,4 +503,4 @@ fun parsePairingCode(code: String): PairingData {
     }
 }
 
-fun newPairEntry(key: Any?, value: String) = t2.h_2(key, value)
+fun newPairEntry(key: Any?, value: String) = app.text.LocalizedText(key, value)

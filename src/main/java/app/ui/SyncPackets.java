@@ -92,7 +92,7 @@ public final class SyncPackets {
             return value.toString();
         } else {
             throw new IllegalStateException(
-                Messages.text("V protokolu JSON pou\u017e\u00edvejte desetinn\u00e1 \u010d\u00edsla jako \u0159et\u011bzce.")
+                Strings.text("V protokolu JSON pou\u017e\u00edvejte desetinn\u00e1 \u010d\u00edsla jako \u0159et\u011bzce.")
                     .toString()
             );
         }

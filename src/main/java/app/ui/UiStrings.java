@@ -1,6 +1,6 @@
 package app.ui;
 
-import static app.ui.LocalizedTexts.newPairEntry;
+import static app.ui.PairingKt.newPairEntry;
 import static app.util.PairMaps.mapOfPairs;
 
 import app.text.LocalizedText;
