@@ -30,7 +30,7 @@ public final class CrashLogReader implements Function1 {
                 // Reads recent crash entries from logcat, giving up after two seconds.
                 int intValue = (Integer) o;
                 String packageName = startupRecoveryActivity.getPackageName();
-                ExecutorService service = Executors.newSingleThreadExecutor(new LogThreadFactory(0));
+                ExecutorService service = Executors.newSingleThreadExecutor(new StartupThreadFactory(0));
                 Process process = null;
                 try {
                     // Dumps the crash buffer once, keeping the last 256 lines and only
@@ -38,7 +38,7 @@ public final class CrashLogReader implements Function1 {
                     process = new ProcessBuilder("/system/bin/logcat", "-d", "-b", "crash", "-v", "brief", "-t", "256",
                             "AndroidRuntime:E", "*:S").start();
                     // A timeout or any failure yields null.
-                    return (String) service.submit(new CrashLogParser(process, packageName, intValue))
+                    return (String) service.submit(new CrashLogExtractor(process, packageName, intValue))
                             .get(2L, TimeUnit.SECONDS);
                 } catch (Exception e) {
                     return null;
@@ -62,7 +62,7 @@ public final class CrashLogReader implements Function1 {
                             }
                         }
                     } catch (Throwable e) {
-                        Failures.capture(e);
+                        ErrorMapper.toFailure(e);
                     }
                     service.shutdownNow();
                 }

@@ -16,6 +16,12 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
         this.previousHandler = previousHandler;
     }
 
+    // Read by StartupDiagnostics.unwrapHandler, which finds it by name, so a handler installed
+    // again is not wrapped around itself.
+    public final Thread.UncaughtExceptionHandler originalHandler() {
+        return this.previousHandler;
+    }
+
     @Override
     public final void uncaughtException(Thread thread, Throwable error) {
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.previousHandler;
@@ -26,7 +32,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
             // Both writes share one try, so if recording the event throws, the crash itself is not
             // stored.
             FieldMessageNotifier.INSTANCE.recordEvent(context, AppEventType.PREVIOUS_RUN_CRASH);
-            CrashStore.INSTANCE.recordCrash(context, error, System.currentTimeMillis());
+            StartupDiagnostics.INSTANCE.recordCrash(context, error, System.currentTimeMillis());
         } catch (Throwable ignored) {
             // Recording must never keep the previous handler from running
         }

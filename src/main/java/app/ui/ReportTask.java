@@ -20,13 +20,13 @@ public final class ReportTask implements Runnable {
 			case 0:
 				// Timeout: report a failure if this request is still the pending one
 				if (!activity.resultDelivered && !activity.isFinishing() && !activity.isDestroyed()) {
-					int current = activity.currentRequest;
+					int current = activity.launchAttempt;
 					// Only the request that is still pending gets the timeout report. Incrementing
-					// currentRequest makes this requestId stale, so the timeout reports at most
+					// launchAttempt makes this requestId stale, so the timeout reports at most
 					// once.
 					if (requestId == current) {
 						current++;
-						activity.currentRequest = current;
+						activity.launchAttempt = current;
 						activity.showReport(new StartupReport("REPORT_TIMEOUT", "REPORT_READ", ""));
 					}
 				}

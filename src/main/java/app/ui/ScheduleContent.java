@@ -159,7 +159,7 @@ public final class ScheduleContent implements H2.c_2 {
                     catch (final Throwable thrown) {
                         // Any failure while reading one job drops only that job, so one bad entry
                         // never hides the rest of the day.
-                        result = DispatchUtils.failure(thrown);
+                        result = DispatchUtils.wrapFailure(thrown);
                     }
                     if (result instanceof t2.j_2) {
                         result = null;

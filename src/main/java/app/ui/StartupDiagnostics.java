@@ -27,7 +27,7 @@ import org.json.JSONObject;
 public final class StartupDiagnostics {
     public static final StartupDiagnostics INSTANCE = new StartupDiagnostics();
     /**
-     * Only these names may appear in phase or crash_phase. recordPhase throws on any other name,
+     * Only these names may appear in phase or crash_phase. setPhase throws on any other name,
      * and readDiagnostics discards a file that holds one.
      */
     public static final Set knownPhases;
@@ -36,7 +36,7 @@ public final class StartupDiagnostics {
     public static final I2.v_2 fileNamePattern;
     public static final I2.v_2 frameLinePattern;
     /**
-     * Volatile so that recordCrash sees the latest value set by recordPhase, even from another
+     * Volatile so that recordCrash sees the latest value set by setPhase, even from another
      * thread.
      */
     public static volatile String currentPhase;
@@ -239,7 +239,7 @@ public final class StartupDiagnostics {
             th = th.getCause();
         }
         P2.m_2 lines = Q2.j_2.Y(Q2.j_2.g0(8192, u2.l_2.E(list, "\n", null, null, null, 62)));
-        LineFilter lineFilter = new LineFilter(2);
+        StringFilter lineFilter = new StringFilter(2);
         return P2.j_2.Z(new P2.e_2(lines, true, lineFilter), "\n", null, 62);
     }
 
@@ -315,7 +315,7 @@ public final class StartupDiagnostics {
      * An unknown phase throws even in the ":startup" process. There, nothing else happens, not
      * even updating currentPhase.
      */
-    public final void recordPhase(Context context, String str) {
+    public final void setPhase(Context context, String str) {
         if (!knownPhases.contains(str)) {
             throw new IllegalArgumentException("Failed requirement.");
         }

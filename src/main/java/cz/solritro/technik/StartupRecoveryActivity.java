@@ -82,6 +82,10 @@ public class StartupRecoveryActivity extends Activity {
     public boolean launchIssuedRestored;
     public boolean launchIssued;
     public boolean destroyed;
+    /**
+     * Set once the report job or its timeout has been shown; the timeout then does nothing.
+     */
+    public boolean resultDelivered;
 
     /// Tvoří uživatelsky viditelnou položku UI a nastavuje výchozí vlastnosti podle zadání.
     public final Button createButton(String text, String tag, Consumer onClick) {
@@ -177,7 +181,7 @@ public class StartupRecoveryActivity extends Activity {
                     exitInfosOrFailure = EmptyList.INSTANCE;
                 }
             } catch (Throwable e) {
-                exitInfosOrFailure = DispatchUtils.createFailure(e);
+                exitInfosOrFailure = DispatchUtils.wrapFailure(e);
             }
             iterable = (List) (exitInfosOrFailure instanceof Failure ? EmptyList.INSTANCE : exitInfosOrFailure);
         } else {
@@ -284,7 +288,7 @@ public class StartupRecoveryActivity extends Activity {
                 // A failed lookup gives version -1.
                 versionOrFailure = Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : (long) packageInfo.versionCode;
             } catch (Throwable e) {
-                versionOrFailure = DispatchUtils.createFailure(e);
+                versionOrFailure = DispatchUtils.wrapFailure(e);
             }
             Long versionCode = (Long) (versionOrFailure instanceof Failure ? null : versionOrFailure);
             int sdk = Build.VERSION.SDK_INT;
@@ -293,6 +297,29 @@ public class StartupRecoveryActivity extends Activity {
             result = new StartupReport(startupReport.code, startupReport.phase, detail);
         }
         return result;
+    }
+
+    /// Předá výsledek čtení záznamu: bez záznamu spustí MainActivity, jinak zobrazí obnovu.
+    public final void showReport(StartupReport report) {
+        // The first result wins; the timeout still pending on the main thread is dropped.
+        this.resultDelivered = true;
+        if (this.pendingTimeout != null) {
+            this.mainHandler.removeCallbacks(this.pendingTimeout);
+            this.pendingTimeout = null;
+        }
+        if (report == null) {
+            this.pendingLaunch = true;
+            tryLaunchMain();
+        } else {
+            showRecoveryUi(report);
+        }
+    }
+
+    /// Znovu zkusí spustit MainActivity (tlačítko opakování).
+    public final void retry() {
+        // A launch that failed reset launchIssued; pendingLaunch lets onResume retry while paused.
+        this.pendingLaunch = true;
+        tryLaunchMain();
     }
 
     /// Zobrazí technické podrobnosti selhání a tlačítka pro kopírování a opakování.
