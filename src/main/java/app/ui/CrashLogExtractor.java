@@ -1,7 +1,5 @@
 package app.ui;
 
-import app.diagnostics.ClassNameValidator;
-import app.diagnostics.LogLineFilter;
 import app.io.CloseableUtils;
 import app.jobs.CollectionOps;
 import app.ops.FilteringSequence;
@@ -117,10 +115,10 @@ public final class CrashLogExtractor implements Callable {
                     String className = exceptionMatch != null ? (String) ((MatchGroups) exceptionMatch.getGroupValues()).get(1) : null;
                     // Lines the filter rejects survive only as a valid dotted exception class
                     // name, without the message.
-                    if (LogLineFilter.accepts(trimmed)) {
+                    if (StartupDiagnostics.frameLinePattern.b(trimmed)) {
                         lines.add(trimmed);
                     } else if (className != null) {
-                        if (ClassNameValidator.isValid(className)) {
+                        if (StartupDiagnostics.classNamePattern.b(className)) {
                             if (StringUtils.contains(className, '.')) {
                                 lines.add(className);
                             }

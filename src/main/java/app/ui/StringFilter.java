@@ -20,16 +20,16 @@ public final class StringFilter implements Function1 {
         switch (this.mode) {
             case 0: {
                 // Reads the static field before returning the placeholder.
-                I2.v_2 reference = LabelDefaults.reference;
+                I2.v_2 reference = StartupDiagnostics.classNamePattern;
                 return "?";
             }
             case 1:
-                if (!InputValidators.classNameValidator.matches(name) && !InputValidators.logLineFilter.matches(name)) {
+                if (!StartupDiagnostics.classNamePattern.b(name) && !StartupDiagnostics.frameLinePattern.b(name)) {
                     return false;
                 }
                 return true;
             default:
-                if (!InputValidators.classNameValidator.matches(name) && !InputValidators.logLineFilter.matches(name)) {
+                if (!StartupDiagnostics.classNamePattern.b(name) && !StartupDiagnostics.frameLinePattern.b(name)) {
                     return false;
                 }
                 return true;
