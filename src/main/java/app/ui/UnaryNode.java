@@ -4,7 +4,7 @@ package app.ui;
  * Expression node that applies an optional negation to one operand. Equality and hashing are
  * structural over both fields.
  */
-public final class UnaryNode implements ExpressionNode {
+public final class UnaryNode implements Expr {
     public final boolean negative;
     public final ExpressionNode value;
 
