@@ -32,7 +32,7 @@ public final class SyncSupport {
         String base64key = "hrj0_G0yRomC0hrF0twMdbc2bOy-kVS3hIyqjo2rPhs";
         byte[] keyBytes = Base64.getUrlDecoder().decode(base64key);
 
-        L1.c_2 payload = new L1.c_2(keyBytes);
+        app.core.PolynomialHolder payload = new app.core.PolynomialHolder(keyBytes);
         return new UpdateChecker(applicationContext, payload);
     }
 

@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException;
  */
 public final class UpdateChecker {
     public final Context context;
-    public final L1.UpdateEnvelopeParser client;
+    public final app.core.PolynomialHolder client;
     /**
      * Manifests with versionCode 24 or lower count as no update.
      */
@@ -21,7 +21,7 @@ public final class UpdateChecker {
     public final H2.e_2 notifier;
     public final SharedPreferences prefs;
 
-    public UpdateChecker(Context context, L1.UpdateEnvelopeParser client) {
+    public UpdateChecker(Context context, app.core.PolynomialHolder client) {
         SupplierLambda supplier = new SupplierLambda(7);
         ManifestFetcher manifestFetcher = ManifestFetcher.INSTANCE;
         AppUpdateNotifier notifier = AppUpdateNotifier.postAppUpdateRef;
@@ -59,7 +59,7 @@ public final class UpdateChecker {
                 // The cached manifest is parsed again against the current clock and the stored
                 // highs, so it must pass the same checks as a fresh fetch. Any failure yields
                 // null.
-                result = this.client.parseUpdateEnvelope(longValue, this.prefs.getLong("highest_published", 0L), highestCode, bytes);
+                result = this.client.verifyUpdate(longValue, this.prefs.getLong("highest_published", 0L), highestCode, bytes);
             } catch (Throwable th) {
                 result = ErrorMapper.wrapFailure(th);
             }
@@ -107,7 +107,7 @@ public final class UpdateChecker {
         AppUpdateInfo fetched;
         try {
             int highestCode = this.prefs.getInt("highest_code", 0);
-            fetched = this.client.parseUpdateEnvelope(longValue, this.prefs.getLong("highest_published", 0L), highestCode, bytes);
+            fetched = this.client.verifyUpdate(longValue, this.prefs.getLong("highest_published", 0L), highestCode, bytes);
         } catch (Exception unused) {
             // A manifest that fails parsing leaves the attempt marked failed.
             return new AppUpdateCheckResult(ListState.INVALID, readCachedManifest);
