@@ -48,10 +48,10 @@ internal class PairingCodeRedeemer(
         } catch (error: CancellationException) {
             throw error
         } catch (error: IllegalArgumentException) {
-            FieldMessageNotifier.logDiagnostic(viewModel.requireApplication(), DiagnosticCode.PAIR_FAILED)
+            FieldMessageNotifier.recordEvent(viewModel.requireApplication(), DiagnosticCode.PAIR_FAILED)
             viewModel.setQuery(withErrorDetail(uiText("Neplatný párovací kód."), error))
         } catch (error: Exception) {
-            FieldMessageNotifier.logDiagnostic(viewModel.requireApplication(), DiagnosticCode.PAIR_FAILED)
+            FieldMessageNotifier.recordEvent(viewModel.requireApplication(), DiagnosticCode.PAIR_FAILED)
             viewModel.setQuery(uiText("Párování se nepodařilo bezpečně uložit. Původní zápisy zůstávají zachované."))
         }
     }

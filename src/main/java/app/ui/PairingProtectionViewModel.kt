@@ -142,7 +142,7 @@ class PairingProtectionViewModel(app: Application) :
 
     companion object {
         fun reportSaveFailure(viewModel: PairingProtectionViewModel, draft: JSONObject) {
-            Notifications.post(
+            FieldMessageNotifier.recordEvent(
                 viewModel.requireApplication,
                 when (draft.optString("kind")) {
                     "absence" -> DiagnosticCode.ABSENCE_SAVE_FAILED
