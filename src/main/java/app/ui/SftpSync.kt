@@ -92,7 +92,7 @@ internal class SftpSync(
                     // No receipt exists yet for this packet, so it is skipped and left unapplied.
                     if (error.id == 2) return@forEach else throw error
                 }
-                val plaintext = PacketCipher.decrypt(receipt, pairing.secret, pairing.fieldKey("receipt", packetId))
+                val plaintext = SyncPackets.decrypt(receipt, pairing.secret, pairing.fieldKey("receipt", packetId))
                 u.applyReceipt(packet, JSONObject(String(plaintext)))
             }
         }
@@ -150,7 +150,7 @@ internal class SftpSync(
                         output.closeEntry()
                         output.putNextEntry(ZipEntry("payload.bin"))
                         output.write(
-                            PacketCipher.encrypt(
+                            SyncPackets.encrypt(
                                 packet.getString("body").toByteArray(),
                                 pairing.secret,
                                 pairing.fieldKey("proposal", packetId),
