@@ -1,12 +1,12 @@
 // Stand-in for kotlin.jvm.functions.Function0 under the renamed name H2.Action (the app overrides invoke).
 package H2;
 
-public interface Action<R> extends H2.a_2<R> {
+public interface Action extends H2.a_2 {
     @Override
-    R invoke();
+    Object invoke();
 
     @Override
-    default R a() {
+    default Object a() {
         return invoke();
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for kotlin.jvm.functions.Function0 under the renamed name H2.Function0 (the app overrides invoke).
 package H2;
 
-public interface Function0<R> extends H2.a_2<R> {
+public interface Function0 extends H2.a_2 {
     @Override
-    R invoke();
+    Object invoke();
 
     @Override
-    default R a() {
+    default Object a() {
         return invoke();
     }
 }

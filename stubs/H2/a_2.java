@@ -1,11 +1,11 @@
 // Stand-in for kotlin.jvm.functions.Function0 under its obfuscated name H2.a_2 (invoke is a()).
 package H2;
 
-public interface a_2<R> extends functions.Action<R>, t2.c_2<R> {
-    R a();
+public interface a_2 extends functions.Action, t2.c_2 {
+    Object a();
 
     @Override
-    default R invoke() {
+    default Object invoke() {
         return a();
     }
 }

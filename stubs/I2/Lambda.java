@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.internal.Lambda under the renamed name I2.Lambda.
 package I2;
 
-public abstract class Lambda<R> extends I2.l_2<R> {
+public abstract class Lambda extends I2.l_2 {
     public Lambda(int arity) {
         super(arity);
     }

@@ -2,7 +2,7 @@
 // hands on to a real ClassReference of the same class.
 package I2
 
-open class e_2(private val type: Class<*>) : O2.b_2<Any>, f_2,
+open class e_2(private val type: Class<*>) : O2.b_2, f_2,
     kotlin.reflect.KClass<Any> by kotlin.jvm.internal.ClassReference(type) {
     override fun a(): Class<*> = type
 

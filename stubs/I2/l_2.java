@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.internal.Lambda under its obfuscated name I2.l_2.
 package I2;
 
-public abstract class l_2<R> extends kotlin.jvm.internal.Lambda<R> {
+public abstract class l_2 extends kotlin.jvm.internal.Lambda<Object> {
     public l_2(int arity) {
         super(arity);
     }

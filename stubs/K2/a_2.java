@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.RangesKt (until) under its obfuscated name K2.a_2.
+// Stand-in for kotlin.ranges.RangesKt (until) and kotlin.math.MathKt (roundToInt) under the obfuscated name K2.a_2.
 package K2;
 
 public class a_2 {
@@ -9,5 +9,10 @@ public class a_2 {
     public static N2.b_2 W(int from, int to) {
         kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(from, to);
         return new N2.d_2(range.getFirst(), range.getLast(), 1);
+    }
+
+    /** roundToInt */
+    public static int Q(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for kotlin.jvm.functions.Function0 under the renamed name app.functions.Action (the app overrides invoke).
 package app.functions;
 
-public interface Action<R> extends H2.a_2<R> {
+public interface Action extends H2.a_2 {
     @Override
-    R invoke();
+    Object invoke();
 
     @Override
-    default R a() {
+    default Object a() {
         return invoke();
     }
 }

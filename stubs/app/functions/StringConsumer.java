@@ -1,12 +1,12 @@
 // Stand-in for kotlin.jvm.functions.Function1 under the renamed name app.functions.StringConsumer (the app overrides invoke).
 package app.functions;
 
-public interface StringConsumer<P1, R> extends H2.c_2<P1, R> {
+public interface StringConsumer extends H2.c_2 {
     @Override
-    R invoke(P1 p1);
+    Object invoke(Object p1);
 
     @Override
-    default R i(P1 p1) {
+    default Object i(Object p1) {
         return invoke(p1);
     }
 }
