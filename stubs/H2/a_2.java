@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function0 under its obfuscated name H2.a_2 (invoke is a()).
 package H2;
 
-public interface a_2 extends functions.Action, t2.c_2 {
+public interface a_2 extends Function0 {
     Object a();
 
     @Override

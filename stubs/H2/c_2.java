@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function1 under its obfuscated name H2.c_2 (invoke is i()).
 package H2;
 
-public interface c_2 extends StringConsumer, Function1, t2.c_2 {
+public interface c_2 extends functions.StringConsumer {
     @Override
     Object i(Object p1);
 
