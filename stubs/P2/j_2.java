@@ -23,8 +23,14 @@ public class j_2 {
         return SequencesKt.toSet(sequence);
     }
 
-    /** joinToString(separator, transform); a null transform takes the default. */
+    /**
+     * joinToString(separator, prefix, postfix, transform) with the default mask of the call: R8 kept no
+     * prefix and postfix parameters, and the one call that passes them (mask 24, a JSON object) passes
+     * "{" and "}"; with their mask bits set they take the default "". A null transform takes the default.
+     */
     public static String Z(Sequence sequence, String separator, Function1 transform, int defaults) {
-        return SequencesKt.joinToString(sequence, separator, "", "", -1, "...", transform);
+        String prefix = (defaults & 2) == 0 ? "{" : "";
+        String postfix = (defaults & 4) == 0 ? "}" : "";
+        return SequencesKt.joinToString(sequence, separator, prefix, postfix, -1, "...", transform);
     }
 }
