@@ -2,7 +2,7 @@
 // is final with private fields, so this holds the two values and hands equality and text to kotlin.Pair.
 package t2;
 
-public class h_2 implements app.text.LocalizedText, java.io.Serializable {
+public class h_2 implements java.io.Serializable {
     public final Object a;
     public final Object b;
 
