@@ -4,6 +4,10 @@ import android.content.Context
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import android.util.AtomicFile
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -15,18 +19,26 @@ import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
+import kotlin.reflect.KClass
 
-class RelayIdentityHub(context: Context, private val companyId: String) {
-    private val keyAlias = context.packageName + ".relay.identity.wrap.v1"
+class RelayIdentityHub private constructor(context: Context?, private val companyId: String, private val viewModels: ViewModelProvider?) {
+    constructor(context: Context, companyId: String) : this(context, companyId, null)
+    // The same class also serves as MainActivity's ViewModelProvider over its store, factory and extras.
+    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory, extras: CreationExtras) :
+        this(null, "", ViewModelProvider(store, factory, extras))
+    private val keyAlias = context?.packageName + ".relay.identity.wrap.v1"
     private val file = AtomicFile(
-        File(context.noBackupFilesDir, "relay-identity-${this.companyId}.enc")
+        File(context?.noBackupFilesDir, "relay-identity-${this.companyId}.enc")
     )
 
     init {
         // The round trip accepts only the canonical lowercase hyphenated UUID form, so each
         // company maps to exactly one file name.
-        require(UUID.fromString(companyId).toString() == companyId)
+        require(viewModels != null || UUID.fromString(companyId).toString() == companyId)
     }
+    @Suppress("UNCHECKED_CAST")
+    fun getOrCreateViewModel(modelClass: KClass<*>, key: String): ViewModel =
+        viewModels!!.get(key, modelClass.java as Class<ViewModel>)
     /**
      * A leftover AtomicFile ".bak" backup also counts as a stored seed, so a new write never
      * replaces it.
