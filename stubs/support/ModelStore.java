@@ -1,7 +1,5 @@
-// Stand-in for androidx.lifecycle.ViewModelStore under the renamed name support.ModelStore.
+// Stand-in for androidx.lifecycle.ViewModelStore under the renamed name support.ModelStore (C1.h_2 holds it).
 package support;
 
-import androidx.lifecycle.ViewModelStore;
-
-public class ModelStore extends ViewModelStore {
+public class ModelStore extends C1.h_2 {
 }
