@@ -1,7 +1,13 @@
-// Stand-in for androidx.work.RunnableScheduler under the obfuscated name A0.e_2.
+// Stand-in for androidx.work.impl.DefaultRunnableScheduler under the obfuscated name A0.e_2; a is its handler.
+// (The same obfuscated name also stands for Compose's DragAndDropEvent, whose a is the DragEvent.)
 package A0;
 
-import androidx.work.RunnableScheduler;
+import androidx.work.impl.DefaultRunnableScheduler;
 
-public interface e_2 extends RunnableScheduler {
+public class e_2 extends DefaultRunnableScheduler {
+    public final Object a;
+
+    public e_2() {
+        this.a = getHandler();
+    }
 }
