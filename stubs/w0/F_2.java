@@ -42,4 +42,18 @@ public class F_2 {
         }
         return measurePolicy instanceof ViewMaker ? (ViewMaker) measurePolicy : null;
     }
+
+    /** Puts gaps of the given dp between the children of a LinearLayout (arrangement spacing). */
+    public static void setGaps(android.widget.LinearLayout layout, float dp) {
+        if (dp <= 0) {
+            layout.setShowDividers(android.widget.LinearLayout.SHOW_DIVIDER_NONE);
+            return;
+        }
+        int px = Math.round(dp * layout.getResources().getDisplayMetrics().density);
+        android.graphics.drawable.GradientDrawable gap = new android.graphics.drawable.GradientDrawable();
+        gap.setColor(android.graphics.Color.TRANSPARENT);
+        gap.setSize(px, px);
+        layout.setDividerDrawable(gap);
+        layout.setShowDividers(android.widget.LinearLayout.SHOW_DIVIDER_MIDDLE);
+    }
 }

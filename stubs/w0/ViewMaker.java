@@ -12,4 +12,9 @@ public interface ViewMaker {
 
     /** Brings a view made by create() up to date with the node (children are placed by the renderer). */
     void update(View view, F_2 node);
+
+    /** The gravity of a child in a FrameLayout made by create(), or -1 for the default. */
+    default int childGravity() {
+        return -1;
+    }
 }

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.Alignment.Companion under the renamed name ui.AlignmentVertical.
+package ui;
+
+public class AlignmentVertical {
+    public static final Object centered = Y.c_2.l;
+    public static final Object start = Y.c_2.n;
+    public static final Object topStart = Y.c_2.a;
+}
