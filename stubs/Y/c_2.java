@@ -5,7 +5,7 @@ import androidx.compose.ui.BiasAlignment;
 
 public class c_2 {
     /** TopStart */
-    public static final Object a = new BiasAlignment(-1, -1);
+    public static final Object a = androidx.compose.ui.Alignments.TOP_START;
     /** Start */
     public static final h_2 n = new h_2(-1);
     /** Top */

@@ -17,4 +17,9 @@ public interface ViewMaker {
     default int childGravity() {
         return -1;
     }
+
+    /** The view group of a view made by create() that holds the node's children, or null for none. */
+    default android.view.ViewGroup childHost(View view) {
+        return view instanceof android.view.ViewGroup ? (android.view.ViewGroup) view : null;
+    }
 }
