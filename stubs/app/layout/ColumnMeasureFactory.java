@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnKt (columnMeasurePolicy) under the renamed name
+// app.layout.ColumnMeasureFactory.
+package app.layout;
+
+public class ColumnMeasureFactory {
+    public static app.layout.ColumnMeasure create(Object arrangement, Object alignment, M.o_2 composer, int changed) {
+        return new app.layout.ColumnMeasure(arrangement, alignment);
+    }
+
+}
