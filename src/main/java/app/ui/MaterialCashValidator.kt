@@ -126,6 +126,7 @@ object MaterialCashValidator {
         return MaterialCashData(total, validatedFunds, canRecordMaterialItems)
     }
 
+    @JvmStatic
     fun validateEvent(
         event: JSONObject,
         dispo: MaterialCashData?,
@@ -249,6 +250,7 @@ object MaterialCashValidator {
     }
 
     // True when a settlement of the fund is still waiting, either as a pending proposal or as an unsent outgoing event.
+    @JvmStatic
     fun hasPendingSettlement(
         fundId: String,
         proposals: List<JSONObject>,

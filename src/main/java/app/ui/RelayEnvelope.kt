@@ -18,11 +18,14 @@ import org.json.JSONObject
 object RelayEnvelope {
     val MANIFEST_FIELDS = setOf("application_packet_id", "company_id", "created_at", "envelope_id", "expires_at", "profile_id", "purpose", "recipient_id", "revision", "sender_id", "size", "version")
     val INDEX_FIELDS = setOf("company_id", "envelope_id", "envelope_sha256", "received_at", "recipient_id", "sender_id", "version")
+    @JvmField
     val MAGIC = "DISPOFIELD1\u0000".encodeToByteArray()
 
+    @JvmStatic
     fun encodeBase64Url(bytes: ByteArray): String = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
 
     // Keys sorted, no whitespace; only strings, integers and nested objects are allowed.
+    @JvmStatic
     fun canonicalJson(value: JSONObject): String =
         value.keys().asSequence().sorted().joinToString(",", "{", "}") { key ->
             val item = value.get(key)
@@ -35,6 +38,7 @@ object RelayEnvelope {
         }
 
     // Strict unpadded base64url; the text must round-trip exactly.
+    @JvmStatic
     fun decodeBase64Url(maxBytes: Int, value: String): ByteArray {
         // The limit is the unpadded base64url length of maxBytes plus slack, so oversized text is
         // rejected before decoding. For 256 bytes the limit is (1024 + 2) / 3 + 2 = 344
@@ -154,6 +158,7 @@ object RelayEnvelope {
         return OpenedPayload(7, manifestBytes, plaintext)
     }
 
+    @JvmStatic
     fun sealEnvelope(plaintext: ByteArray, manifest: JSONObject, packetKey: ByteArray, privateKey: ByteArray): String {
         // 16777200 + 16 = 16777216, which is the largest size validateManifest allows.
         require(packetKey.size == 32 && plaintext.size <= 16777200)

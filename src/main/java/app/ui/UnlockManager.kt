@@ -20,12 +20,19 @@ import kotlin.jvm.internal.Ref
  * from an older prompt are ignored.
  */
 object UnlockManager {
+    @JvmField
     var appContext: Context? = null
+    @JvmField
     var mainActivity: MainActivity? = null
+    @JvmField
     var authLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField
     var pendingRequestId: Long? = null
+    @JvmField
     var cancellationSignal: CancellationSignal? = null
+    @JvmField
     var pendingCallback: (() -> Unit)? = null
+    @JvmField
     val state = LockState(LockSettingReader(11), LockSettingWriter(8))
 
     /**
@@ -33,6 +40,7 @@ object UnlockManager {
      * setting is saved (never for "unlock") and the lock ends unlocked. On failure, unlocked is
      * true only if the lock is disabled.
      */
+    @JvmStatic
     fun finishAuth(requestId: Long, success: Boolean) {
         var callback: (() -> Unit)? = null
         synchronized(state) {
@@ -59,6 +67,7 @@ object UnlockManager {
         if (success) callback?.invoke()
     }
 
+    @JvmStatic
     fun reset(context: Context) {
         cancellationSignal?.cancel()
         pendingCallback = null
@@ -68,12 +77,14 @@ object UnlockManager {
     }
 
     // True when the lock is disabled or already unlocked.
+    @JvmStatic
     fun isLocked(): Boolean = state.flow.value.let { !it.enabled || it.unlocked }
 
     /**
      * Does nothing without an activity, while a credential-screen request is pending, on a device
      * with no screen lock, or while a prompt is open. Any other method makes require throw.
      */
+    @JvmStatic
     fun authenticate(context: Context, method: String, after: () -> Unit) {
         val activity = mainActivity ?: return
         if (pendingRequestId != null) return
