@@ -18,18 +18,24 @@ import org.json.JSONObject
 
 class PhotoCapture {
     companion object {
+        @JvmField
         val instance = PhotoCapture()
+        @JvmField
         val captureState = MutableStateFlow(PhotoCaptureState())
         var primaryLauncher: ResultCallback? = null
         var secondaryLauncher: ResultCallback? = null
         var tertiaryLauncher: ResultCallback? = null
         var expiryTask: JobTimeoutTask? = null
+        @JvmField
         var activeActivity: MainActivity? = null
 
         val mainHandler = Handler(Looper.getMainLooper())
 
+        @JvmField
         val primarySlot = TicketSlot()
+        @JvmField
         val secondarySlot = TicketSlot()
+        @JvmField
         val tertiarySlot = TicketSlot()
 
         /**
@@ -63,6 +69,7 @@ class PhotoCapture {
             }
         }
 
+        @JvmStatic
         fun getCaptureFile(context: Context, id: String): File =
             File(File(context.cacheDir, "field-photo-capture").apply { mkdirs() }, "$id.jpg")
 
