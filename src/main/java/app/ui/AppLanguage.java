@@ -67,7 +67,7 @@ public abstract class AppLanguage {
       language.setValue(selected);
    }
 
-   public static ContextThemeWrapper setLanguage$app_release(Context context) {
+   public static ContextThemeWrapper createLocalizedContext(Context context) {
       I2.k_2.e(context, "context");
       // Works on a copy, so the context's own configuration is left untouched.
       Configuration configuration = new Configuration(context.getResources().getConfiguration());

@@ -146,7 +146,7 @@ public final class MainActivity extends LegalLinkClick {
         startupDiagnostics.setPhase(context, "access_gate");
         syncScheduler = SyncScheduler.INSTANCE;
         context = getApplicationContext();
-        SyncScheduler.refresh(syncScheduler, context, false, 4);
+        SyncScheduler.updateStateDefaults(syncScheduler, context, false, 4);
         context = getApplicationContext();
         startupDiagnostics.setPhase(context, "photo_callbacks");
         // Last writer wins; onDestroy clears this only while it still points at this instance.
