@@ -198,12 +198,12 @@ public abstract class Strings {
      * Runs the content with the language read inside the composition, so a change of
      * AppLanguage.language composes the screen again in the new language.
      */
-    public static void Provide(Function2 content, Object composer, int changed) {
+    public static void Provide(Object content, Object composer, int changed) {
         AppLanguage.getLanguage();
-        content.invoke(composer, changed);
+        ((Function2) content).invoke(composer, changed);
     }
 
-    public static void ContentWrapper(Function2 content, Object composer, int changed) {
+    public static void ContentWrapper(Object content, Object composer, int changed) {
         Provide(content, composer, changed);
     }
 }
