@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.ui.ResultHolder
+import app.ui.SyncContinuation
 import app.ui.SyncController
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -25,8 +26,16 @@ class SyncWorker(context: Context, params: WorkerParameters) : CoroutineWorker(c
         Result.retry()
     }
 
-    /** doWork as Java code resumes it: SyncContinuation, its frame, calls back in here. */
+    /**
+     * doWork with an explicit continuation, the entry SyncContinuation (doWork's frame as Java
+     * code keeps it) calls. When that frame is resumed with doWork's outcome (top bit of label
+     * set), the outcome is handed on instead of starting the work again.
+     */
     fun c(continuation: Continuation<Any?>): Any? {
+        if (continuation is SyncContinuation && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.label = continuation.label and Int.MAX_VALUE
+            return continuation.result
+        }
         val work: suspend () -> Any? = { doWork() }
         return work.startCoroutineUninterceptedOrReturn(continuation)
     }
