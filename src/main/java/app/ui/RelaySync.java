@@ -266,7 +266,7 @@ public final class RelaySync {
                 Context context = (Context) cryptoProvider.context;
                 if (!enabled) {
                     new L1.RelayClient(context, cryptoPairing).clearSession();
-                    SyncScheduler.schedule$default(SyncScheduler.INSTANCE, context, false, 6);
+                    SyncScheduler.updateStateDefaults(SyncScheduler.INSTANCE, context, false, 6);
                 } else {
                     L1.RelayClient relayClient = new L1.RelayClient(context, cryptoPairing);
                     SqlDatabase packetDatabase = packets.openDatabase();

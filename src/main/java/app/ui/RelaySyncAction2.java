@@ -231,7 +231,7 @@ public final class RelaySyncAction2 implements Function3 {
                // marker built from the database and the snapshot file bytes.
                if (!active) {
                   (new RelayClient(context, pairingData)).refreshMarker();
-                  SyncScheduler.reschedule$default(SyncScheduler.INSTANCE, context, false, 6);
+                  SyncScheduler.updateStateDefaults(SyncScheduler.INSTANCE, context, false, 6);
                } else {
                   RelayClient client = new RelayClient(context, pairingData);
                   Database database = store.openDatabase();
@@ -270,7 +270,7 @@ public final class RelaySyncAction2 implements Function3 {
                   }
 
                   if (!renewed) {
-                     SyncScheduler.reschedule$default(SyncScheduler.INSTANCE, context, false, 6);
+                     SyncScheduler.updateStateDefaults(SyncScheduler.INSTANCE, context, false, 6);
                   }
                }
 

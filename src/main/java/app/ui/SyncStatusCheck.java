@@ -58,7 +58,7 @@ public final class SyncStatusCheck implements Function3 {
       if (!active) {
          Context context = this.context;
          (new RelayClient(context, pairingData)).refreshMarker();
-         SyncScheduler.reschedule$default(SyncScheduler.INSTANCE, context, false, 6);
+         SyncScheduler.updateStateDefaults(SyncScheduler.INSTANCE, context, false, 6);
       }
 
       return acquired;
