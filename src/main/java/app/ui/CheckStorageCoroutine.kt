@@ -10,14 +10,14 @@ import kotlinx.coroutines.sync.withLock
 suspend fun checkStorageCoroutine(
     appContext: Context,
     force: Boolean
-): AppUpdateCheckResult = SyncMonitorStore.updateMutex.withLock {
+): AppUpdateCheckResult = SyncSupport.monitor.withLock {
     try {
-        SyncMonitorStore.appUpdateStore(appContext).check(force).also { result ->
-            SyncMonitorStore.updateNotification(appContext, result.update)
+        SyncSupport.createStore(appContext).check(force).also { result ->
+            SyncSupport.updateNotification(appContext, result.update)
         }
     } catch (throwable: Exception) {
         if (throwable is CancellationException) throw throwable
         // Any other failure yields UNAVAILABLE with the last stored update instead of throwing.
-        AppUpdateCheckResult(AppUpdateCheckStatus.UNAVAILABLE, SyncMonitorStore.loadUpdate(appContext))
+        AppUpdateCheckResult(ListState.UNAVAILABLE, SyncSupport.loadUpdate(appContext))
     }
 }

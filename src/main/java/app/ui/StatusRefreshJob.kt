@@ -21,7 +21,7 @@ pollingInFlight.value = true
 pendingPoll.value = false
 try {
 val result = withContext(Dispatchers.IO) {
-checkForUpdateLocked(context, checkClientReference = true)
+checkStorageCoroutine(context, force = true)
 }
 listState.value = result.status
 } catch (failure: CancellationException) {

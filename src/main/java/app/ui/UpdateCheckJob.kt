@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 suspend fun updateCheckJob(context: Context) {
     SyncSupport.loadUpdate(context)
     try {
-        withContext(Dispatchers.IO) { checkForUpdateLocked(context, checkClientReference = false) }
+        withContext(Dispatchers.IO) { checkStorageCoroutine(context, force = false) }
     } catch (failure: CancellationException) {
         throw failure
     } catch (failure: Exception) {
