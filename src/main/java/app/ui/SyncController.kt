@@ -39,9 +39,9 @@ object SyncController {
         // their class.
         if (error !is CancellationException) {
             FieldMessageNotifier.recordEvent(context, when (IconCatalog.classify(error)) {
-                SyncErrorClass.Network -> AppEventType.SYNC_OFFLINE
-                SyncErrorClass.Authentication -> AppEventType.SYNC_AUTH_REJECTED
-                SyncErrorClass.Security -> AppEventType.SYNC_SECURITY_REJECTED
+                ErrorKind.OUTAGE -> AppEventType.SYNC_OFFLINE
+                ErrorKind.AUTH_DENIED -> AppEventType.SYNC_AUTH_REJECTED
+                ErrorKind.VERIFICATION_FAILED -> AppEventType.SYNC_SECURITY_REJECTED
             })
         }
         // reportFailure decides whether the error reaches the caller or becomes the offline
