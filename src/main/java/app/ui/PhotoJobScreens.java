@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import app.core.CryptoProvider;
+import app.core.RelayIdentityHub;
 import app.ops.MappingFunction;
 
 import java.io.IOException;
@@ -1194,7 +1194,7 @@ public abstract class PhotoJobScreens {
         }
     }
 
-    public static final void verifyRelayKey(Application application, PairingData pairingData, CryptoProvider cryptoProvider) {
+    public static final void verifyRelayKey(Application application, PairingData pairingData, RelayIdentityHub cryptoProvider) {
         RelayConfig relayConfig = getRelayConfig(pairingData);
         if (relayConfig == null) {
             return;
