@@ -1,4 +1,5 @@
 @file:JvmName("PairingKt")
+@file:JvmMultifileClass
 
 package app.ui
 
@@ -503,4 +504,3 @@ fun parsePairingCode(code: String): PairingData {
     }
 }
 
-fun newPairEntry(key: Any?, value: String) = app.text.LocalizedText(key, value)
