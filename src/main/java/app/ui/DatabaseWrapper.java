@@ -20,7 +20,7 @@ public final class DatabaseWrapper {
         this.db.endTransaction();
     }
 
-    public final void execSQL(String sql, Object[] args) {
+    public final void execSql(String sql, Object[] args) {
         // Null args selects the one-argument execSQL, for statements without bound parameters.
         if (args == null) {
             this.db.execSQL(sql);
@@ -35,12 +35,12 @@ public final class DatabaseWrapper {
         return this.db.insertOrThrow(table, (String) null, values);
     }
 
-    public final Cursor rawQuery(String sql, String[] selectionArgs) {
+    public final Cursor query(String sql, String[] selectionArgs) {
         I2.k_2.e(sql, "sql");
         return this.db.rawQuery(sql, selectionArgs);
     }
 
-    public final void setTransactionSuccessful() {
+    public final void markTransactionSuccessful() {
         this.db.setTransactionSuccessful();
     }
 }

@@ -153,7 +153,7 @@ public final class DeferredTask implements H2.a_2 {
                     RelayStore relayStore = (RelayStore) owner;
                     // The row matching key is expired before the replacement is inserted. The new
                     // row's id is primary, while app_id is read from the manifest.
-                    relayStore.database.execute("UPDATE relay_out SET state='expired' WHERE id=?", new String[]{(String) key});
+                    relayStore.database.execSql("UPDATE relay_out SET state='expired' WHERE id=?", new String[]{(String) key});
                     String appIdValue = ((JSONObject) payload).getString("app_id");
                     byte[] magic = RelayEnvelope.MAGIC;
                     String canonicalJson = RelayEnvelope.canonicalJson((JSONObject) secondary);
@@ -163,7 +163,7 @@ public final class DeferredTask implements H2.a_2 {
                     I2.k_2.d(bytes, "getBytes(...)");
                     String sha256Base64 = RelayEnvelope.sha256Base64(bytes);
                     String bodyHashValue = ((JSONObject) payload).getString("body_hash");
-                    relayStore.database.execute("INSERT INTO relay_out(id,app_id,manifest,hash,body_hash,state) VALUES(?,?,?,?,?,'pending')", new String[]{(String) primary, appIdValue, canonicalJson, sha256Base64, bodyHashValue});
+                    relayStore.database.execSql("INSERT INTO relay_out(id,app_id,manifest,hash,body_hash,state) VALUES(?,?,?,?,?,'pending')", new String[]{(String) primary, appIdValue, canonicalJson, sha256Base64, bodyHashValue});
                     break;
             }
         } catch (Throwable th) {
