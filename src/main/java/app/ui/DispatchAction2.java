@@ -86,7 +86,7 @@ public final class DispatchAction2 implements H2.a_2 {
                             if (reportType == hours) {
                                 formState.amount.setValue(str);
                             } else {
-                                String text = Strings.localize("Ukázková absence: {0} · {1} h", AbsenceRules.displayName((String) ((M.Z_2) this.argument5).getValue()), str);
+                                String text = Strings.localize("Ukázková absence: {0} · {1} h", AbsenceRules.kindLabel((String) ((M.Z_2) this.argument5).getValue()), str);
                                 formState.error.setValue(text);
                             }
                             ((H2.a_2) this.argument4).a();

@@ -120,7 +120,7 @@ public final class JobCardContent implements Function3
                         // instead of failing.
                         final String name = job.optString("jmeno");
                         Text.show(name, null, 0L, AppEvent.sp(21), Colors.labelStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
-                        Text.show(PhotoJobScreens.formatAddress(job), null, 0L, AppEvent.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                        Text.show(DispatchUiKt.formatAddress(job), null, 0L, AppEvent.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                         final String optString = job.optString("cislo_zakazky");
                         final String optString2 = job.optString("stav");
                         Text.show(FileNames.join(optString, " \u00b7 ", Strings.statusLabel(optString2)), null, 0L, AppEvent.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
