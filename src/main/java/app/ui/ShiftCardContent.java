@@ -165,7 +165,7 @@ public final class ShiftCardContent implements H2.f_2 {
                     JSONObject job = (JSONObject) match;
                     // Three outcomes: the shift has no job_uuid, a job matches and its title is
                     // shown, or the job_uuid has no matching job in the session.
-                    J.M4.b(!shift.has("job_uuid") ? Strings.localize("Směna bez zakázky") : job != null ? Strings.localize("Zakázka: {0}", PhotoJobScreens.jobTitle(job)) : Strings.localize("Zakázka není přiřazená."), null, 0L, 0L, textColor, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    J.M4.b(!shift.has("job_uuid") ? Strings.localize("Směna bez zakázky") : job != null ? Strings.localize("Zakázka: {0}", DispatchUiKt.jobTitle(job)) : Strings.localize("Zakázka není přiřazená."), null, 0L, 0L, textColor, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     // getString throws when started_at is missing, and the exception leaves f
                     // through the catch below.
                     J.M4.b(Strings.localize("Začátek směny: {0}", shift.getString("started_at")), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

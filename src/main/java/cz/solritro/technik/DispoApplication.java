@@ -80,7 +80,7 @@ public final class DispoApplication extends Application {
         // The version bump and the new state are made under one lock, so readers never see one
         // without the other.
         synchronized (resultHandler) {
-            boolean booleanValue = ((Boolean) ((DefaultValueProvider) resultHandler.valueSource).get()).booleanValue();
+            boolean booleanValue = ((Boolean) ((DefaultValueProvider) resultHandler.valueSource).a()).booleanValue();
             resultHandler.version++;
             ((PairingState) resultHandler.stateFlow).updateState(null, new LocalUnlockState(4, booleanValue, !booleanValue));
         }
