@@ -487,7 +487,7 @@ class PolynomialHolder : SlotReusePolicy {
         // stray low bits is rejected even though it decodes to the same 64 bytes.
         require(signatureBytes.size == 64 && Base64.getUrlEncoder().withoutPadding().encodeToString(signatureBytes) == signature)
         // the signature covers the canonical form of the payload
-        val signedBytes = SyncPackets.canonicalJson(payload).toByteArray(charset)
+        val signedBytes = SyncPackets.toJsonString(payload).toByteArray(charset)
         val signer = Ed25519Signer()
         signer.init(false, Ed25519PublicKeyParameters(publicKey, 0))
         signer.update(signedBytes, 0, signedBytes.size)

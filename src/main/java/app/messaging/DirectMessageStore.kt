@@ -222,7 +222,7 @@ class DirectMessageStore : VectorAnimationSpec, SpecLookup, InstallCallback {
     }
 
     fun storeOutgoing(config: DirectConfig, peer: DirectPeer, messageId: String, kind: String, payload: JSONObject, key: ByteArray) {
-        val hash = RelayEnvelope.sha256(SyncPackets.mutableStore(payload).toByteArray())
+        val hash = RelayEnvelope.sha256Hex(SyncPackets.toJsonString(payload).toByteArray())
         // An existing row for this recipient, message id and kind must carry the same payload
         // hash. A resend with the same payload returns without writing, and a different payload
         // throws. The key is zeroed on both paths.

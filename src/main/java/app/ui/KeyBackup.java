@@ -66,7 +66,7 @@ public abstract class KeyBackup {
         Intrinsics.checkNotNullParameter(pair, "pair");
         Intrinsics.checkNotNullParameter(recoveryPassword, "password");
         TicketLedger ticketLedger = SyncScheduler.lock;
-        OnlineAccessState onlineAccessState = (OnlineAccessState) ((V2.L_2) ticketLedger.secondary).getValue();
+        OnlineAccessState onlineAccessState = (OnlineAccessState) ((V2.L_2) ticketLedger.y).getValue();
         // Refuses before any secret is read if the current proof is not accepted for this profile.
         if (!SyncScheduler.checkLimit(pair.getProfileUuid(), onlineAccessState.proof)) {
             throw new IllegalStateException("Verify online access before exporting private keys");
@@ -76,7 +76,7 @@ public abstract class KeyBackup {
         byte[] encryptBackup;
         try {
             encryptBackup = encryptBackup(buildBackupJson(pair, deviceSigningSeed, dbMaster), recoveryPassword);
-            OnlineAccessState onlineAccessState2 = (OnlineAccessState) ((V2.L_2) ticketLedger.secondary).getValue();
+            OnlineAccessState onlineAccessState2 = (OnlineAccessState) ((V2.L_2) ticketLedger.y).getValue();
             // The proof captured before export is checked again, together with the current generation
             if (onlineAccessState2.generation != onlineAccessState.generation || !SyncScheduler.checkLimit(pair.getProfileUuid(), onlineAccessState.proof)) {
                 // The finished ciphertext is wiped before throwing, so a rejected export leaves no

@@ -232,8 +232,8 @@ fun PairingStatusContent(
         }
         val coroutineScope = scopeValue as S2.v_2
         // The backup is only offered for the profile that is currently unlocked.
-        val flag = (M.b_2.k(UnlockManager.shared.state as V2.L_2, composer).value as OnlineAccessState).profile == pairingdata?.profileUuid &&
-            UnlockManager.isUnlocked(pairingdata?.profileUuid, null)
+        val flag = (M.b_2.k(SyncScheduler.lock.y as V2.L_2, composer).value as OnlineAccessState).profile == pairingdata?.profileUuid &&
+            SyncScheduler.checkLimit(pairingdata?.profileUuid, null)
         composer.X(1849434622)
         var passwordValue = composer.L()
         if (passwordValue == empty) {

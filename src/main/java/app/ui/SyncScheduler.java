@@ -41,10 +41,10 @@ public final class SyncScheduler {
         }
         TicketLedger ticketLedger = lock;
         synchronized (ticketLedger) {
-            V2.L_2 stateFlow = (V2.L_2) ticketLedger.secondary;
+            V2.L_2 stateFlow = (V2.L_2) ticketLedger.y;
             // Each update raises generation by one and carries proof over. Reading and writing
             // inside the lock keeps concurrent updates from reusing a generation.
-            OnlineAccessState value = new OnlineAccessState(((OnlineAccessState) stateFlow.getValue()).generation + 1L, z, ((OnlineAccessState) ((V2.L_2) ticketLedger.secondary).getValue()).proof, 2036);
+            OnlineAccessState value = new OnlineAccessState(((OnlineAccessState) stateFlow.getValue()).generation + 1L, z, ((OnlineAccessState) ((V2.L_2) ticketLedger.y).getValue()).proof, 2036);
             stateFlow.getClass();
             stateFlow.j(null, value);
         }
@@ -59,7 +59,7 @@ public final class SyncScheduler {
         boolean z2;
         if ((i & 2) != 0) {
             syncScheduler.getClass();
-            z2 = ((OnlineAccessState) ((V2.L_2) lock.secondary).getValue()).foreground;
+            z2 = ((OnlineAccessState) ((V2.L_2) lock.y).getValue()).foreground;
         } else {
             z2 = false;
         }
@@ -79,8 +79,8 @@ public final class SyncScheduler {
     public final void refreshIfDue(Context context) {
         I2.k_2.e(context, "context");
         TicketLedger ticketLedger = lock;
-        if (((OnlineAccessState) ((V2.L_2) ticketLedger.secondary).getValue()).profile != null) {
-            V2.L_2 stateFlow = (V2.L_2) ticketLedger.secondary;
+        if (((OnlineAccessState) ((V2.L_2) ticketLedger.y).getValue()).profile != null) {
+            V2.L_2 stateFlow = (V2.L_2) ticketLedger.y;
             // This runs only while a profile is set and is not currently valid. A refresh is tried
             // once the deadline has passed, its failures are dropped, and the state is updated
             // either way.
