@@ -7,7 +7,7 @@ suspend fun runBackgroundPoll(activity: MainActivity) {
     // Polls once a second; whether anything runs is up to refreshIfDue.
     delay(1_000)
     while (true) {
-        SyncScheduler.refreshIfDue(activity.applicationContext)
+        SyncScheduler.INSTANCE.refreshIfDue(activity.applicationContext)
         delay(1_000)
     }
 }

@@ -11,6 +11,6 @@ suspend fun runLockExpiryWaiter(context: Context, lockState: MutableState<Online
         // deadline refreshes at once.
         val remaining = lockState.value.validUntil - SystemClock.elapsedRealtime()
         delay(if (remaining > 0) remaining else 0)
-        SyncScheduler.refreshIfDue(context)
+        SyncScheduler.INSTANCE.refreshIfDue(context)
     }
 }

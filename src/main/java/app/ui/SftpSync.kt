@@ -28,7 +28,7 @@ internal class SftpSync(
     suspend fun execute(): String = syncMutex.withLock { runSync() }
 
     private suspend fun runSync(): String {
-        SyncScheduler.startMonitoring(appContext)
+        SyncScheduler.INSTANCE.startMonitoring(appContext)
         val pairing = PairingStore(appContext).load() ?: run {
             SyncScheduler.updateState(appContext, false)
             return Strings.message("Zařízení není spárované.")

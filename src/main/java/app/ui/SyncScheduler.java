@@ -51,6 +51,16 @@ public final class SyncScheduler {
         FieldMessageNotifier.cancelStaleNotifications(context, null);
     }
 
+    // The forms the Kotlin callers use: foreground defaults to its current value, and captures are
+    // cleared.
+    public static void updateState(Context context) {
+        updateStateDefaults(INSTANCE, context, false, 6);
+    }
+
+    public static void updateState(Context context, boolean foreground) {
+        updateState(context, foreground, false);
+    }
+
     /**
      * If bit 2 of i is set, the current foreground value is passed on; otherwise false is passed.
      * If bit 4 is set, the capture-keeping flag is forced to false; otherwise z is used.

@@ -14,6 +14,6 @@ suspend fun waitForExpiryCoroutine(
         // Waits out the remaining validity. For example, validUntil 5000 and now 3000 gives 2000
         // ms, and an expired time waits 0.
         delay((cacheState.value.validUntil - now).coerceAtLeast(0L))
-        SyncScheduler.refreshIfDue(context)
+        SyncScheduler.INSTANCE.refreshIfDue(context)
     }
 }
