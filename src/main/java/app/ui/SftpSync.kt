@@ -38,7 +38,7 @@ internal class SftpSync(
             return Strings.message("Zařízení čeká na schválení šifrovaného připojení správcem firmy.")
         }
         // An access proof is fetched only for automatic syncs; manual runs pass null.
-        val accessProof = if (autoSync) SyncScheduler.lock.fetch(pairing.profileUuid) else null
+        val accessProof = if (autoSync) SyncScheduler.lock.createTicket(pairing.profileUuid) else null
         val holder = resultHolder
         // Relay-configured pairings take the relay path and never open an SFTP session.
         if (pairing.relayConfig != null) {
@@ -204,7 +204,7 @@ internal class SftpSync(
                             // exists; otherwise nothing is stored.
                             accessProof?.let { holder.state = Pending(it, relayResult.snapshot, expiresAt, accessSnapshot); true } ?: false
                         } else {
-                            SyncScheduler.lock.verify(accessProof, relayResult.snapshot, expiresAt, accessSnapshot)
+                            SyncScheduler.lock.tryRenew(accessProof, relayResult.snapshot, expiresAt, accessSnapshot)
                         }
                         // When nothing was stored or verify returned false, the state is set to
                         // active directly.
