@@ -11,4 +11,9 @@ public class k_2 {
     public k_2(int weight) {
         this.weight = weight;
     }
+
+    /** FontWeight.Medium */
+    public static k_2 weight500() {
+        return new k_2(500);
+    }
 }
