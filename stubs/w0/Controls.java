@@ -91,6 +91,9 @@ public final class Controls {
             setFocusable(!next.readOnly);
             setFocusableInTouchMode(!next.readOnly);
             setCursorVisible(!next.readOnly);
+            // A read-only field (a dropdown's anchor) leaves taps to the views around it.
+            setClickable(!next.readOnly);
+            setLongClickable(!next.readOnly);
             if (!next.value.contentEquals(getText())) {
                 updating = true;
                 setText(next.value);
