@@ -142,11 +142,14 @@ public final class Controls {
     public static final Widget SWITCH = toggle(Switch::new);
     public static final Widget RADIO = toggle(RadioButton::new);
 
+    /** For each toggle view: its data and whether it is being set from the composition. */
+    private static final java.util.Map<android.view.View, Object[]> STATES = new java.util.WeakHashMap<>();
+
     private static Widget toggle(java.util.function.Function<Context, CompoundButton> make) {
         return new Widget(context -> {
             CompoundButton button = make.apply(context);
             button.setOnCheckedChangeListener((view, isChecked) -> {
-                Object[] state = (Object[]) view.getTag(android.R.id.checkbox);
+                Object[] state = STATES.get(view);
                 if (state == null || Boolean.TRUE.equals(state[1])) {
                     return;
                 }
@@ -165,10 +168,10 @@ public final class Controls {
         }, (view, data) -> {
             CompoundButton button = (CompoundButton) view;
             ToggleData toggle = (ToggleData) data;
-            Object[] state = (Object[]) button.getTag(android.R.id.checkbox);
+            Object[] state = STATES.get(button);
             if (state == null) {
                 state = new Object[] {toggle, Boolean.FALSE};
-                button.setTag(android.R.id.checkbox, state);
+                STATES.put(button, state);
             }
             state[0] = toggle;
             state[1] = Boolean.TRUE;
