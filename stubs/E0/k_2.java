@@ -2,7 +2,7 @@
 // under its obfuscated name E0.k_2: here it keeps the content description a block sets.
 package E0;
 
-public class k_2 {
+public class k_2 implements androidx.compose.ui.semantics.SemanticsPropertyReceiver {
     public String contentDescription;
 
     public k_2() {

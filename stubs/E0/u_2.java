@@ -3,7 +3,7 @@
 package E0;
 
 public class u_2 {
-    public static void d(k_2 receiver, Object description) {
-        receiver.contentDescription = String.valueOf(description);
+    public static void d(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver, Object description) {
+        ((k_2) receiver).contentDescription = String.valueOf(description);
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class r_2 {
+public abstract class r_2 implements androidx.compose.ui.Modifier {
     private final List<Object> elements;
 
     protected r_2(List<Object> elements) {
