@@ -1,3 +1,5 @@
+@file:JvmName("AppHelpers")
+
 package app.core
 
 import android.database.Cursor
@@ -342,8 +344,8 @@ fun formatFloat(value: Float): String {
 }
 
 @Composable
-fun drawWithModifier(modifier: Y.r_2, onDraw: H2.c_2) {
-    t.c_2.a(androidx.compose.ui.draw.a_2.a(modifier, onDraw))
+fun drawWithModifier(modifier: Y.r_2, onDraw: H2.c_2, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
+    t.c_2.a(composer, androidx.compose.ui.draw.a_2.a(modifier, onDraw))
 }
 
 fun contentTypeOf(hint: String): Z.e_2 = Z.e_2(setOf(hint))

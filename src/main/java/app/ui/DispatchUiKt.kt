@@ -1,3 +1,5 @@
+@file:JvmName("DispatchUiKt")
+
 package app.ui
 
 import android.content.ActivityNotFoundException
@@ -43,9 +45,9 @@ import org.json.JSONException
 import org.json.JSONObject
 
 const val defaultFlags = 0
-val pendingColor = Color(0xFFFFF0CA)
-val successColor = Color(0xFFE2F3E8)
-val rejectedColor = Color(0xFFFCE2E0)
+@JvmField val pendingColor = Color(0xFFFFF0CA)
+@JvmField val successColor = Color(0xFFE2F3E8)
+@JvmField val rejectedColor = Color(0xFFFCE2E0)
 
 @Composable
 fun jobCard(
@@ -74,13 +76,14 @@ fun actionButton(
     text: String,
     icon: ImageVector?,
     action: () -> Unit,
-    modifier: Modifier = Modifier,
-    enabled: Boolean = true
+    modifier: Modifier? = Modifier,
+    enabled: Boolean = true,
+    composer: M.o_2 = M.o_2.current(), changed: Int = 0, default: Int = 0
 ) {
     Button(
         onClick = action,
-        modifier = modifier.fillMaxWidth().heightIn(min = 60.dp),
-        enabled = enabled,
+        modifier = (modifier ?: Modifier).fillMaxWidth().heightIn(min = 60.dp),
+        enabled = enabled || default and 16 != 0,
         shape = RoundedCornerShape(8.dp)
     ) {
         if (icon != null) {
@@ -130,7 +133,8 @@ fun messagesTabs(state: UiState, onAction: () -> Unit) {
 fun messageDetails(
     state: UiState,
     enabled: Boolean,
-    action: () -> Unit
+    action: () -> Unit,
+    composer: M.o_2 = M.o_2.current(), changed: Int = 0
 ) {
     val listState = rememberLazyListState()
     val lifecycleState = LocalLifecycleOwner.current.lifecycle.currentStateAsState()
@@ -173,7 +177,7 @@ fun messageDetails(
 }
 
 @Composable
-fun eventRow(job: JSONObject, formState: FieldData) {
+fun eventRow(job: JSONObject, formState: FieldData, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
     val body = JSONObject(job.getString("event_json"))
     var status = eventStatus(job, formState)
     val kind = body.getString("kind")
@@ -231,7 +235,7 @@ fun eventRow(job: JSONObject, formState: FieldData) {
 }
 
 @Composable
-fun balanceSummary(state: UiState, onOpen: (String) -> Unit) {
+fun balanceSummary(state: UiState, onOpen: (String) -> Unit, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
     val vm = state as MainViewModel
     // Owner settlement replaces the balance list entirely. Null settings fall through to the
     // balance list.
@@ -293,7 +297,8 @@ fun screenWithModel(
     view: MessagesRoute,
     enabled: Boolean,
     onAction: () -> Unit,
-    timestamp: Long = (model as? MainViewModel)?.let { it.lastSyncAt.longValue } ?: -1L
+    timestamp: Long = (model as? MainViewModel)?.let { it.lastSyncAt.longValue } ?: -1L,
+    composer: M.o_2 = M.o_2.current(), changed: Int = 0
 ) {
     NavigationHost(model) {
         syncScreen(model, view, enabled, onAction, timestamp)
@@ -306,7 +311,8 @@ fun syncScreen(
     view: MessagesRoute,
     enabled: Boolean,
     onAction: () -> Unit,
-    timestamp: Long
+    timestamp: Long,
+    composer: M.o_2 = M.o_2.current(), changed: Int = 0
 ) {
     // Throws IllegalStateException unless called inside NavigationHost, as screenWithModel does.
     val navigate = checkNotNull(LocalNavigate.current)
@@ -333,7 +339,8 @@ fun loadingGate(
     model: UiState,
     view: MessagesRoute,
     enabled: Boolean,
-    onAction: () -> Unit
+    onAction: () -> Unit,
+    composer: M.o_2 = M.o_2.current(), changed: Int = 0
 ) {
     val navigate = LocalNavigate.current
     if (navigate == null) {
