@@ -7,6 +7,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 
+import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -15,7 +16,7 @@ import java.util.regex.Pattern;
 
 import net.zetetic.database.DatabaseErrorHandler;
 
-public final class SQLiteDatabase {
+public final class SQLiteDatabase implements Closeable {
     /** What PRAGMA cipher_version answers: this stand-in, not SQLCipher. */
     public static final String STAND_IN_VERSION = "0 stand-in (android.database.sqlite, not encrypted)";
     private static final Pattern ATTACH_KEY = Pattern.compile("(?is)^\\s*(ATTACH\\s+(?:DATABASE\\s+)?.+?\\s+AS\\s+\\S+)\\s+KEY\\s+(\\?|'[^']*'|x'[0-9a-f]*')\\s*;?\\s*$");
@@ -121,6 +122,7 @@ public final class SQLiteDatabase {
         return rawQuery(sql, args);
     }
 
+    @Override
     public void close() {
         db.close();
     }
