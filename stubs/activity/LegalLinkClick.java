@@ -1,31 +1,15 @@
-// Stand-in for androidx.activity.ComponentActivity under the renamed name activity.LegalLinkClick, with the
-// members its subclasses call under their own types: the view model store as support.ModelStore, the default
-// factory as a lazy androidx.lifecycle.b0_2, registerForActivityResult taking the numbered contract.
+// Stand-in for androidx.activity.ComponentActivity under the renamed name activity.LegalLinkClick (b.m_2 holds
+// it), with the members its subclasses call under these names: defaultFactory (b.m_2's t) and
+// registerForActivityResult taking the numbered contract.
 package activity;
 
-import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.b0_2;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
 
-import support.ModelStore;
-
-public class LegalLinkClick extends ComponentActivity {
-    public final Lazy<b0_2> defaultFactory = LazyKt.lazy(() -> new b0_2(getDefaultViewModelProviderFactory()));
-    private ModelStore modelStore;
-
-    @Override
-    public ModelStore getViewModelStore() {
-        if (getApplication() == null) {
-            throw new IllegalStateException("Your activity is not yet attached to the Application instance. You can't request ViewModel before onCreate call.");
-        }
-        if (modelStore == null) {
-            modelStore = new ModelStore();
-        }
-        return modelStore;
-    }
+public class LegalLinkClick extends b.m_2 {
+    public final Lazy<b0_2> defaultFactory = t;
 
     @SuppressWarnings("unchecked")
     public final launcher.ChipGroupLambda registerForActivityResult(contract.SortKey contract, e.b_2 callback) {
