@@ -1,9 +1,5 @@
 package cz.solritro.technik;
 
-// Waits here, outside the compiled tests, because on branch libs alone app/core/RelayIdentityHub.kt
-// lacks u2.k_2 (kotlin-stdlib stand-ins of another branch). On main with libs merged it compiles and
-// passes: move it to src/test/java/cz/solritro/technik/ there.
-
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertThrows;
 
