@@ -409,7 +409,7 @@ public final class ScreenLambda implements ScopeFunction {
                     }
                     ComposeUtils.update(ComposeNodeLambdas.SET_MODIFIER, composer, modifier);
                     OwnJobPlan ownJobPlan = (OwnJobPlan) this.captured;
-                    Text.text(AttendanceKt.buildTitle(ownJobPlan.job), null, 0L, 0L, Colors.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    Text.text(DispatchUiKt.jobTitle(ownJobPlan.job), null, 0L, 0L, Colors.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     // Locale.ROOT keeps the hour and minute digits independent of the device
                     // locale.
                     DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("HH:mm", Locale.ROOT);

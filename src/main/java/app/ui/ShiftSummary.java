@@ -112,7 +112,7 @@ public final class ShiftSummary implements H2.f_2 {
                             JSONObject jSONObject2 = (JSONObject) found;
                             // There are three outcomes: no job_uuid on the shift, a job found in
                             // the form state, or a job_uuid with no matching job.
-                            J.M4.b(!jSONObject.has("job_uuid") ? Strings.format("Směna bez zakázky") : jSONObject2 != null ? Strings.format("Zakázka: {0}", AttendanceKt.buildTitle(jSONObject2)) : Strings.format("Zakázka není přiřazená."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                            J.M4.b(!jSONObject.has("job_uuid") ? Strings.format("Směna bez zakázky") : jSONObject2 != null ? Strings.format("Zakázka: {0}", DispatchUiKt.jobTitle(jSONObject2)) : Strings.format("Zakázka není přiřazená."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                             J.M4.b(Strings.format("Začátek směny: {0}", jSONObject.getString("started_at")), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                             // For example, 135 minutes gives 2 and 15, shown as "2:15", and 5
                             // minutes shows as "0:05". Locale.ROOT keeps the digits ASCII.
