@@ -57,7 +57,7 @@ public final class BadgeContent implements Function3 {
                 if ((intValue2 & 0x11) != 0x10 || !composer2.getSkipping()) {
                     // Only the entry at position 4 carries the badge.
                     if (this.index == 4 && (Boolean)((NumericFormState)this.content).badgeVisible.getValue()) {
-                        Badge.show(null, 0L, 0L, ComposableSingletons4.lambda3, composer2, 3072);
+                        Badge.show(null, 0L, 0L, ComposableSingletons4.badgeLabel, composer2, 3072);
                     }
                 }
                 else {

@@ -43,47 +43,47 @@ public abstract class ComposableSingletons4 {
 
         // Each field captures the current value of the named member. The owning class is
         // initialised at this read, so a cycle back into this class would capture null.
-        tryOrderButton = new ComposableLambdaImpl(-627605735, SupervisionMessageScreenKt.tryOrderButton, false);
-        aboutAppButton = new ComposableLambdaImpl(866528228, SupervisionMessageScreenKt.aboutAppButton, false);
+        tryOrderButton = new ComposableLambdaImpl(-627605735, ButtonLabelLambda.tryOrderButton, false);
+        aboutAppButton = new ComposableLambdaImpl(866528228, ButtonLabelLambda.aboutAppButton, false);
 
         // Label fields take their lambda from SupervisionMessageLabels and button fields from
         // SupervisionMessageScreenKt. A new field must read the matching member of the right
         // holder.
-        dispoTechnicianLabel = new ComposableLambdaImpl(354339782, SupervisionMessageLabels.dispoTechnicianLabel, false);
-        matchDispoTextButton = new ComposableLambdaImpl(-1614441398, SupervisionMessageScreenKt.matchDispoTextButton, false);
-        webDispoButton = new ComposableLambdaImpl(1634403901, SupervisionMessageScreenKt.webDispoButton, false);
-        closeDialogButton = new ComposableLambdaImpl(-249081330, SupervisionMessageScreenKt.closeDialogButton, false);
-        dispoTechnician = new ComposableLambdaImpl(1408358057, SupervisionMessageLabels.dispoTechnician, false);
+        dispoTechnicianLabel = new ComposableLambdaImpl(354339782, FormFieldSlot.DispoTechnicianLabel, false);
+        matchDispoTextButton = new ComposableLambdaImpl(-1614441398, ButtonLabelLambda.matchDispoTextButton, false);
+        webDispoButton = new ComposableLambdaImpl(1634403901, ButtonLabelLambda.webDispoButton, false);
+        closeDialogButton = new ComposableLambdaImpl(-249081330, ButtonLabelLambda.closeDialogButton, false);
+        dispoTechnician = new ComposableLambdaImpl(1408358057, FormFieldSlot.DispoTechnician, false);
 
-        tryOrderOutlinedButton = new ComposableLambdaImpl(1047850080, SupervisionMessageScreenKt.tryOrderOutlinedButton, false);
+        tryOrderOutlinedButton = new ComposableLambdaImpl(1047850080, ButtonLabelLambda.tryOrderOutlinedButton, false);
         // Each field here is created with false as its last argument, unlike the per-call lambdas
         // built in EventListBuilder, which pass true.
-        orderNotSent = new ComposableLambdaImpl(2961898, SupervisionMessageLabels.orderNotSent, false);
-        endSample = new ComposableLambdaImpl(-255289719, SupervisionMessageLabels.endSample, false);
-        orderAppearance = new ComposableLambdaImpl(1842401810, SupervisionMessageLabels.orderAppearance, false);
-        webDispo = new ComposableLambdaImpl(1424377112, SupervisionMessageLabels.webDispo, false);
-        badgeLabel = new ComposableLambdaImpl(580942243, SupervisionMessageScreenKt.badgeLabel, false);
+        orderNotSent = new ComposableLambdaImpl(2961898, FormFieldSlot.OrderNotSent, false);
+        endSample = new ComposableLambdaImpl(-255289719, FormFieldSlot.EndSample, false);
+        orderAppearance = new ComposableLambdaImpl(1842401810, FormFieldSlot.OrderAppearance, false);
+        webDispo = new ComposableLambdaImpl(1424377112, FormFieldSlot.WebDispo, false);
+        badgeLabel = new ComposableLambdaImpl(580942243, ButtonLabelLambda.badgeLabel, false);
 
-        matchDispoButton = new ComposableLambdaImpl(-1302431221, SupervisionMessageScreenKt.matchDispoButton, false);
+        matchDispoButton = new ComposableLambdaImpl(-1302431221, ButtonLabelLambda.matchDispoButton, false);
 
-        backButton = new ComposableLambdaImpl(2006604726, SupervisionMessageScreenKt.backButton, false);
-        orderPhotoButton = new ComposableLambdaImpl(698352875, SupervisionMessageScreenKt.orderPhotoButton, false);
-        openHoursButton = new ComposableLambdaImpl(1582572188, SupervisionMessageScreenKt.openHoursButton, false);
-        enterHoursButton = new ComposableLambdaImpl(1058184500, SupervisionMessageScreenKt.enterHoursButton, false);
-        absenceRequestOutlinedButton = new ComposableLambdaImpl(-110705557, SupervisionMessageScreenKt.absenceRequestOutlinedButton, false);
-        quantityField = new ComposableLambdaImpl(1539941627, SupervisionMessageLabels.quantityField, false);
-        addMaterialButton = new ComposableLambdaImpl(418156753, SupervisionMessageScreenKt.addMaterialButton, false);
-        markReadButton = new ComposableLambdaImpl(1713225675, SupervisionMessageScreenKt.markReadButton, false);
-        message = new ComposableLambdaImpl(727204573, SupervisionMessageLabels.message, false);
-        sendToOrderButton = new ComposableLambdaImpl(-1454995021, SupervisionMessageScreenKt.sendToOrderButton, false);
-        defaultCloseButton = new ComposableLambdaImpl(956200636, SupervisionMessageScreenKt.defaultCloseButton, false);
-        samplePhoto = new ComposableLambdaImpl(-1425385643, SupervisionMessageLabels.samplePhoto, false);
-        photoAttachment = new ComposableLambdaImpl(-1122498252, SupervisionMessageLabels.photoAttachment, false);
-        openOrderButton = new ComposableLambdaImpl(-1053748266, SupervisionMessageScreenKt.openOrderButton, false);
-        saveOrderButton = new ComposableLambdaImpl(1776233390, SupervisionMessageScreenKt.saveOrderButton, false);
-        cancelOrderButton = new ComposableLambdaImpl(-2097936385, SupervisionMessageScreenKt.cancelOrderButton, false);
+        backButton = new ComposableLambdaImpl(2006604726, ButtonLabelLambda.backButton, false);
+        orderPhotoButton = new ComposableLambdaImpl(698352875, ButtonLabelLambda.orderPhotoButton, false);
+        openHoursButton = new ComposableLambdaImpl(1582572188, ButtonLabelLambda.openHoursButton, false);
+        enterHoursButton = new ComposableLambdaImpl(1058184500, ButtonLabelLambda.enterHoursButton, false);
+        absenceRequestOutlinedButton = new ComposableLambdaImpl(-110705557, ButtonLabelLambda.absenceRequestOutlinedButton, false);
+        quantityField = new ComposableLambdaImpl(1539941627, FormFieldSlot.QuantityField, false);
+        addMaterialButton = new ComposableLambdaImpl(418156753, ButtonLabelLambda.addMaterialButton, false);
+        markReadButton = new ComposableLambdaImpl(1713225675, ButtonLabelLambda.markReadButton, false);
+        message = new ComposableLambdaImpl(727204573, FormFieldSlot.Message, false);
+        sendToOrderButton = new ComposableLambdaImpl(-1454995021, ButtonLabelLambda.sendToOrderButton, false);
+        defaultCloseButton = new ComposableLambdaImpl(956200636, ButtonLabelLambda.defaultCloseButton, false);
+        samplePhoto = new ComposableLambdaImpl(-1425385643, FormFieldSlot.SamplePhoto, false);
+        photoAttachment = new ComposableLambdaImpl(-1122498252, FormFieldSlot.PhotoAttachment, false);
+        openOrderButton = new ComposableLambdaImpl(-1053748266, ButtonLabelLambda.openOrderButton, false);
+        saveOrderButton = new ComposableLambdaImpl(1776233390, ButtonLabelLambda.saveOrderButton, false);
+        cancelOrderButton = new ComposableLambdaImpl(-2097936385, ButtonLabelLambda.cancelOrderButton, false);
 
-        noteOptional = new ComposableLambdaImpl(-684699246, SupervisionMessageLabels.noteOptional, false);
+        noteOptional = new ComposableLambdaImpl(-684699246, FormFieldSlot.NoteOptional, false);
 
 
     }

@@ -43,7 +43,7 @@ public final class DemoCardLambda implements Function3 {
                             composer.h0(next);
                         }
                         composer.p(false);
-                        J.M3.i((Function0)next, null, false, null, AttendanceKt.themedContainerColors(composer), null, ComposableSingletons4.composable22, composer, 805306374, 494);
+                        J.M3.i((Function0)next, null, false, null, AttendanceKt.themedContainerColors(composer), null, ComposableSingletons4.markReadButton, composer, 805306374, 494);
                     }
                 }
                 final Unit unit = Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class DemoScreenLambda implements Function3 {
                     J.M4.b(Strings.localize("Ukázková 12 · Ukázkové město"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // A null action hides the button, leaving the card as plain text.
                     if (this.onAction != null) {
-                        J.M3.h(this.onAction, androidx.compose.foundation.layout.c_2.a, false, null, AttendanceKt.themedCardColors(composer), AttendanceKt.defaultShape(composer), null, ComposableSingletons4.composable28, composer, 805306416, 428);
+                        J.M3.h(this.onAction, androidx.compose.foundation.layout.c_2.a, false, null, AttendanceKt.themedCardColors(composer), AttendanceKt.defaultShape(composer), null, ComposableSingletons4.openOrderButton, composer, 805306416, 428);
                     }
                 }
                 return Unit.INSTANCE;

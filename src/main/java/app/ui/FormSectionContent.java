@@ -68,7 +68,7 @@ public final class FormSectionContent implements H2.e_2 {
                         composer3.h0(remembered3);
                     }
                     composer3.p(false);
-                    J.M3.i((H2.a_2) remembered3, null, false, null, AttendanceKt.textButtonColors(composer3), null, ComposableSingletons4.textButtonLabel, composer3, 805306374, 494);
+                    J.M3.i((H2.a_2) remembered3, null, false, null, AttendanceKt.textButtonColors(composer3), null, ComposableSingletons4.defaultCloseButton, composer3, 805306374, 494);
                 }
                 break;
             case 3:

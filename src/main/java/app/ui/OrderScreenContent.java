@@ -108,7 +108,7 @@ public final class OrderScreenContent implements H2.f_2 {
                     composer.h0(closeAction);
                 }
                 composer.p(false);
-                J.M3.i((H2.a_2) closeAction, null, false, null, AttendanceKt.themedContainerColors(composer), null, ComposableSingletons4.composable15, composer, 805306374, 494);
+                J.M3.i((H2.a_2) closeAction, null, false, null, AttendanceKt.themedContainerColors(composer), null, ComposableSingletons4.backButton, composer, 805306374, 494);
                 UiHelpers.ScreenWithBack(null, composer, 6);
                 J.M4.b(Strings.localize("Kontrola a seřízení ukázkového zařízení."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 J.K_2 themedColors = AttendanceKt.themedCardColors(composer);
@@ -122,7 +122,7 @@ public final class OrderScreenContent implements H2.f_2 {
                     composer.h0(onClick);
                 }
                 composer.p(false);
-                J.M3.h((H2.a_2) onClick, materialized6, false, null, themedColors, shape, null, ComposableSingletons4.composable16, composer, 805306422, 428);
+                J.M3.h((H2.a_2) onClick, materialized6, false, null, themedColors, shape, null, ComposableSingletons4.orderPhotoButton, composer, 805306422, 428);
                 composer.p(false);
             } else {
                 composer.X(-78430172);
@@ -161,7 +161,7 @@ public final class OrderScreenContent implements H2.f_2 {
                                     composer.h0(onMessageChange);
                                 }
                                 composer.p(false);
-                                J.A3.b(messageValue, (H2.c_2) onMessageChange, fillMaxWidth, false, false, null, ComposableSingletons4.composable23, null, null, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
+                                J.A3.b(messageValue, (H2.c_2) onMessageChange, fillMaxWidth, false, false, null, ComposableSingletons4.message, null, null, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
                                 // The send button is enabled only when Q2.j_2.W returns false for
                                 // the current message text.
                                 boolean enabled = !Q2.j_2.W((String) messageState.getValue());
@@ -172,7 +172,7 @@ public final class OrderScreenContent implements H2.f_2 {
                                     composer.h0(sendAction);
                                 }
                                 composer.p(false);
-                                J.M3.b((H2.a_2) sendAction, fillMaxWidth, enabled, null, null, null, null, null, ComposableSingletons4.composable24, composer, 805306422, 504);
+                                J.M3.b((H2.a_2) sendAction, fillMaxWidth, enabled, null, null, null, null, null, ComposableSingletons4.sendToOrderButton, composer, 805306422, 504);
                                 // model.unit holds the text that was sent. The note below it
                                 // appears only while that value is non-null.
                                 String sentMessage = (String) model.unit.getValue();
@@ -196,7 +196,7 @@ public final class OrderScreenContent implements H2.f_2 {
                                     composer.h0(onLengthChange);
                                 }
                                 composer.p(false);
-                                J.A3.b(lengthValue, (H2.c_2) onLengthChange, fillMaxWidth, false, false, null, ComposableSingletons4.composable20, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                                J.A3.b(lengthValue, (H2.c_2) onLengthChange, fillMaxWidth, false, false, null, ComposableSingletons4.quantityField, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                                 // Any Throwable from validation, not only a number format error,
                                 // becomes a wrapped failure instead of escaping composition. The
                                 // amount is checked against the limit "1000".
@@ -225,7 +225,7 @@ public final class OrderScreenContent implements H2.f_2 {
                                     composer.h0(addAction);
                                 }
                                 composer.p(false);
-                                J.M3.b((H2.a_2) addAction, addModifier, canAdd, null, null, null, null, null, ComposableSingletons4.composable21, composer, 805306416, 504);
+                                J.M3.b((H2.a_2) addAction, addModifier, canAdd, null, null, null, null, null, ComposableSingletons4.addMaterialButton, composer, 805306416, 504);
                                 // model.limit holds the amount that was added. The line below
                                 // shows only when it is non-null.
                                 String amount = (String) model.limit.getValue();
@@ -264,7 +264,7 @@ public final class OrderScreenContent implements H2.f_2 {
                                 composer.h0(hoursAction);
                             }
                             composer.p(false);
-                            J.M3.h((H2.a_2) hoursAction, fillMaxWidth, false, null, hoursColors, hoursShape, null, ComposableSingletons4.composable18, composer, 805306422, 428);
+                            J.M3.h((H2.a_2) hoursAction, fillMaxWidth, false, null, hoursColors, hoursShape, null, ComposableSingletons4.enterHoursButton, composer, 805306422, 428);
                             // model.amount holds the hours report. Its text sits between
                             // X(-418104140) and the following p(false).
                             String hoursReport = (String) model.amount.getValue();
@@ -282,7 +282,7 @@ public final class OrderScreenContent implements H2.f_2 {
                                 composer.h0(absenceAction);
                             }
                             composer.p(false);
-                            J.M3.h((H2.a_2) absenceAction, fillMaxWidth, false, null, absenceColors, absenceShape, null, ComposableSingletons4.composable19, composer, 805306422, 428);
+                            J.M3.h((H2.a_2) absenceAction, fillMaxWidth, false, null, absenceColors, absenceShape, null, ComposableSingletons4.absenceRequestOutlinedButton, composer, 805306422, 428);
                             // model.error holds the absence request. It is shown with a pending
                             // note only while it is non-null.
                             String absenceRequest = (String) model.error.getValue();

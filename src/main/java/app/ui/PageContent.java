@@ -51,7 +51,7 @@ public final class PageContent implements H2.e_2 {
                     // This is the same full-width call as case 6 apart from the content lambda.
                     // Case 9 makes the same call without the full-width modifier.
                     FillElement fillMaxWidth$default = androidx.compose.foundation.layout.c_2.a;
-                    J.M3.i(this.source, fillMaxWidth$default, false, null, colors3, null, ComposableSingletons4.composable30, $composer3, 805306416, 492);
+                    J.M3.i(this.source, fillMaxWidth$default, false, null, colors3, null, ComposableSingletons4.cancelOrderButton, $composer3, 805306416, 492);
                 } else {
                     $composer3.R();
                 }
@@ -59,7 +59,7 @@ public final class PageContent implements H2.e_2 {
             case 3:
                 M.o_2 $composer4 = (M.o_2) obj;
                 if (((((Number) changed).intValue() & 3) == 2 && $composer4.B()) ? false : true) {
-                    J.M3.f(this.source, null, false, null, ComposableSingletons4.composable10, $composer4, 196608, 30);
+                    J.M3.f(this.source, null, false, null, ComposableSingletons4.endSample, $composer4, 196608, 30);
                 } else {
                     $composer4.R();
                 }
@@ -106,7 +106,7 @@ public final class PageContent implements H2.e_2 {
                     // follows it. The true argument makes the text fill the share it gets.
                     J.M4.b(it, new LayoutWeightElement(weight2, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((J.p5) $composer5.k(J.q5.a)).l, $composer5, 0, 0, 65532);
                     J.K_2 colors5 = AttendanceKt.themedContainerColors($composer5);
-                    J.M3.i(this.source, null, false, null, colors5, null, ComposableSingletons4.composable14, $composer5, 805306368, 494);
+                    J.M3.i(this.source, null, false, null, colors5, null, ComposableSingletons4.matchDispoButton, $composer5, 805306368, 494);
                     $composer5.p(true);
                 } else {
                     $composer5.R();
@@ -117,7 +117,7 @@ public final class PageContent implements H2.e_2 {
                 if (((((Number) changed).intValue() & 3) == 2 && $composer6.B()) ? false : true) {
                     // Case 5 is the only branch that calls J.M3.b. Its modifier comes from the
                     // same c_2.f call that cases 11 and 12 make, but with 56 instead of 48.
-                    J.M3.b(this.source, androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a, 56, 0.0F, 2), false, null, null, null, null, null, ComposableSingletons4.composable5, $composer6, 805306416, 508);
+                    J.M3.b(this.source, androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a, 56, 0.0F, 2), false, null, null, null, null, null, ComposableSingletons4.webDispoButton, $composer6, 805306416, 508);
                 } else {
                     $composer6.R();
                 }
@@ -127,7 +127,7 @@ public final class PageContent implements H2.e_2 {
                 if (((((Number) changed).intValue() & 3) == 2 && $composer7.B()) ? false : true) {
                     J.K_2 colors7 = AttendanceKt.themedContainerColors($composer7);
                     FillElement fillMaxWidth$default3 = androidx.compose.foundation.layout.c_2.a;
-                    J.M3.i(this.source, fillMaxWidth$default3, false, null, colors7, null, ComposableSingletons4.composable6, $composer7, 805306416, 492);
+                    J.M3.i(this.source, fillMaxWidth$default3, false, null, colors7, null, ComposableSingletons4.closeDialogButton, $composer7, 805306416, 492);
                 } else {
                     $composer7.R();
                 }
@@ -168,7 +168,7 @@ public final class PageContent implements H2.e_2 {
                     J.K_2 cardColors = AttendanceKt.themedCardColors($composer8);
                     n.t_2 Shape2 = AttendanceKt.defaultShape($composer8);
                     FillElement fillMaxWidth$default4 = androidx.compose.foundation.layout.c_2.a;
-                    J.M3.h(this.source, fillMaxWidth$default4, false, null, cardColors, Shape2, null, ComposableSingletons4.composable8, $composer8, 805306416, 428);
+                    J.M3.h(this.source, fillMaxWidth$default4, false, null, cardColors, Shape2, null, ComposableSingletons4.tryOrderOutlinedButton, $composer8, 805306416, 428);
                     $composer8.p(true);
                 } else {
                     $composer8.R();
@@ -180,7 +180,7 @@ public final class PageContent implements H2.e_2 {
                     // The nested content here is SectionContent index 1, not PageContent. It goes
                     // into the fourth slot of J.C_2.b, whereas case 1 and the default pass theirs
                     // in the third.
-                    J.C_2.b(ComposableSingletons4.composable3, null, null, U.j_2.d(1792085233, new SectionContent(action, 1), $composer9), 0.0F, null, null, $composer9, 3078, 246);
+                    J.C_2.b(ComposableSingletons4.dispoTechnicianLabel, null, null, U.j_2.d(1792085233, new SectionContent(action, 1), $composer9), 0.0F, null, null, $composer9, 3078, 246);
                 } else {
                     $composer9.R();
                 }

@@ -327,7 +327,7 @@ public final class ReportScreenContent implements H2.e_2 {
                         }
                         H2.c_2 onNoteChange = (H2.c_2) rememberedNote;
                         composer.p(false);
-                        J.A3.b(noteValue, onNoteChange, fillWidth, false, false, null, ComposableSingletons4.composable31,
+                        J.A3.b(noteValue, onNoteChange, fillWidth, false, false, null, ComposableSingletons4.noteOptional,
                                 null, null, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
                         composer.p(true);
                     }
@@ -342,7 +342,7 @@ public final class ReportScreenContent implements H2.e_2 {
                         // Variant 2 comes only from the third constructor. tertiary goes to
                         // ClickActionContent, while extra goes with primary and secondary to
                         // ConfirmActionContent.
-                        J.C_2.b(ComposableSingletons4.composable9, null,
+                        J.C_2.b(ComposableSingletons4.orderNotSent, null,
                                 U.j_2.d(-1999149844, new ClickActionContent((H2.a_2) tertiaryValue, 3), composer),
                                 U.j_2.d(2114319893,
                                         new ConfirmActionContent((H2.a_2) extraValue, primaryState, secondaryState, 0),

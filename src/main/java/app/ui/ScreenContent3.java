@@ -120,7 +120,7 @@ public final class ScreenContent3 implements H2.ComposableFunction {
                         }
                         H2.Action action4 = (H2.Action) remembered2;
                         composer2.p(false);
-                        J.Button2.a(action4, U.ComposableLambdaFactory.d(1658032089, new FormSectionContent(2, loadingState), composer2), dialogModifier, null, ComposableSingletons4.composable26, ComposableSingletons4.composable27, null, 0L, 0L, 0L, 0L, 0.0f, spec, composer2, 1769910, 3072, 8088);
+                        J.Button2.a(action4, U.ComposableLambdaFactory.d(1658032089, new FormSectionContent(2, loadingState), composer2), dialogModifier, null, ComposableSingletons4.samplePhoto, ComposableSingletons4.photoAttachment, null, 0L, 0L, 0L, 0L, 0.0f, spec, composer2, 1769910, 3072, 8088);
                     }
                 }
                 return t2.Unit.a;
