@@ -19,11 +19,11 @@ public abstract class ComposableSingletons {
     
 
     static {
-        ButtonLabelLambda buttonLabelLambda = ButtonLabelLambda.lambda1Body;
+        ButtonLabelLambda buttonLabelLambda = ButtonLabelLambda.confirmOrderButton;
         lambda1 = new U.d_2(-717584886, buttonLabelLambda, false);
-        ButtonLabelLambda buttonLabelLambda2 = ButtonLabelLambda.lambda2Body;
+        ButtonLabelLambda buttonLabelLambda2 = ButtonLabelLambda.submitRequestButton;
         lambda2 = new U.d_2(-300735181, buttonLabelLambda2, false);
-        ButtonLabelLambda buttonLabelLambda3 = ButtonLabelLambda.lambda3Body;
+        ButtonLabelLambda buttonLabelLambda3 = ButtonLabelLambda.absenceRequestButton;
         lambda3 = new U.d_2(120062340, buttonLabelLambda3, false);
         FormFieldSlot absenceRequest = FormFieldSlot.AbsenceRequest;
         lambda4 = new U.d_2(-2062873697, absenceRequest, false);
@@ -31,13 +31,13 @@ public abstract class ComposableSingletons {
         lambda5 = new U.d_2(1744045358, hoursCount, false);
         FormFieldSlot generalNote = FormFieldSlot.GeneralNote;
         lambda6 = new U.d_2(1533299479, generalNote, false);
-        ButtonLabelLambda buttonLabelLambda4 = ButtonLabelLambda.lambda7Body;
+        ButtonLabelLambda buttonLabelLambda4 = ButtonLabelLambda.cancelButton;
         lambda7 = new U.d_2(-1872701826, buttonLabelLambda4, false);
-        ButtonLabelLambda buttonLabelLambda5 = ButtonLabelLambda.lambda8Body;
+        ButtonLabelLambda buttonLabelLambda5 = ButtonLabelLambda.confirmButton;
         lambda8 = new U.d_2(1053804860, buttonLabelLambda5, false);
-        ButtonLabelLambda buttonLabelLambda6 = ButtonLabelLambda.lambda9Body;
+        ButtonLabelLambda buttonLabelLambda6 = ButtonLabelLambda.cancelDialogButton;
         lambda9 = new U.d_2(-838354519, buttonLabelLambda6, false);
-        ButtonLabelLambda buttonLabelLambda7 = ButtonLabelLambda.lambda10Body;
+        ButtonLabelLambda buttonLabelLambda7 = ButtonLabelLambda.cancelTextButton;
         lambda10 = new U.d_2(-748294229, buttonLabelLambda7, false);
 
     }

@@ -10,11 +10,11 @@ public abstract class ComposableSingletons2 {
     public static final U.d_2 lambdaC;
 
     static {
-        ButtonLabelLambda firstLabel = ButtonLabelLambda.firstLabel;
+        ButtonLabelLambda firstLabel = ButtonLabelLambda.closeButton;
         lambdaA = new U.d_2(1541401315, firstLabel, false);
-        ButtonLabelLambda secondLabel = ButtonLabelLambda.secondLabel;
+        ButtonLabelLambda secondLabel = ButtonLabelLambda.refreshUpdateButton;
         lambdaB = new U.d_2(1414535946, secondLabel, false);
-        FormFieldSlot defaultSlot = FormFieldSlot.defaultSlot;
+        FormFieldSlot defaultSlot = FormFieldSlot.AppUpdate;
         lambdaC = new U.d_2(-1044018289, defaultSlot, false);
     }
 }
