@@ -15,7 +15,7 @@ public abstract class ComposableLambdaHolder {
     static {
         lambda1 = new ComposableLambda(1090906871, ButtonContentLambda.setupSecurityButton, false);
         lambda2 = new ComposableLambda(2071861685, ButtonContentLambda.laterButton, false);
-        lambda3 = new ComposableLambda(-1445244400, ScreenContent4.SecureAppPrompt, false);
-        lambda4 = new ComposableLambda(1192716655, ScreenContent4.SecuritySetup, false);
+        lambda3 = new ComposableLambda(-1445244400, ScreenContent4.SECURE_APP_TITLE, false);
+        lambda4 = new ComposableLambda(1192716655, ScreenContent4.SECURE_APP_TEXT, false);
     }
 }

@@ -44,15 +44,15 @@ public abstract class ComposableLambdas
         // not follow the holder class, so look up an entry by its assignment. Changing a field's
         // int or lambda changes what every user of that field gets.
         lambda1 = new U.d_2(-726167601, LabelLambda.purchaseListLabel, false);
-        lambda2 = new U.d_2(-397972370, ScreenContent4.BackFromPairing, false);
+        lambda2 = new U.d_2(-397972370, ScreenContent4.SECOND_BACK_ICON, false);
         lambda3 = new U.d_2(149086624, ButtonContentLambda.unlockPromptItem, false);
-        lambda4 = new U.d_2(-190830687, ScreenContent4.BackFromNoteList, false);
+        lambda4 = new U.d_2(-190830687, ScreenContent4.THIRD_BACK_ICON, false);
         lambda5 = new U.d_2(1713476751, ButtonContentLambda.retryButton, false);
         lambda6 = new U.d_2(1666301289, LabelLambda.listNameLabel, false);
-        lambda7 = new U.d_2(-1772416622, ScreenContent4.NoteListLabel, false);
+        lambda7 = new U.d_2(-1772416622, ScreenContent4.LIST_NOTE_LABEL, false);
         lambda8 = new U.d_2(1318348832, LabelLambda.shelfLabel, false);
-        lambda9 = new U.d_2(-459713015, ScreenContent4.SectionContent, false);
-        lambda10 = new U.d_2(-1644788184, ScreenContent4.MJAbbreviation, false);
+        lambda9 = new U.d_2(-459713015, ScreenContent4.QUANTITY_LABEL, false);
+        lambda10 = new U.d_2(-1644788184, ScreenContent4.UNIT_LABEL, false);
         lambda11 = new U.d_2(1465103943, LabelLambda.itemNoteLabel, false);
         lambda12 = new U.d_2(1216408088, ButtonContentLambda.addListButton, false);
         lambda13 = new U.d_2(-1036222322, ButtonContentLambda.emptyListItem, false);
@@ -64,7 +64,7 @@ public abstract class ComposableLambdas
         lambda19 = new U.d_2(138100850, ButtonContentLambda.deleteItemButton, false);
         lambda20 = new U.d_2(886507606, ButtonContentLambda.discardChangesButton, false);
         lambda21 = new U.d_2(1777582228, ButtonContentLambda.continueTypingButton, false);
-        lambda22 = new U.d_2(-2041597777, ScreenContent4.DiscardUnsavedPrompt, false);
+        lambda22 = new U.d_2(-2041597777, ScreenContent4.SECOND_DISCARD_CHANGES_TITLE, false);
         lambda23 = new U.d_2(-1415511976, ButtonContentLambda.cancelOutlinedButton, false);
         lambda24 = new U.d_2(327491705, LabelLambda.orderNoteLabel, false);
         lambda25 = new U.d_2(-748894995, LabelLambda.noItemsLabel, false);

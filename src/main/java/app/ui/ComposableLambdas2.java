@@ -19,8 +19,8 @@ public abstract class ComposableLambdas2 {
         rowLambda = new U.d_2(825139437, OrderButtonContent.SETTLE_REMAINDER, false);
         titleLambda = new U.d_2(-2067603161, LabelContent.suggestionsItem, false);
         subtitleLambda = new U.d_2(-214622993, LabelContent.reopenAsNewButton, false);
-        actionLambda = new U.d_2(1162803649, ScreenContent4.DateHint, false);
-        footerLambda = new U.d_2(2138087522, ScreenContent4.MaterialDescription, false);
+        actionLambda = new U.d_2(1162803649, ScreenContent4.DATE_LABEL, false);
+        footerLambda = new U.d_2(2138087522, ScreenContent4.MATERIAL_DESCRIPTION_LABEL, false);
         iconLambda = new U.d_2(846676767, OrderButtonContent.REMOVE_ITEM, false);
         dividerLambda = new U.d_2(-375472596, OrderButtonContent.ADD_MATERIAL_PURCHASE, false);
         trailingLambda = new U.d_2(319986942, OrderButtonContent.CANCEL, false);

@@ -43,7 +43,7 @@ public abstract class ComposableSingletons6 {
         lambda9 = new U.d_2(-1618075386, labelContent5, false);
         LabelContent labelContent6 = LabelContent.technicalRecordButton;
         lambda10 = new U.d_2(-435842651, labelContent6, false);
-        LabelContent labelContent7 = LabelContent.closeAppButton;
+        LabelContent labelContent7 = LabelContent.lockAppButton;
         lambda11 = new U.d_2(-1015203645, labelContent7, false);
         LabelContent labelContent8 = LabelContent.colorButton;
         lambda12 = new U.d_2(931331416, labelContent8, false);

@@ -8,7 +8,7 @@ public abstract class ComposableSlots {
     public static final U.d_2 footerContent;
 
     static {
-        new U.d_2(1308649781, ScreenContent4.NoneContent, false);
+        new U.d_2(1308649781, ScreenContent4.EMPTY_CONTENT, false);
         headerContent = new U.d_2(961687246, OrderButtonContent.UNLOCK, false);
         footerContent = new U.d_2(1914425927, OrderButtonContent.PAIR, false);
     }

@@ -10,7 +10,7 @@ public abstract class IconLambdas {
     public static final ComposableLambda confirmLambda;
 
     public static final ComposableLambda cancelLambda;
-    public static final ComposableLambda warningLambda = new ComposableLambda(816033904, ScreenContent4.BackupPassword, false);
+    public static final ComposableLambda warningLambda = new ComposableLambda(816033904, ScreenContent4.BACKUP_PASSWORD_LABEL, false);
 
     public static final ComposableLambda pairingLambda = new ComposableLambda(2069698504, ButtonContentLambda.saveEncryptedBackupButton, false);
 

@@ -21,7 +21,7 @@ public abstract class ListComposables {
 
         footerContent = new U.d_2(
                 1982626239,
-                ScreenContent4.ChangeConnectionPrompt,
+                ScreenContent4.CHANGE_CONNECTION_TITLE,
                 false
         );
     }
