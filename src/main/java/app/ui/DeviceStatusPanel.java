@@ -139,7 +139,7 @@ public final class DeviceStatusPanel implements H2.f_2 {
                     }
                     H2.a_2 onPair = (H2.a_2) pairAction;
                     composer.p(false);
-                    J.M3.i(onPair, androidx.compose.foundation.layout.c_2.f(fillMaxWidth, 56, 0.0F, 2), false, null, null, null, ScreenLambdas2.pairingButtonContent, composer, 805306416, 508);
+                    J.M3.i(onPair, androidx.compose.foundation.layout.c_2.f(fillMaxWidth, 56, 0.0F, 2), false, null, null, null, ScreenLambdas2.lambda2, composer, 805306416, 508);
                     composer.X(5004770);
                     // This action is not keyed on onDismiss. It is built once and kept, so a later
                     // onDismiss instance is not picked up. The confirm action below behaves the
