@@ -55,7 +55,7 @@ public abstract class ComposableLambdas
         lambda10 = new U.d_2(-1644788184, ScreenContent4.UNIT_LABEL, false);
         lambda11 = new U.d_2(1465103943, LabelLambda.itemNoteLabel, false);
         lambda12 = new U.d_2(1216408088, ButtonContentLambda.addListButton, false);
-        lambda13 = new U.d_2(-1036222322, ButtonContentLambda.emptyListItem, false);
+        lambda13 = new U.d_2(-1036222322, ButtonContentLambda.noCustomListsItem, false);
         lambda14 = new U.d_2(-193344841, ButtonContentLambda.addItemButton, false);
         lambda15 = new U.d_2(1193608721, ButtonContentLambda.editListButton, false);
         lambda16 = new U.d_2(-987159942, ButtonContentLambda.deleteListButton, false);

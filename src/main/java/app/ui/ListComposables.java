@@ -9,7 +9,7 @@ public abstract class ListComposables {
     static {
         headerContent = new U.d_2(
                 -2136628506,
-                ButtonContentLambda.disconnectButton,
+                ButtonContentLambda.switchConnectionButton,
                 false
         );
 
