@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.Sequence;
 
-public final class e_2 implements Sequence {
+public class e_2 implements Sequence {
     private final FilteringSequence sequence;
 
     public e_2(Sequence sequence, boolean sendWhen, Function1 predicate) {

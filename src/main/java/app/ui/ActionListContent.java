@@ -34,7 +34,7 @@ public final class ActionListContent implements Function3 {
         // Identity marker that L() is compared against. Seeing it means no handler has been stored
         // yet, so one must be built.
         M.U_2 empty = M.k_2.a;
-        Function1 callback = this.callback;
+        H2.StringConsumer callback = (H2.StringConsumer) this.callback;
         // Each branch hands CategoryPicker its own second argument: 0→7, 1→8, 2→6, 3→9, 4→10,
         // 5→11, default→12. Keep these distinct if branches are added or reordered.
         switch (this.variant) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Resets list-screen state when the shown route belongs to the current session's profile.
  */
-public final class ClearSelectionEffect extends SuspendLambda implements Function2 {
+public final class ClearSelectionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessagesRoute listRef;
     public final MutableState<Boolean> dialogVisible;
     public final UiState authSource;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that blanks nameState unless it holds "calculator" or otherState already equals
  * expectedName.
  */
-public final class ClearStaleInput extends SuspendLambda implements Function2 {
+public final class ClearStaleInput extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final M.Z_2 nameState;
     public final M.Z_2 otherState;

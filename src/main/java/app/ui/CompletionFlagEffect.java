@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs the callback, then marks completion.
  */
-public final class CompletionFlagEffect extends SuspendLambda implements Function2 {
+public final class CompletionFlagEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onComplete;
     public final AtomicBoolean completed;
 

@@ -127,7 +127,7 @@ public final class ContentLambda implements H2.Function2 {
                     // The cached action is rebuilt whenever any captured input changes, so it
                     // never keeps an old payload, label, state or callback.
                     if (changed || value == emptyKey) {
-                        value = new DeferredTask((H2.Function0) this.callback, this.visible, visible, (String) this.label, (JSONObject) this.payload, (UiState) this.onAction);
+                        value = new DeferredTask((H2.a_2) this.callback, this.visible, visible, (String) this.label, (JSONObject) this.payload, (UiState) this.onAction);
                         composer1.h0(value);
                     }
                     composer1.p(false);
@@ -183,7 +183,7 @@ public final class ContentLambda implements H2.Function2 {
             case 3:
                 M.o_2 composer4 = (M.o_2) p1;
                 if ((((Number) p2).intValue() & 3) != 2 || !composer4.B()) {
-                    J.T3.a(null, U.j_2.d(343327234, new PageContent((H2.Function0) this.payload, 8), composer4), null, null, null,
+                    J.T3.a(null, U.j_2.d(343327234, new PageContent((H2.a_2) this.payload, 8), composer4), null, null, null,
                             0, 0L, 0L, null,
                             U.j_2.d(-1589134185, new ShoppingScreenLambda((H2.Function1) this.label, this.visible, visible, (M.Z_2) this.onAction), composer4), composer4, 805306416, 509);
                     // The about screen is drawn only while the state in this.expanded holds true.
@@ -316,7 +316,7 @@ public final class ContentLambda implements H2.Function2 {
                             .g(visible) | composer.g((M.h0_2) this.onAction) | composer.g((H2.Function0) this.callback);
                     Object value = composer.L();
                     if (changed || value == emptyKey) {
-                        composer.h0(value = new PersonalShoppingBackAction((H2.Function0) this.callback, this.visible, (M.h0_2) this.payload,
+                        composer.h0(value = new PersonalShoppingBackAction((H2.a_2) this.callback, this.visible, (M.h0_2) this.payload,
                                 (M.h0_2) this.label, visible, (M.h0_2) this.onAction, 1));
                     }
                     composer.p(false);

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that deletes one personal note row, matched on both id and revision.
  */
-public final class DeleteNoteAction extends SuspendLambda implements Function2 {
+public final class DeleteNoteAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PersonalNoteStore store;
     public final PersonalNote note;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Returns the list built by MappingFunction inside one repository transaction. create makes a
  * fresh instance that shares the same repository.
  */
-public final class MaterialsLoader extends SuspendLambda implements Function2 {
+public final class MaterialsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ShoppingListRepository repository;
 
    public MaterialsLoader(ShoppingListRepository repository, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reads every personal note from the store's database in one pass. Any failure propagates to the
  * caller.
  */
-public final class PersonalNoteLoader extends SuspendLambda implements Function2 {
+public final class PersonalNoteLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PersonalNoteStore source;
 
     public PersonalNoteLoader(PersonalNoteStore source, Continuation continuation) {

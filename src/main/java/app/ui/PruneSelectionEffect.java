@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Empties the selection when it refers to any id outside retainedIds.
  */
-public final class PruneSelectionEffect extends SuspendLambda implements Function2 {
+public final class PruneSelectionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState itemState;
     public final Set retainedIds;
 

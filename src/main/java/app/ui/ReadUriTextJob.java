@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Opens a content URI and returns the QR code text read from it as the coroutine result.
  */
-public final class ReadUriTextJob extends SuspendLambda implements Function2 {
+public final class ReadUriTextJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Calls the current onResume callback once. It runs only when the flag given at creation,
  * enabledState and a RESUMED lifecycle all hold at run time.
  */
-public final class ResumedCallbackJob extends SuspendLambda implements Function2 {
+public final class ResumedCallbackJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final MutableState enabledState;
     public final MutableState lifecycleState;

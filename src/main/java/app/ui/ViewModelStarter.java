@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Passes a new PacketListLoader for the model to S2.x_2.s, together with
  * androidx.lifecycle.T_2.h(model).
  */
-public final class ViewModelStarter extends SuspendLambda implements Function2 {
+public final class ViewModelStarter extends SuspendLambda implements Function2<Object, Object, Object> {
    public final UiState viewModel;
 
    public ViewModelStarter(UiState viewModel, Continuation continuation) {

@@ -222,7 +222,8 @@ public final class WorkTask implements Action {
                 else if(!storedIdentity.equals(identity)) {
                     throw new IllegalArgumentException("Relay pins changed; explicit revoke and enrollment required");
                 }
-                ValuePair revision = relayStore0.readRevision();
+                kotlin.Pair storedRevision = relayStore0.readRevision();
+                ValuePair revision = new ValuePair(storedRevision.getFirst(), storedRevision.getSecond());
                 Number revisionNumber = (Number)revision.first;
                 long v = revisionNumber.longValue();
                 RelayConfig relayConfig1 = relayStore0.peer;
