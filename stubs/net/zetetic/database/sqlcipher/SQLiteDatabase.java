@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
 
 import net.zetetic.database.DatabaseErrorHandler;
 
-public final class SQLiteDatabase {
+public final class SQLiteDatabase implements java.io.Closeable {
     /** What PRAGMA cipher_version answers: this stand-in, not SQLCipher. */
     public static final String STAND_IN_VERSION = "0 stand-in (android.database.sqlite, not encrypted)";
     private static final Pattern ATTACH_KEY = Pattern.compile("(?is)^\\s*(ATTACH\\s+(?:DATABASE\\s+)?.+?\\s+AS\\s+\\S+)\\s+KEY\\s+(\\?|'[^']*'|x'[0-9a-f]*')\\s*;?\\s*$");
