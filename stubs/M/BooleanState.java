@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.runtime.MutableState under the renamed name M.BooleanState.
+// Stand-in for androidx.compose.runtime.MutableState under the renamed name M.BooleanState
+// (a link of the state chain, see M.T0_2).
 package M;
 
-public interface BooleanState extends Z_2 {
+public interface BooleanState extends app.compose.BooleanState {
 }

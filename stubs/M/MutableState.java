@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.runtime.MutableState under the renamed name M.MutableState.
+// Stand-in for androidx.compose.runtime.MutableState under the renamed name M.MutableState
+// (a link of the state chain, see M.T0_2).
 package M;
 
-public interface MutableState extends Z_2 {
+public interface MutableState extends app.compose.StateCell {
 }

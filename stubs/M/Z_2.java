@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.runtime.MutableState under its obfuscated name M.Z_2.
+// Stand-in for androidx.compose.runtime.MutableState under its obfuscated name M.Z_2
+// (a link of the state chain, see M.T0_2).
 package M;
 
-public interface Z_2 extends androidx.compose.runtime.MutableState<Object> {
+public interface Z_2 extends app.runtime.BooleanState {
 }

@@ -174,14 +174,16 @@ public class o_2 {
         }
     }
 
-    static void recordRead(Object state) {
+    /** A state read: the composing composer (if any) follows the state. */
+    public static void recordRead(Object state) {
         o_2 c = COMPOSING.get();
         if (c != null) {
             c.reads.add(state);
         }
     }
 
-    static void stateWritten(Object state) {
+    /** A state written: each composition that read it recomposes. */
+    public static void stateWritten(Object state) {
         o_2[] live;
         synchronized (LIVE) {
             live = LIVE.toArray(new o_2[0]);

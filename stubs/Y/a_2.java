@@ -10,7 +10,7 @@ public class a_2 {
     }
 
     /** modifier.then(element) */
-    public static LayoutWeightElement a(r_2 modifier, Object element) {
-        return modifier.f(element);
+    public static LayoutWeightElement a(Object modifier, Object element) {
+        return r_2.then(modifier, element);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.runtime.MutableState under the renamed name app.runtime.BooleanState.
+// Stand-in for androidx.compose.runtime.MutableState under the renamed name app.runtime.BooleanState
+// (a link of the state chain, see M.T0_2).
 package app.runtime;
 
 public interface BooleanState extends runtime.BooleanState {

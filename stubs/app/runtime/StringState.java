@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.runtime.MutableState under the renamed name app.runtime.StringState.
+// Stand-in for androidx.compose.runtime.MutableState under the renamed name app.runtime.StringState
+// (a link of the state chain, see M.T0_2).
 package app.runtime;
 
-public interface StringState extends runtime.MutableState {
+public interface StringState extends M.Z_2 {
 }

@@ -11,7 +11,7 @@ public class b_2 {
     }
 
     /** padding(all) */
-    public static LayoutWeightElement h(r_2 modifier, float all) {
+    public static LayoutWeightElement h(Object modifier, float all) {
         return r_2.then(modifier, Elements.padding(all, all, all, all));
     }
 
