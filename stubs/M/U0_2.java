@@ -16,6 +16,11 @@ public class U0_2 implements StateKey, runtime.StateKey, runtime.LocalKey {
         return new p0_2(this, value);
     }
 
+    /** provides(value) (second name of the code) */
+    public final p0_2 provides(Object value) {
+        return a(value);
+    }
+
     /** current: the value the composing composer sees (Kotlin callers). */
     public final Object getCurrent() {
         return o_2.current().k(this);

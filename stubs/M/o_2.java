@@ -182,6 +182,18 @@ public class o_2 {
         }
     }
 
+    /** Stops recording state reads on this thread (Snapshot non-observable); returns what to restore. */
+    public static Object pauseReads() {
+        o_2 c = COMPOSING.get();
+        COMPOSING.set(null);
+        return c;
+    }
+
+    /** Records state reads again after pauseReads(). */
+    public static void resumeReads(Object paused) {
+        COMPOSING.set((o_2) paused);
+    }
+
     /** A state written: each composition that read it recomposes. */
     public static void stateWritten(Object state) {
         o_2[] live;
