@@ -4,7 +4,7 @@ package M;
 
 import kotlin.jvm.functions.Function0;
 
-public class U0_2 implements StateKey, runtime.StateKey, runtime.LocalKey {
+public class U0_2<T> implements StateKey, runtime.StateKey, runtime.LocalKey {
     private final Function0<?> defaultFactory;
 
     public U0_2(Function0<?> defaultFactory) {
@@ -22,8 +22,9 @@ public class U0_2 implements StateKey, runtime.StateKey, runtime.LocalKey {
     }
 
     /** current: the value the composing composer sees (Kotlin callers). */
-    public final Object getCurrent() {
-        return o_2.current().k(this);
+    @SuppressWarnings("unchecked")
+    public final T getCurrent() {
+        return (T) o_2.current().k(this);
     }
 
     Object defaultValue() {
