@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class r_2 {
+public abstract class r_2 implements androidx.compose.ui.Modifier {
     private final List<Object> elements;
 
     protected r_2(List<Object> elements) {
@@ -40,8 +40,8 @@ public abstract class r_2 {
         return new LayoutWeightElement(all);
     }
 
-    /** m.then(element), where m may be null (the empty modifier). */
+    /** m.then(element): m may be null or a modifier of Kotlin callers (the empty modifier then). */
     public static LayoutWeightElement then(Object modifier, Object element) {
-        return modifier instanceof r_2 ? ((r_2) modifier).f(element) : of(element);
+        return (modifier instanceof r_2 ? (r_2) modifier : of()).f(element);
     }
 }

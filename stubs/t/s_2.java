@@ -2,7 +2,7 @@
 // its renamed copies extend it and the instance is made as the last of them.
 package t;
 
-public class s_2 {
+public class s_2 implements androidx.compose.foundation.layout.ColumnScope {
     public static final s_2 a = new app.layout.CardScope();
 
     protected s_2() {

@@ -2,6 +2,6 @@
 // receiver of a box's content).
 package androidx.compose.foundation.layout;
 
-public class a_2 {
+public class a_2 implements BoxScope {
     public static final a_2 a = new a_2();
 }
