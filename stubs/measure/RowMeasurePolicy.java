@@ -36,4 +36,15 @@ public class RowMeasurePolicy implements u0.H {
         int v = a.verticalBias < 0 ? Gravity.TOP : a.verticalBias > 0 ? Gravity.BOTTOM : Gravity.CENTER_VERTICAL;
         return h | v;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof RowMeasurePolicy o && getClass() == o.getClass()
+                && java.util.Objects.equals(alignment, o.alignment);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(alignment);
+    }
 }

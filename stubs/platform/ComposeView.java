@@ -32,7 +32,7 @@ public class ComposeView extends FrameLayout {
     }
 
     private final F_2 root = new F_2();
-    private final Map<F_2, ViewMaker> madeBy = new IdentityHashMap<>();
+    private final Map<F_2, Class<?>> madeBy = new IdentityHashMap<>();
     private Object content;
     private M.o_2 composition;
 
@@ -103,9 +103,9 @@ public class ComposeView extends FrameLayout {
         if (maker == null) {
             maker = root.maker();
         }
-        if (node.view == null || madeBy.get(node) != maker) {
+        if (node.view == null || madeBy.get(node) != maker.getClass()) {
             node.view = maker.create(getContext());
-            madeBy.put(node, maker);
+            madeBy.put(node, maker.getClass());
         }
         View view = node.view;
         ViewSpec spec = spec(node);

@@ -39,4 +39,15 @@ public class Q_2 implements u0.H {
         float space = arrangement instanceof f_2 ? ((f_2) arrangement).spacing() : 0;
         w0.F_2.setGaps(layout, space);
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Q_2 o && getClass() == o.getClass() && java.util.Objects.equals(arrangement, o.arrangement)
+                && java.util.Objects.equals(alignment, o.alignment);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(arrangement, alignment);
+    }
 }

@@ -39,4 +39,15 @@ public class r_2 implements u0.H {
         float space = arrangement instanceof i_2 ? ((i_2) arrangement).spacing() : 0;
         w0.F_2.setGaps(layout, space);
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof r_2 o && getClass() == o.getClass() && java.util.Objects.equals(arrangement, o.arrangement)
+                && java.util.Objects.equals(alignment, o.alignment);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(arrangement, alignment);
+    }
 }
