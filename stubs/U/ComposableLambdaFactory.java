@@ -3,11 +3,11 @@
 package U;
 
 public class ComposableLambdaFactory {
-    public static d_2 d(int key, Object block, M.o_2 composer) {
+    public static app.composelambda.ComposableLambda d(int key, Object block, M.o_2 composer) {
         return d_2.remember(key, block, composer);
     }
 
-    public static d_2 composableLambda(int key, Object block, M.o_2 composer) {
+    public static app.composelambda.ComposableLambda composableLambda(int key, Object block, M.o_2 composer) {
         return d_2.remember(key, block, composer);
     }
 }

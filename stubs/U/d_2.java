@@ -84,15 +84,15 @@ public class d_2 implements Function2, Function3, Function4, Function5, Function
     }
 
     /** rememberComposableLambda(key, tracked, block): the lambda kept in the composition. */
-    static d_2 remember(int key, Object block, M.o_2 composer) {
+    static app.composelambda.ComposableLambda remember(int key, Object block, M.o_2 composer) {
         composer.X(key);
         Object remembered = composer.L();
-        d_2 lambda;
+        app.composelambda.ComposableLambda lambda;
         if (remembered == M.k_2.a) {
             lambda = new app.composelambda.ComposableLambda(key, block, true);
             composer.h0(lambda);
         } else {
-            lambda = (d_2) remembered;
+            lambda = (app.composelambda.ComposableLambda) remembered;
             lambda.update(block);
         }
         composer.p(false);

@@ -3,7 +3,7 @@ package U;
 
 public class j_2 {
     /** rememberComposableLambda(key, true, block, composer) */
-    public static d_2 d(int key, Object block, M.o_2 composer) {
+    public static app.composelambda.ComposableLambda d(int key, Object block, M.o_2 composer) {
         return d_2.remember(key, block, composer);
     }
 }

@@ -3,7 +3,7 @@
 package composable;
 
 public class ComposableLambdaFactory {
-    public static U.d_2 composableLambda(int key, Object block, M.o_2 composer) {
+    public static app.composelambda.ComposableLambda composableLambda(int key, Object block, M.o_2 composer) {
         return U.j_2.d(key, block, composer);
     }
 }

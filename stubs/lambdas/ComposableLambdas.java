@@ -3,11 +3,11 @@
 package lambdas;
 
 public class ComposableLambdas {
-    public static U.d_2 rememberComposableLambda(int key, Object block, M.o_2 composer) {
+    public static app.composelambda.ComposableLambda rememberComposableLambda(int key, Object block, M.o_2 composer) {
         return U.j_2.d(key, block, composer);
     }
 
-    public static U.d_2 create(int key, Object block, M.o_2 composer) {
+    public static app.composelambda.ComposableLambda create(int key, Object block, M.o_2 composer) {
         return U.j_2.d(key, block, composer);
     }
 }

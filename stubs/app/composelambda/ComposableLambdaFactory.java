@@ -3,7 +3,7 @@
 package app.composelambda;
 
 public class ComposableLambdaFactory {
-    public static ComposableLambda create(int key, Object block, M.o_2 composer) {
-        return (ComposableLambda) U.j_2.d(key, block, composer);
+    public static app.composelambda.ComposableLambda create(int key, Object block, M.o_2 composer) {
+        return U.j_2.d(key, block, composer);
     }
 }
