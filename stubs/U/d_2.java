@@ -93,7 +93,7 @@ public class d_2 implements Function2, Function3, Function4, Function5, Function
             composer.h0(lambda);
         } else {
             lambda = (app.composelambda.ComposableLambda) remembered;
-            lambda.update(block);
+            ((d_2) lambda).update(block);
         }
         composer.p(false);
         return lambda;
