@@ -241,7 +241,10 @@ public class o_2 {
         Frame f = top;
         Group g = null;
         if (!f.inserting) {
-            for (int i = f.child; i < f.group.children.size(); i++) {
+            // Groups are matched by position, as the code wraps conditional content in groups of
+            // its own; only movable groups (with a data key) are looked for further on.
+            int end = data == null ? Math.min(f.child + 1, f.group.children.size()) : f.group.children.size();
+            for (int i = f.child; i < end; i++) {
                 Group c = f.group.children.get(i);
                 if (c.key == key && Objects.equals(c.data, data)) {
                     g = c;
