@@ -27,8 +27,6 @@ public class ComposeView extends FrameLayout {
 
     static {
         provideFromHost(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, View::getContext);
-        provideFromHost(androidx.compose.ui.platform.CompositionLocalsKt.LocalWindowInfo,
-                view -> (androidx.compose.ui.platform.WindowInfo) view::hasWindowFocus);
     }
 
     private final F_2 root = new F_2();

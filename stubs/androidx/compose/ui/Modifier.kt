@@ -1,9 +1,7 @@
-// Stand-in for androidx.compose.ui.Modifier (Kotlin callers): the modifier interface that the
-// stand-in's modifier chain (Y.r_2) implements; Modifier is also its empty companion.
+// Stand-in for androidx.compose.ui.Modifier, the name Kotlin files use: the type of every modifier of the
+// stand-in (Y.r_2 and its chain implement it); the companion is the empty modifier.
 package androidx.compose.ui
 
 interface Modifier {
-    infix fun then(other: Modifier): Modifier = Y.r_2.then(this, other)
-
     companion object : Modifier
 }

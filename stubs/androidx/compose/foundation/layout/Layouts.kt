@@ -1,108 +1,85 @@
-// Stand-in for the Kotlin API of androidx.compose.foundation.layout (Column, Row, Box, Spacer,
-// Arrangement, PaddingValues and the padding/size modifiers): each composable emits a layout node in
-// the composing composer, as the decompiled Java does with t.q_2/t.P_2/t.o_2 and w0.Nodes.
+// Stand-in for the androidx.compose.foundation.layout functions Kotlin files call by their real names
+// (Column, Row, Box, Spacer, PaddingValues, Arrangement, fillMaxSize, fillMaxWidth, padding, width,
+// heightIn, ColumnScope.weight): each hands on to the obfuscated stand-ins (t.*, c_2, b_2) in the
+// composer that is composing.
 @file:JvmName("LayoutsKt")
 
 package androidx.compose.foundation.layout
 
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Dp
-import w0.Elements
-
-typealias PaddingValues = t.K_2
-
-fun PaddingValues(all: Dp): PaddingValues = t.L_2(all, all, all, all)
-
-fun PaddingValues(horizontal: Dp = 0f, vertical: Dp = 0f): PaddingValues =
-    t.L_2(horizontal, vertical, horizontal, vertical)
-
-object Arrangement {
-    val Top: t.i_2 = t.k_2.c
-    val Start: t.f_2 = t.k_2.a
-    val SpaceBetween: t.h_2 = t.k_2.b as t.h_2
-    val Center: t.h_2 = t.k_2.g as t.h_2
-
-    fun spacedBy(space: Dp): t.h_2 = t.k_2.g(space)
-}
 
 interface ColumnScope {
-    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = Y.r_2.then(this, Elements.weight(weight))
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = Y.r_2.then(this, w0.Elements.weight(weight))
 }
 
 interface BoxScope
 
-private fun modifier(composer: M.o_2, modifier: Modifier): Any = Y.a_2.c(composer, modifier)
+private object ColumnScopeInstance : ColumnScope
 
-@Composable
+private object BoxScopeInstance : BoxScope
+
+object Arrangement {
+    val Top: Any get() = t.k_2.c
+    val Start: Any get() = t.k_2.a
+    val SpaceBetween: Any get() = t.k_2.b
+    val Center: Any get() = t.k_2.g
+
+    fun spacedBy(space: Float): Any = t.k_2.g(space)
+}
+
+fun PaddingValues(all: Float): t.L_2 = t.L_2(all, all, all, all)
+
+fun PaddingValues(horizontal: Float = 0f, vertical: Float = 0f): t.L_2 = t.L_2(horizontal, vertical, horizontal, vertical)
+
 fun Column(
     modifier: Modifier = Modifier,
-    verticalArrangement: t.i_2 = Arrangement.Top,
-    horizontalAlignment: Y.h_2 = Y.c_2.n,
-    content: @Composable ColumnScope.() -> Unit,
+    verticalArrangement: Any = t.k_2.c,
+    horizontalAlignment: Any = Y.c_2.n,
+    content: ColumnScope.() -> Unit,
 ) {
     val composer = M.o_2.current()
-    composer.X(-483455358)
-    w0.Nodes.emit(composer, t.r_2(verticalArrangement, horizontalAlignment), modifier(composer, modifier)) {
-        (t.s_2.a as ColumnScope).content()
+    w0.Nodes.emit(composer, t.q_2.a(verticalArrangement, horizontalAlignment, composer, 0), modifier) {
+        ColumnScopeInstance.content()
     }
-    composer.p(false)
 }
 
-@Composable
 fun Row(
     modifier: Modifier = Modifier,
-    horizontalArrangement: t.f_2 = Arrangement.Start,
-    verticalAlignment: Y.i_2 = Y.c_2.k,
-    content: @Composable RowScope.() -> Unit,
+    horizontalArrangement: Any = t.k_2.a,
+    verticalAlignment: Any = Y.c_2.k,
+    content: RowScope.() -> Unit,
 ) {
     val composer = M.o_2.current()
-    composer.X(693286680)
-    w0.Nodes.emit(composer, t.Q_2(horizontalArrangement, verticalAlignment), modifier(composer, modifier)) {
+    w0.Nodes.emit(composer, t.P_2.a(horizontalArrangement, verticalAlignment, composer, 0), modifier) {
         t.T_2.a.content()
     }
-    composer.p(false)
 }
 
-@Composable
-fun Box(
-    modifier: Modifier = Modifier,
-    contentAlignment: Any = Y.c_2.a,
-    content: @Composable BoxScope.() -> Unit = {},
-) {
+fun Box(modifier: Modifier = Modifier, contentAlignment: Any = Y.c_2.a, content: BoxScope.() -> Unit = {}) {
     val composer = M.o_2.current()
-    composer.X(733328855)
-    w0.Nodes.emit(composer, t.o_2.d(contentAlignment, false), modifier(composer, modifier)) {
-        (a_2.a as BoxScope).content()
-    }
-    composer.p(false)
+    w0.Nodes.emit(composer, t.o_2.d(contentAlignment, false), modifier) { BoxScopeInstance.content() }
 }
 
-@Composable
 fun Spacer(modifier: Modifier) {
     t.c_2.a(M.o_2.current(), modifier)
 }
 
-fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = Y.r_2.then(this, Elements.fill(true, true, fraction))
+fun Modifier.fillMaxSize(): Modifier = Y.r_2.then(this, w0.Elements.fill(true, true, 1f))
 
-fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = Y.r_2.then(this, Elements.fill(true, false, fraction))
+fun Modifier.fillMaxWidth(): Modifier = Y.r_2.then(this, w0.Elements.fill(true, false, 1f))
 
-fun Modifier.width(width: Dp): Modifier = Y.r_2.then(this, Elements.size(width, Float.NaN))
+fun Modifier.padding(all: Float): Modifier = Y.r_2.then(this, w0.Elements.padding(all, all, all, all))
 
-fun Modifier.height(height: Dp): Modifier = Y.r_2.then(this, Elements.size(Float.NaN, height))
+fun Modifier.padding(horizontal: Float = 0f, vertical: Float = 0f): Modifier =
+    Y.r_2.then(this, w0.Elements.padding(horizontal, vertical, horizontal, vertical))
 
-fun Modifier.size(size: Dp): Modifier = Y.r_2.then(this, Elements.size(size, size))
+fun Modifier.padding(paddingValues: t.K_2): Modifier = b_2.g(this, paddingValues)
 
-fun Modifier.heightIn(min: Dp = Float.NaN, max: Dp = Float.NaN): Modifier =
-    Y.r_2.then(this, Elements.minSize(Float.NaN, min))
+fun Modifier.width(width: Float): Modifier = Y.r_2.then(this, w0.Elements.size(width, Float.NaN))
 
-fun Modifier.padding(all: Dp): Modifier = Y.r_2.then(this, Elements.padding(all, all, all, all))
+fun Modifier.height(height: Float): Modifier = Y.r_2.then(this, w0.Elements.size(Float.NaN, height))
 
-fun Modifier.padding(horizontal: Dp = 0f, vertical: Dp = 0f): Modifier =
-    Y.r_2.then(this, Elements.padding(horizontal, vertical, horizontal, vertical))
+fun Modifier.size(size: Float): Modifier = Y.r_2.then(this, w0.Elements.size(size, size))
 
-fun Modifier.padding(start: Dp = 0f, top: Dp = 0f, end: Dp = 0f, bottom: Dp = 0f): Modifier =
-    Y.r_2.then(this, Elements.padding(start, top, end, bottom))
-
-fun Modifier.padding(paddingValues: PaddingValues): Modifier =
-    Y.r_2.then(this, Elements.padding(paddingValues.start, paddingValues.top, paddingValues.end, paddingValues.bottom))
+fun Modifier.heightIn(min: Float = Float.NaN, max: Float = Float.NaN): Modifier =
+    Y.r_2.then(this, w0.Elements.minSize(Float.NaN, min))

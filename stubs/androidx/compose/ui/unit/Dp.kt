@@ -1,12 +1,9 @@
-// Stand-in for androidx.compose.ui.unit.Dp (Kotlin callers): dp values are plain floats here.
+// Stand-in for androidx.compose.ui.unit.DpKt (n.dp): the stand-in keeps a Dp as a Float of dp, as the
+// decompiled code passes them.
 @file:JvmName("DpKt")
 
 package androidx.compose.ui.unit
 
-typealias Dp = Float
-
-val Int.dp: Dp get() = toFloat()
-
-val Float.dp: Dp get() = this
-
-val Double.dp: Dp get() = toFloat()
+val Int.dp: Float get() = toFloat()
+val Double.dp: Float get() = toFloat()
+val Float.dp: Float get() = this
