@@ -7,6 +7,6 @@ package M
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-fun collectInto(flow: Flow<Any?>, state: androidx.compose.runtime.SnapshotMutableStateImpl): suspend CoroutineScope.() -> Unit = {
+fun collectInto(flow: Flow<Any?>, state: T0_2): suspend CoroutineScope.() -> Unit = {
     flow.collect { state.setValue(it) }
 }

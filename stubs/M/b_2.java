@@ -3,7 +3,6 @@
 // rememberUpdatedState, CompositionLocalProvider, derivedStateOf, currentCompositeKeyHash).
 package M;
 
-import androidx.compose.runtime.SnapshotMutableStateImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,8 +14,8 @@ public class b_2 {
     static final int STATE_KEY = -1345986467;
 
     /** mutableStateOf(value) */
-    public static app.runtime.MutableState s(Object value) {
-        return new SnapshotMutableStateImpl(value);
+    public static T0_2 s(Object value) {
+        return new T0_2(value);
     }
 
     /** Updater.set(composer, value, block): block (node, value) runs when the value is new. */
@@ -73,14 +72,14 @@ public class b_2 {
     }
 
     /** collectAsState(flow): a state following the flow (a StateFlow starts at its value). */
-    public static app.runtime.MutableState k(Object flow, o_2 composer) {
+    public static T0_2 k(Object flow, o_2 composer) {
         composer.X(STATE_KEY);
         Object remembered = composer.L();
         if (remembered == k_2.a) {
-            remembered = new SnapshotMutableStateImpl(flow instanceof StateFlow ? ((StateFlow) flow).getValue() : null);
+            remembered = new T0_2(flow instanceof StateFlow ? ((StateFlow) flow).getValue() : null);
             composer.h0(remembered);
         }
-        SnapshotMutableStateImpl state = (SnapshotMutableStateImpl) remembered;
+        T0_2 state = (T0_2) remembered;
         g(new Object[] {flow}, (Function2) FlowCollect.collectInto((Flow) flow, state), composer);
         composer.p(false);
         return state;
@@ -92,15 +91,15 @@ public class b_2 {
     }
 
     /** rememberUpdatedState(value) */
-    public static app.runtime.MutableState v(Object value, o_2 composer) {
+    public static T0_2 v(Object value, o_2 composer) {
         composer.X(STATE_KEY);
         Object remembered = composer.L();
         if (remembered == k_2.a) {
-            remembered = new SnapshotMutableStateImpl(value);
+            remembered = new T0_2(value);
             composer.h0(remembered);
         }
         composer.p(false);
-        SnapshotMutableStateImpl state = (SnapshotMutableStateImpl) remembered;
+        T0_2 state = (T0_2) remembered;
         state.setValue(value);
         return state;
     }

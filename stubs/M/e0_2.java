@@ -2,7 +2,7 @@
 // (mutableIntStateOf): an M.T0_2 holding an Integer.
 package M;
 
-public class e0_2 extends androidx.compose.runtime.SnapshotMutableStateImpl implements runtime.CounterState, app.runtime.CounterState {
+public class e0_2 extends M.T0_2 implements runtime.CounterState, app.runtime.CounterState {
     public e0_2(int value) {
         super(value);
     }

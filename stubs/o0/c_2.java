@@ -24,8 +24,8 @@ public class c_2 {
     }
 
     /** rememberSaveable(inputs, stateSaver, init): a state */
-    public static app.runtime.MutableState H(Object[] inputs, Object stateSaver, Function0 init, M.o_2 composer, int changed) {
-        return (app.runtime.MutableState) I(inputs, stateSaver, init, composer, changed, 0);
+    public static M.T0_2 H(Object[] inputs, Object stateSaver, Function0 init, M.o_2 composer, int changed) {
+        return (M.T0_2) I(inputs, stateSaver, init, composer, changed, 0);
     }
 
     /** SideEffect(effect): runs after each composition that reaches it. */

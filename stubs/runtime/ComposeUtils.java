@@ -3,15 +3,15 @@
 package runtime;
 
 public class ComposeUtils {
-    public static app.runtime.MutableState mutableStateOf(Object value) {
+    public static M.T0_2 mutableStateOf(Object value) {
         return M.b_2.s(value);
     }
 
-    public static app.runtime.MutableState createState(Object value) {
+    public static M.T0_2 createState(Object value) {
         return M.b_2.s(value);
     }
 
-    public static app.runtime.MutableState stateOf(Object value) {
+    public static M.T0_2 stateOf(Object value) {
         return M.b_2.s(value);
     }
 

@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.runtime.State under the renamed name app.compose.StateCell
-// (a link of the state chain, see M.T0_2).
+// Stand-in for androidx.compose.runtime.State under the renamed name app.compose.StateCell, the first
+// link of the state chain (see M.T0_2).
 package app.compose;
 
-public interface StateCell extends M.T0_2 {
+public interface StateCell extends androidx.compose.runtime.MutableState {
 }

@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.runtime.SnapshotMutableLongStateImpl: a SnapshotMutableStateImpl holding
+// Stand-in for androidx.compose.runtime.SnapshotMutableLongStateImpl: a M.T0_2 holding
 // a Long.
 package androidx.compose.runtime;
 
-public class SnapshotMutableLongStateImpl extends SnapshotMutableStateImpl implements MutableLongState {
+public class SnapshotMutableLongStateImpl extends M.T0_2 implements MutableLongState {
     public SnapshotMutableLongStateImpl(long value) {
         super(value);
     }

@@ -7,7 +7,7 @@ package androidx.compose.runtime
 import kotlin.reflect.KProperty
 
 @Suppress("UNCHECKED_CAST")
-fun <T> mutableStateOf(value: T): MutableState<T> = SnapshotMutableStateImpl(value) as MutableState<T>
+fun <T> mutableStateOf(value: T): MutableState<T> = M.T0_2(value) as MutableState<T>
 
 fun mutableIntStateOf(value: Int): MutableIntState = M.e0_2(value)
 
