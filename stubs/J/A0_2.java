@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.material3.ColorScheme under its obfuscated name J.A0_2: the colours of
+// Stand-in for androidx.compose.material3.ColorScheme under its obfuscated name J.A0_2 (made as its last
+// name, material.PhoneColors): the colours of
 // a theme as Compose colour longs (see f0.C_2), a..q in the order the scheme functions take them; w is
 // the error colour.
 package J;

@@ -13,12 +13,12 @@ public class C0_2 {
         f0.C_2.d(0xff000000L)
     };
 
-    public static final M.U0_2 a = new M.U0_2(() -> new A0_2(LIGHT, ERROR));
+    public static final M.U0_2 a = new M.U0_2(() -> new material.PhoneColors(LIGHT, ERROR));
 
     /** a scheme of all 17 colours */
     public static A0_2 c(long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8,
             long c9, long c10, long c11, long c12, long c13, long c14, long c15, long c16) {
-        return new A0_2(new long[] {c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12, c13, c14, c15, c16}, ERROR);
+        return new material.PhoneColors(new long[] {c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12, c13, c14, c15, c16}, ERROR);
     }
 
     /** lightColorScheme(...): a colour whose bit is set in the defaults mask keeps its light default */
@@ -30,6 +30,6 @@ public class C0_2 {
                 given[i] = LIGHT[i];
             }
         }
-        return new A0_2(given, ERROR);
+        return new material.PhoneColors(given, ERROR);
     }
 }

@@ -3,5 +3,5 @@
 package J;
 
 public class q5 {
-    public static final M.U0_2 a = new M.U0_2(p5::new);
+    public static final M.U0_2 a = new M.U0_2(p5::create);
 }

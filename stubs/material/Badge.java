@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.material3.BadgeKt under the renamed name material.Badge: layout is
+// BadgedBox(badge, modifier, content), a row of the content and its badge.
+package material;
+
+import w0.Kinds;
+import w0.Widget;
+
+public class Badge {
+    public static void layout(Object badge, Object modifier, Object content, M.o_2 composer, int changed, int defaults) {
+        Kinds.ROW.emit(composer, null, modifier, () -> {
+            Widget.run(content, composer);
+            Widget.run(badge, t.T_2.a, composer);
+        });
+    }
+}
