@@ -1,11 +1,12 @@
 // Stand-in for androidx.compose.material3.ColorScheme under its obfuscated name J.A0_2 (made as its last
-// name, material.PhoneColors): the colours of
-// a theme as Compose colour longs (see f0.C_2), a..q in the order the scheme functions take them; w is
-// the error colour.
+// name, material.PhoneColors): the colours of a theme as Compose colour longs (see f0.C_2), a..q in the
+// order the scheme functions take them, r..v derived from them; w is the error colour.
 package J;
 
 public class A0_2 {
     public final long a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q;
+    /** the colours after the seventeen the scheme functions take (surface tints, outline variant ...) */
+    public final long r, s, t, u, v;
     public final long w;
 
     public A0_2(long[] colors, long error) {
@@ -27,6 +28,11 @@ public class A0_2 {
         o = v[14];
         p = v[15];
         q = v[16];
+        r = v[10];
+        s = v[13];
+        t = v[14];
+        u = v[12];
+        this.v = v[11];
         w = error;
     }
 
