@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.ui.text.TextRange under the renamed name text.TextSpan: a range packed in
+// Stand-in for androidx.compose.ui.text.TextRange under the renamed name text.TextSpan (see H0.M_2): a range packed in
 // a long, start in the upper and end in the lower 32 bits.
 package text;
 
-public class TextSpan {
+public class TextSpan extends H0.M_2 {
     public final long packedValue;
 
     public TextSpan(long packedValue) {

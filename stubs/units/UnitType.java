@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.ui.unit.TextUnitType under the renamed name units.UnitType.
+// Stand-in for androidx.compose.ui.unit.TextUnitType (see T0.p_2) under the renamed name units.UnitType.
 package units;
 
-public class UnitType {
+public class UnitType extends T0.p_2 {
     public static boolean same(long type, long other) {
-        return type == other;
+        return a(type, other);
     }
 }
