@@ -91,7 +91,7 @@ public class b_2 {
     }
 
     /** rememberUpdatedState(value) */
-    public static Z_2 v(Object value, o_2 composer) {
+    public static T0_2 v(Object value, o_2 composer) {
         composer.X(STATE_KEY);
         Object remembered = composer.L();
         if (remembered == k_2.a) {
