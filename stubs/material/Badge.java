@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.material3.BadgeKt under the renamed name material.Badge: layout is
-// BadgedBox(badge, modifier, content), a row of the content and its badge.
+// BadgedBox(badge, modifier, content), a row of the content and its badge, both
+// given the box scope.
 package material;
 
 import w0.Kinds;
@@ -8,8 +9,8 @@ import w0.Widget;
 public class Badge {
     public static void layout(Object badge, Object modifier, Object content, M.o_2 composer, int changed, int defaults) {
         Kinds.ROW.emit(composer, null, modifier, () -> {
-            Widget.run(content, composer);
-            Widget.run(badge, t.T_2.a, composer);
+            Widget.run(content, androidx.compose.foundation.layout.a_2.a, composer);
+            Widget.run(badge, androidx.compose.foundation.layout.a_2.a, composer);
         });
     }
 }
