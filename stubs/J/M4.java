@@ -14,7 +14,7 @@ public class M4 {
         }
         Object weight = fontWeight != null ? fontWeight : textStyle != null ? textStyle.fontWeight : null;
         boolean bold = weight instanceof L0.k_2 && ((L0.k_2) weight).weight >= 600;
-        int lines = (defaults & (1 << 11)) != 0 ? 0 : maxLines;
+        int lines = (defaults & (1 << 13)) != 0 ? 0 : maxLines;
         w0.Kinds.text(composer, text, modifier, color, size, bold, lines);
     }
 
