@@ -121,7 +121,7 @@ public final class RelaySync {
             String envelope = relayStore.envelopeOf(snapshot);
             // Opened at the current time, unlike applyPendingEnvelopes, which uses the envelope's
             // created_at.
-            L1.OpenedPayload openedPayload = openEnvelope(((Number) clock.invoke()).longValue(), envelope);
+            app.core.OpenedPayload openedPayload = openEnvelope(((Number) clock.invoke()).longValue(), envelope);
             JSONObject metadata = new JSONObject((String) openedPayload.metadata);
             byte[] plaintext = (byte[]) openedPayload.plaintext;
             // Verification happens before the crypto provider sees the plaintext.
@@ -190,7 +190,7 @@ public final class RelaySync {
             String envelope = relayStore.envelopeOf(jSONObject);
             // The time given to openEnvelope is the envelope's own created_at from the stored
             // manifest, not the clock.
-            L1.OpenedPayload openedPayload = openEnvelope(manifest.getLong("created_at"), envelope);
+            app.core.OpenedPayload openedPayload = openEnvelope(manifest.getLong("created_at"), envelope);
             JSONObject metadata = new JSONObject((String) openedPayload.metadata);
             String purpose = metadata.getString("purpose");
             boolean isSnapshot = I2.Intrinsics.areEqual(purpose, "snapshot");
@@ -282,7 +282,7 @@ public final class RelaySync {
         }
     }
 
-    public final L1.OpenedPayload openEnvelope(long time, String envelope) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
+    public final app.core.OpenedPayload openEnvelope(long time, String envelope) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
         PairingData pairing = this.pairing;
         byte[] secret = pairing.getSecret();
         RelayConfig relayConfig = this.config;
@@ -324,7 +324,7 @@ public final class RelaySync {
                 H2.Function0 clock = this.clock;
                 // Opening comes before any storage, so an envelope that fails to open leaves
                 // nothing behind.
-                L1.OpenedPayload openedPayload = openEnvelope(((Number) clock.invoke()).longValue(), envelope);
+                app.core.OpenedPayload openedPayload = openEnvelope(((Number) clock.invoke()).longValue(), envelope);
                 long now = ((Number) clock.invoke()).longValue();
                 RelayStore relayStore = this.store;
                 byte[] signingKey = this.signingKey;
