@@ -36,7 +36,7 @@ public final class ReadUriTextJob extends SuspendLambda implements Function2 {
                 throw new IllegalArgumentException("Required value was null.");
             String qrCode;
             try {
-                qrCode = ResponseInterceptor.readQrCode(input);
+                qrCode = PhotoRelayUtils.readQrCode(input);
             } catch (Throwable error) {
                 try {
                     throw error;
