@@ -426,7 +426,7 @@ public final class DispatchSheetContent implements H2.f_2 {
                         // A throw from durationHours is caught and turned into a failure value.
                         // When that is detected, the fixed "end must be after start" text replaces
                         // the hours line.
-                        hoursText = Strings.get("Hodiny: {0} h", ErrorMapper.durationHours((String) this.startTime.getValue(), (String) this.endTime.getValue()));
+                        hoursText = Strings.get("Hodiny: {0} h", DispatchUtils.durationHours((String) this.startTime.getValue(), (String) this.endTime.getValue()));
                     } catch (Throwable e) {
                         hoursText = ErrorMapper.createFailure(e);
                     }
@@ -718,7 +718,7 @@ public final class DispatchSheetContent implements H2.f_2 {
                     if (Intrinsics.areEqual(this.kind, "work") && (Boolean) this.workEnabled.getValue()) {
                         Object hours;
                         try {
-                            hours = ErrorMapper.durationHours((String) this.startTime.getValue(), (String) this.endTime.getValue());
+                            hours = DispatchUtils.durationHours((String) this.startTime.getValue(), (String) this.endTime.getValue());
                         } catch (Throwable e) {
                             hours = ErrorMapper.createFailure(e);
                         }

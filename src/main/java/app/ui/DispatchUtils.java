@@ -156,13 +156,7 @@ public abstract class DispatchUtils {
    * exception is checked. Any other value returns normally.
    */
   public static final void rethrowIfFailed(Object obj) {
-    try {
-      if (obj instanceof t2.j_2) {
-        throw ((t2.j_2) obj).a;
-      }
-    } catch (Throwable th) {
-      throw rethrowAsUnchecked(th);
-    }
+    ErrorMapper.rethrowIfFailed(obj);
   }
 
   /**
@@ -293,7 +287,7 @@ public abstract class DispatchUtils {
   }
 
   public static final  t2.j_2 wrapFailure( Throwable exception) {
-    return new  t2.j_2(exception);
+    return ErrorMapper.wrapFailure(exception);
   }
 
   /**

@@ -102,7 +102,7 @@ public final class EntrySubmitter implements H2.a_2 {
                 // useHours is read twice, so hours and the start/end pair can only come from the
                 // same mode if both reads agree.
                 if ((Boolean) this.useHours.getValue()) {
-                    hours = ErrorMapper.durationHours((String) this.startTime.getValue(), (String) this.endTime.getValue());
+                    hours = DispatchUtils.durationHours((String) this.startTime.getValue(), (String) this.endTime.getValue());
                 } else {
                     hours = (String) this.amount.getValue();
                 }

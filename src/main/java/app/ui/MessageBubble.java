@@ -134,7 +134,7 @@ public final class MessageBubble implements H2.e_2 {
                                 l.c_2.x(compositeKey, composer, compositeKey, setCompositeKey);
                             }
                             M.b_2.w(w0.i_2.d, composer, materialized);
-                            String sender = ErrorMapper.formatSender(object);
+                            String sender = DispatchUtils.senderName(object);
                             M.U0_2 typography = J.q5.a;
                             J.M4.b(sender, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((J.p5) composer.k(typography)).h, composer, 0, 0,
                                     65534);

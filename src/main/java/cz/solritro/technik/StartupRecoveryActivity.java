@@ -46,7 +46,7 @@ import app.ui.StartupDiagnostics;
 import app.ui.ReportTask;
 import app.ui.RecoveryClickListener;
 import app.ui.StartupReport;
-import app.ui.DispatchUtils;
+import app.ui.ErrorMapper;
 
 import outcome.Failure;
 
@@ -181,7 +181,7 @@ public class StartupRecoveryActivity extends Activity {
                     exitInfosOrFailure = EmptyList.INSTANCE;
                 }
             } catch (Throwable e) {
-                exitInfosOrFailure = DispatchUtils.wrapFailure(e);
+                exitInfosOrFailure = ErrorMapper.createFailure(e);
             }
             iterable = (List) (exitInfosOrFailure instanceof Failure ? EmptyList.INSTANCE : exitInfosOrFailure);
         } else {
@@ -288,7 +288,7 @@ public class StartupRecoveryActivity extends Activity {
                 // A failed lookup gives version -1.
                 versionOrFailure = Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : (long) packageInfo.versionCode;
             } catch (Throwable e) {
-                versionOrFailure = DispatchUtils.wrapFailure(e);
+                versionOrFailure = ErrorMapper.createFailure(e);
             }
             Long versionCode = (Long) (versionOrFailure instanceof Failure ? null : versionOrFailure);
             int sdk = Build.VERSION.SDK_INT;
