@@ -6,13 +6,13 @@ import android.content.ClipboardManager;
 import cz.solritro.technik.StartupRecoveryActivity;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import function.Consumer;
 
 /**
  * Kind 8 is the Copy button of the startup recovery screen: a click puts the technical text on the
  * clipboard, labelled with the screen's heading.
  */
-public final class CopyToClipboard implements Function1 {
+public final class CopyToClipboard implements Consumer {
     public final int kind;
     public final StartupRecoveryActivity activity;
     public final String text;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Mode 0 reads crash entries; any other mode retries startup.
  */
-public final class CrashLogReader implements Function1 {
+public final class CrashLogReader implements function.Consumer {
     public final int mode;
     public final StartupRecoveryActivity activity;
 

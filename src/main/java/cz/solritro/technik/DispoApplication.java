@@ -18,7 +18,6 @@ import app.ui.StartupDiagnostics;
 import app.ui.AppLanguage;
 import app.ui.ThemeDefaults;
 
-import app.jobs.ShoppingListSupport;
 import app.jobs.CollectionOps;
 
 /**
@@ -66,7 +65,7 @@ public final class DispoApplication extends Application {
         String validTheme = "dark";
         String stringValue = sharedPreferences.getString("theme", "dark");
         // Any stored theme other than dark, light or blue, e.g. "sepia", falls back to "dark".
-        if (!CollectionOps.contains(ShoppingListSupport.setOfValues(new String[]{"dark", "light", "blue"}), stringValue)) {
+        if (!CollectionOps.contains(CollectionOps.setOfValues(new String[]{"dark", "light", "blue"}), stringValue)) {
             stringValue = null;
         }
         if (stringValue != null) {

@@ -50,7 +50,7 @@ import app.ui.ErrorMapper;
 
 import outcome.Failure;
 
-import app.jobs.ShoppingListSupport;
+import app.jobs.CollectionOps;
 import app.jobs.CollectionSizes;
 import app.jobs.EmptyList;
 
@@ -202,7 +202,7 @@ public class StartupRecoveryActivity extends Activity {
                 // mark, with reasons 4 to 7 (mapped below to Java crash, native crash, ANR,
                 // initialization failure).
                 if (exitInfo.process.equals(getPackageName()) && exitInfo.timestamp > healthyAt
-                        && ShoppingListSupport.setOfValues(new Integer[]{4, 5, 6, 7}).contains(exitInfo.reason)) {
+                        && CollectionOps.setOfValues(new Integer[]{4, 5, 6, 7}).contains(exitInfo.reason)) {
                     candidates.add(item);
                 }
             }
