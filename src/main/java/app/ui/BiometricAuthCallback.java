@@ -27,7 +27,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
         }
         // The prompt's start time is passed so that UnlockManager can relate the result to the
         // attempt.
-        UnlockManager.onAuthResult(this.startedAtMillis, false);
+        UnlockManager.finishAuth(this.startedAtMillis, false);
     }
 
     @Override // android.hardware.biometrics.BiometricPrompt.AuthenticationCallback
@@ -36,6 +36,6 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
         if (UnlockManager.mainActivity != this.activity) {
             return;
         }
-        UnlockManager.onAuthResult(this.startedAtMillis, true);
+        UnlockManager.finishAuth(this.startedAtMillis, true);
     }
 }

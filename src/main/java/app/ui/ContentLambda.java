@@ -290,7 +290,7 @@ public final class ContentLambda implements H2.Function2 {
                     composer5.X(1897766738);
                     // The last button appears only while the unlock state read from
                     // UnlockManager.store reports enabled.
-                    if (((LocalUnlockState) M.b_2.k((V2.L_2) UnlockManager.store.state, composer5).getValue()).enabled) {
+                    if (((LocalUnlockState) M.b_2.k((V2.L_2) UnlockManager.state.flow, composer5).getValue()).enabled) {
                         composer5.X(-1633490746);
                         boolean changed = composer5.i((Context) this.payload);
                         Object value5 = composer5.L();

@@ -193,7 +193,7 @@ public abstract class PairingComposables {
       } else {
          Context context = (Context)composer.k(AndroidCompositionLocals_androidKt.b);
          Context appContext = UnlockManager.appContext;
-         M.T0_2 unlockState = M.b_2.k((V2.L_2)UnlockManager.unlockStore.stateFlow, composer);
+         M.T0_2 unlockState = M.b_2.k((V2.L_2)UnlockManager.state.flow, composer);
          // Requires both that unlock is disabled or already unlocked, and that
          // UnlockManager.isLocked() is true. With enabled=true and unlocked=false, allowed is
          // false either way.

@@ -63,7 +63,7 @@ public abstract class RelayStatusUi {
             PairingData identity = z.getPairing();
             // With no pairing the key is "", so every unpaired state shares one key.
             String key = envelopeKey(identity);
-            M.T0_2 unlockState = M.b_2.k((V2.L_2) UnlockManager.state.authLauncher, composer);
+            M.T0_2 unlockState = M.b_2.k((V2.L_2) UnlockManager.state.flow, composer);
             M.Z_2 onlineState = M.b_2.k((V2.L_2) SyncScheduler.lock.state, composer);
             final Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             // Actions need a pairing and UnlockManager.isAvailable(). An encrypted store must also
@@ -175,7 +175,7 @@ public abstract class RelayStatusUi {
             // This is the onAction callback provided by RelayStatusCard. All three buttons call
             // it.
             final Function1 titleState = (Function1) composer.k(RelayStatusUi.titleSlot);
-            M.T0_2 unlocked = M.b_2.k((V2.L_2) UnlockManager.state.authLauncher, composer);
+            M.T0_2 unlocked = M.b_2.k((V2.L_2) UnlockManager.state.flow, composer);
             boolean enabled;
             // This must stay the same rule as actionsEnabled in RelayStatusCard.
             if (identity != null

@@ -52,7 +52,7 @@ object UnlockManager {
             }
             if (success) {
                 if (state.label != "unlock") {
-                    state.callback.save(enable)
+                    state.callback.invoke(enable)
                 }
                 state.flow.value = InputState(enable, true, false)
                 // The callback is read under the lock but run after it, so it can call back into
@@ -104,7 +104,6 @@ object UnlockManager {
         try {
             @Suppress("DEPRECATION")
             if (Build.VERSION.SDK_INT >= 30) {
-                BiometricCompat.prepare()
                 val info = PromptConfig.configure(
                     BiometricCompat.builder(activity)
                         .setTitle(Strings.localize("Odemknout Fieldo"))
@@ -130,13 +129,13 @@ object UnlockManager {
                 pendingRequestId = reservedId
                 // The callback needs the launcher, which exists only after register returns, so it
                 // gets a Ref that is filled in afterwards.
-                val callbackState = Ref.ObjectRef<ActivityResultLauncher<Intent>>()
+                val callbackState = I2.v_2()
                 val launcher = activity.activityResultRegistry.register(
                     "dispo-local-" + UUID.randomUUID(),
                     ActivityResultContracts.StartActivityForResult(),
-                    CredentialResultCallback(callbackState, reservedId, activity),
+                    ActivityResultCallback(callbackState, reservedId, activity) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>,
                 )
-                callbackState.element = launcher
+                callbackState.b = launcher
                 authLauncher = launcher
                 launcher.launch(credentialIntent)
             }

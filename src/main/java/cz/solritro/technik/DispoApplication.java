@@ -1,6 +1,6 @@
 package cz.solritro.technik;
 
-import gate.ResultHandler;
+import app.lock.LockState;
 
 import runtime.BooleanState;
 
@@ -75,13 +75,13 @@ public final class DispoApplication extends Application {
         diagnostics.setPhase(this, "local_unlock");
         Context context = UnlockManager.appContext;
         UnlockManager.appContext = getApplicationContext();
-        ResultHandler resultHandler = UnlockManager.state;
+        LockState resultHandler = UnlockManager.state;
         // The version bump and the new state are made under one lock, so readers never see one
         // without the other.
         synchronized (resultHandler) {
             boolean booleanValue = ((Boolean) ((DefaultValueProvider) resultHandler.valueSource).a()).booleanValue();
             resultHandler.version++;
-            ((PairingState) resultHandler.stateFlow).updateState(null, new LocalUnlockState(4, booleanValue, !booleanValue));
+            ((PairingState) resultHandler.flow).updateState(null, new LocalUnlockState(4, booleanValue, !booleanValue));
         }
         diagnostics.setPhase(this, "application_ready");
     }

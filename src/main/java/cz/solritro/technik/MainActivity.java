@@ -241,7 +241,7 @@ public final class MainActivity extends LegalLinkClick {
                 cancellationSignal.cancel();
             }
             UnlockManager.cancellationSignal = null;
-            ChipGroupLambda authLauncher = UnlockManager.authLauncher;
+            androidx.activity.result.ActivityResultLauncher authLauncher = UnlockManager.authLauncher;
             if (authLauncher != null) {
                 authLauncher.unregister();
             }
