@@ -1,6 +1,6 @@
 package cz.solritro.technik;
 
-import gate.ResultHandler;
+import app.lock.LockState;
 
 import runtime.BooleanState;
 
@@ -18,7 +18,6 @@ import app.ui.StartupDiagnostics;
 import app.ui.AppLanguage;
 import app.ui.ThemeDefaults;
 
-import app.jobs.ShoppingListSupport;
 import app.jobs.CollectionOps;
 
 /**
@@ -66,7 +65,7 @@ public final class DispoApplication extends Application {
         String validTheme = "dark";
         String stringValue = sharedPreferences.getString("theme", "dark");
         // Any stored theme other than dark, light or blue, e.g. "sepia", falls back to "dark".
-        if (!CollectionOps.contains(ShoppingListSupport.setOfValues(new String[]{"dark", "light", "blue"}), stringValue)) {
+        if (!CollectionOps.contains(CollectionOps.setOfValues(new String[]{"dark", "light", "blue"}), stringValue)) {
             stringValue = null;
         }
         if (stringValue != null) {
@@ -76,13 +75,13 @@ public final class DispoApplication extends Application {
         diagnostics.setPhase(this, "local_unlock");
         Context context = UnlockManager.appContext;
         UnlockManager.appContext = getApplicationContext();
-        ResultHandler resultHandler = UnlockManager.state;
+        LockState resultHandler = UnlockManager.state;
         // The version bump and the new state are made under one lock, so readers never see one
         // without the other.
         synchronized (resultHandler) {
             boolean booleanValue = ((Boolean) ((DefaultValueProvider) resultHandler.valueSource).a()).booleanValue();
             resultHandler.version++;
-            ((PairingState) resultHandler.stateFlow).updateState(null, new LocalUnlockState(4, booleanValue, !booleanValue));
+            ((PairingState) resultHandler.flow).updateState(null, new LocalUnlockState(4, booleanValue, !booleanValue));
         }
         diagnostics.setPhase(this, "application_ready");
     }

@@ -46,11 +46,11 @@ import app.ui.StartupDiagnostics;
 import app.ui.ReportTask;
 import app.ui.RecoveryClickListener;
 import app.ui.StartupReport;
-import app.ui.DispatchUtils;
+import app.ui.ErrorMapper;
 
 import outcome.Failure;
 
-import app.jobs.ShoppingListSupport;
+import app.jobs.CollectionOps;
 import app.jobs.CollectionSizes;
 import app.jobs.EmptyList;
 
@@ -181,7 +181,7 @@ public class StartupRecoveryActivity extends Activity {
                     exitInfosOrFailure = EmptyList.INSTANCE;
                 }
             } catch (Throwable e) {
-                exitInfosOrFailure = DispatchUtils.wrapFailure(e);
+                exitInfosOrFailure = ErrorMapper.createFailure(e);
             }
             iterable = (List) (exitInfosOrFailure instanceof Failure ? EmptyList.INSTANCE : exitInfosOrFailure);
         } else {
@@ -202,7 +202,7 @@ public class StartupRecoveryActivity extends Activity {
                 // mark, with reasons 4 to 7 (mapped below to Java crash, native crash, ANR,
                 // initialization failure).
                 if (exitInfo.process.equals(getPackageName()) && exitInfo.timestamp > healthyAt
-                        && ShoppingListSupport.setOfValues(new Integer[]{4, 5, 6, 7}).contains(exitInfo.reason)) {
+                        && CollectionOps.setOfValues(new Integer[]{4, 5, 6, 7}).contains(exitInfo.reason)) {
                     candidates.add(item);
                 }
             }
@@ -288,7 +288,7 @@ public class StartupRecoveryActivity extends Activity {
                 // A failed lookup gives version -1.
                 versionOrFailure = Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : (long) packageInfo.versionCode;
             } catch (Throwable e) {
-                versionOrFailure = DispatchUtils.wrapFailure(e);
+                versionOrFailure = ErrorMapper.createFailure(e);
             }
             Long versionCode = (Long) (versionOrFailure instanceof Failure ? null : versionOrFailure);
             int sdk = Build.VERSION.SDK_INT;
