@@ -73,12 +73,12 @@ public final class ActivityResultHandler implements e.b_2 {
                 Boolean notificationsEnabled = FieldMessageNotifier.isNotificationsEnabled(mainActivity);
                 // The notification flag is re-read on every result of this kind.
                 mainActivity.resumedState.setValue(notificationsEnabled);
-                PairingProtectionViewModel pairingProtectionViewModel = mainActivity.viewModel;
+                PairingProtectionViewModel pairingProtectionViewModel = mainActivity.model;
 
                 // viewModel must be assigned before this result arrives. Otherwise the branch ends
                 // in throw null.
                 if (pairingProtectionViewModel != null) {
-                    PairingProtectionViewModel.scheduleSync(pairingProtectionViewModel, null, 3);
+                    pairingProtectionViewModel.scheduleSync(false, null);
                 } else {
                     I2.k_2.i("model");
                     throw null;

@@ -246,10 +246,10 @@ public final class ComposeContentLambda implements H2.f_2 {
                     sheetComposer.X(-1844671799);
                     // Earlier connections are listed only when flag is true and lastResult is
                     // non-empty. An empty list renders neither the heading nor any rows.
-                    if (this.flag && !((List) ((PairingProtectionViewModel) uiState).lastResult.getValue()).isEmpty()) {
+                    if (this.flag && !((List) ((PairingProtectionViewModel) uiState).getLastResult().getValue()).isEmpty()) {
                         J.M4.b(Strings.g("D\u0159\u00edv\u011bj\u0161\u00ed p\u0159ipojen\u00ed"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, sheetComposer, 0, 0, 131070);
                         PairingProtectionViewModel pairingProtectionViewModel = (PairingProtectionViewModel) uiState;
-                        for (ArchivedPairingNotice archivedPairingNotice : (List<ArchivedPairingNotice>) pairingProtectionViewModel.lastResult.getValue()) {
+                        for (ArchivedPairingNotice archivedPairingNotice : (List<ArchivedPairingNotice>) pairingProtectionViewModel.getLastResult().getValue()) {
                             sheetComposer.X(-1746271574);
                             // Each row keys its handler on its own notice. One row's stored
                             // handler is therefore never reused for a different notice.

@@ -167,8 +167,8 @@ public final class DeviceStatusPanel implements H2.f_2 {
             MainViewModel mainViewModel = (MainViewModel) deviceModel;
             // The error row is drawn whether or not the device is linked, whenever Q2.j_2.W
             // returns false for the current message.
-            if (!Q2.j_2.W((String) mainViewModel.message.getValue())) {
-                J.M4.b(Strings.errorText((String) mainViewModel.message.getValue()), androidx.compose.foundation.layout.b_2.i(companion, 16, 6), 0L, C1.J_2.u(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
+            if (!Q2.j_2.W((String) mainViewModel.getMessage().getValue())) {
+                J.M4.b(Strings.errorText((String) mainViewModel.getMessage().getValue()), androidx.compose.foundation.layout.b_2.i(companion, 16, 6), 0L, C1.J_2.u(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
             }
             composer.p(false);
             composer.X(-777217328);

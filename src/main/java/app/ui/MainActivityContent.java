@@ -34,7 +34,7 @@ public final class MainActivityContent implements H2.e_2 {
                     break;
                 } else {
                     MainActivity mainActivity = this.activity;
-                    MainViewModel mainViewModel = mainActivity.viewModel;
+                    MainViewModel mainViewModel = mainActivity.model;
                     // viewModel must be assigned before this content runs. If it is null, the
                     // branch calls I2.k_2.i("model") and then throw null.
                     if (mainViewModel == null) {

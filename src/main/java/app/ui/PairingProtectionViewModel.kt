@@ -22,20 +22,20 @@ import java.util.regex.Pattern
 
 /** Holds the field UI state and schedules the periodic field sync. */
 class PairingProtectionViewModel(app: Application) :
-    AndroidViewModel(app), UiState {
-    val session = mutableStateOf<Session?>(null)
+    AndroidViewModel(app), UiState, MainViewModel, UiStateModel, AppViewModel, ProfileViewModel {
+    @JvmField val session = mutableStateOf<PairingData?>(null)
 
-    val formState = mutableStateOf(FieldData())
+    @JvmField val formState = mutableStateOf(FieldData())
 
-    val pendingItems = mutableStateOf<List<FieldData>>(emptyList())
+    @JvmField val pendingItems = mutableStateOf<List<FieldData>>(emptyList())
 
-    val message = mutableStateOf("")
+    override val message = mutableStateOf("")
 
     val loading = mutableStateOf(false)
 
-    val query = mutableStateOf("")
+    @JvmField val query = mutableStateOf("")
 
-    val selectedIds = mutableStateOf<Set<String>>(emptySet())
+    @JvmField val selectedIds = mutableStateOf<Set<String>>(emptySet())
 
     val version = mutableLongStateOf(-1L)
 
@@ -71,33 +71,35 @@ class PairingProtectionViewModel(app: Application) :
         scheduleSync()
     }
 
-    val failureState = mutableStateOf<String?>(null)
+    @JvmField val failureState = mutableStateOf<String?>(null)
 
-    val lastResult = mutableStateOf<List<Any>>(emptyList())
+    override val lastResult = mutableStateOf<List<Any>>(emptyList())
 
-    var syncQueued = false
+    override var syncQueued = false
 
     @Volatile
-    var lastUpdate: Long = 0L
+    override var lastUpdate: Long = 0L
 
     val requireApplication: Application
         get() = getApplication<Application>()
 
+    override fun requireApplication(): Application = requireApplication
+
     fun getFormState(): FieldData = formState.value
 
-    fun getQuery(): String = query.value
+    override fun getQuery(): String = query.value
 
     fun getPendingItems(): List<FieldData> = pendingItems.value
 
-    fun getSession(): Session? = session.value
+    override fun getSession(): PairingData? = session.value
 
-    fun isLoading(): Boolean = loading.value
+    override fun isLoading(): Boolean = loading.value
 
-    fun getSelectedIds(): Set<String> = selectedIds.value
+    override fun getSelectedIds(): Set<String> = selectedIds.value
 
-    fun setQuery(value: String) { query.value = value }
+    override fun setQuery(value: String) { query.value = value }
 
-    fun setLoading(value: Boolean) { loading.value = value }
+    override fun setLoading(value: Boolean) { loading.value = value }
 
     override fun clearSession() {
         currentJob = null
@@ -112,16 +114,18 @@ class PairingProtectionViewModel(app: Application) :
 
     override fun resetQuery() { setQuery("") }
 
+    override fun sync() = startSync()
+
     /**
      * The returned Job lets a caller wait for or cancel this load.
      */
-    fun scheduleSync(forceFull: Boolean = false, initialDate: ScreenState? = null): Job =
+    override fun scheduleSync(forceFull: Boolean, initialDate: ScreenState?): Job =
         viewModelScope.launch {
             SyncController.load(this@PairingProtectionViewModel, forceFull, initialDate)
         }
 
     // Runs one sync at a time; a request made while one runs is queued.
-    fun startSync() {
+    override fun startSync() {
         // Without a session, sync is not attempted at all; loading stays false and nothing is
         // queued.
         if (getSession() == null) {
@@ -141,9 +145,9 @@ class PairingProtectionViewModel(app: Application) :
     }
 
     companion object {
-        fun reportSaveFailure(viewModel: PairingProtectionViewModel, draft: JSONObject) {
+        fun reportSaveFailure(viewModel: ProfileViewModel, draft: JSONObject) {
             FieldMessageNotifier.recordEvent(
-                viewModel.requireApplication,
+                viewModel.requireApplication(),
                 when (draft.optString("kind")) {
                     "absence" -> DiagnosticCode.ABSENCE_SAVE_FAILED
                     "attendance" -> DiagnosticCode.ATTENDANCE_SAVE_FAILED

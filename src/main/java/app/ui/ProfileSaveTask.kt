@@ -15,12 +15,12 @@ suspend fun saveProfile(vm: ProfileViewModel, profilePayload: JSONObject, onFail
             verifyOnlineAccess(currentPairing, checkedAt, vm, profilePayload)
         }
     } catch (e: IllegalArgumentException) {
-        ProfileViewModel.reportSaveFailure(vm, profilePayload)
+        PairingProtectionViewModel.reportSaveFailure(vm, profilePayload)
         vm.setQuery(Strings.messageWithCause(Strings.message("Zkontrolujte údaje."), e))
         onFailure()
         return
     } catch (_: Exception) {
-        ProfileViewModel.reportSaveFailure(vm, profilePayload)
+        PairingProtectionViewModel.reportSaveFailure(vm, profilePayload)
         vm.setQuery(Strings.message("Zápis se nepodařilo uložit. Zkontrolujte datum a čísla."))
         onFailure()
         return

@@ -22,7 +22,7 @@ internal class SyncStatusUpdater(private val viewModel: MainViewModel) {
             // failure text.
             viewModel.requireApplication().getSharedPreferences("sync", 0).edit { putString("status", viewModel.message.value) }
             viewModel.scheduleSync(heartbeat).join()
-            viewModel.setSyncing(false)
+            viewModel.setLoading(false)
             // A sync requested meanwhile starts only after the syncing flag is cleared.
             if (viewModel.syncQueued) { viewModel.syncQueued = false; viewModel.startSync() }
         }

@@ -171,7 +171,7 @@ public final class WorkTask implements Action {
                 // A null model means it was read before being assigned, and it is reported as an
                 // uninitialized "model".
                 if(mainViewModel1 != null) {
-                    MainViewModel.scheduleSync$default(mainViewModel1, null, 2);
+                    mainViewModel1.scheduleSync(false, null);
                     return Done.INSTANCE;
                 }
                 Checks.throwUninitialized("model");

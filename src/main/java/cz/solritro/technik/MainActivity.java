@@ -65,7 +65,7 @@ import java.util.Objects;
  * instance, and releases them only if no newer instance took over.
  */
 public final class MainActivity extends LegalLinkClick {
-    public PairingProtectionViewModel viewModel;
+    public PairingProtectionViewModel model;
 
     public final BooleanState pendingMessage;
 
@@ -188,7 +188,7 @@ public final class MainActivity extends LegalLinkClick {
         }
         // The key uses the androidx default-key prefix, so this returns the same instance a
         // default ViewModelProvider lookup of this class gets from this store.
-        viewModel = (PairingProtectionViewModel) provider.getOrCreateViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+        model = (PairingProtectionViewModel) provider.getOrCreateViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
         handleIntent(getIntent());
         context = getApplicationContext();
         startupDiagnostics.setPhase(context, "content");

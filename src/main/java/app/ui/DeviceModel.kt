@@ -1,0 +1,4 @@
+package app.ui
+
+/** The main view model as the device status panel holds it. */
+interface DeviceModel

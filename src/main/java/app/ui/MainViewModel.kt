@@ -1,0 +1,39 @@
+package app.ui
+
+import android.app.Application
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Job
+
+/** The main view model: the field state, the message line and the sync it runs. */
+interface MainViewModel : UiState {
+    /** The status line of the last sync. */
+    val message: MutableState<String>
+
+    /** The archived pairings listed by the settings screen. */
+    val lastResult: MutableState<List<Any>>
+
+    /** Grows with every pairing change, so a sync started before it drops its result. */
+    var lastUpdate: Long
+
+    /** A sync was asked for while one ran; it starts when that one ends. */
+    var syncQueued: Boolean
+
+    fun requireApplication(): Application
+
+    fun getSession(): PairingData?
+
+    fun getQuery(): String
+
+    fun setQuery(value: String)
+
+    fun getSelectedIds(): Set<String>
+
+    fun isLoading(): Boolean
+
+    fun setLoading(value: Boolean)
+
+    fun startSync()
+
+    /** Reloads the stored field data; the returned Job lets a caller wait for or cancel it. */
+    fun scheduleSync(forceFull: Boolean = false, initialDate: ScreenState? = null): Job
+}

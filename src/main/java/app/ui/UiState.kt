@@ -1,0 +1,18 @@
+package app.ui
+
+import org.json.JSONObject
+
+/** What the field screens call on the main view model, whichever screen holds it. */
+interface UiState : DeviceModel {
+    /** Drops the pending pairing change and the failure shown with it. */
+    fun clearSession()
+
+    /** Queues one field event; success or failure runs once it is stored or refused. */
+    fun submitEvent(event: JSONObject, success: () -> Unit, failure: () -> Unit)
+
+    /** Clears the message line. */
+    fun resetQuery()
+
+    /** Starts an explicit sync (the sync button and the periodic trigger). */
+    fun sync()
+}
