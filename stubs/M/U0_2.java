@@ -4,7 +4,7 @@ package M;
 
 import kotlin.jvm.functions.Function0;
 
-public class U0_2 implements StateKey, runtime.StateKey, runtime.LocalKey {
+public class U0_2<T> implements StateKey, runtime.StateKey, runtime.LocalKey {
     private final Function0<?> defaultFactory;
 
     public U0_2(Function0<?> defaultFactory) {
@@ -16,9 +16,15 @@ public class U0_2 implements StateKey, runtime.StateKey, runtime.LocalKey {
         return new p0_2(this, value);
     }
 
+    /** provides(value) (second name of the code) */
+    public final p0_2 provides(Object value) {
+        return a(value);
+    }
+
     /** current: the value the composing composer sees (Kotlin callers). */
-    public final Object getCurrent() {
-        return o_2.current().k(this);
+    @SuppressWarnings("unchecked")
+    public final T getCurrent() {
+        return (T) o_2.current().k(this);
     }
 
     Object defaultValue() {

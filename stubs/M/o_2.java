@@ -174,14 +174,28 @@ public class o_2 {
         }
     }
 
-    static void recordRead(Object state) {
+    /** A state read: the composing composer (if any) follows the state. */
+    public static void recordRead(Object state) {
         o_2 c = COMPOSING.get();
         if (c != null) {
             c.reads.add(state);
         }
     }
 
-    static void stateWritten(Object state) {
+    /** Stops recording state reads on this thread (Snapshot non-observable); returns what to restore. */
+    public static Object pauseReads() {
+        o_2 c = COMPOSING.get();
+        COMPOSING.set(null);
+        return c;
+    }
+
+    /** Records state reads again after pauseReads(). */
+    public static void resumeReads(Object paused) {
+        COMPOSING.set((o_2) paused);
+    }
+
+    /** A state written: each composition that read it recomposes. */
+    public static void stateWritten(Object state) {
         o_2[] live;
         synchronized (LIVE) {
             live = LIVE.toArray(new o_2[0]);
@@ -227,7 +241,10 @@ public class o_2 {
         Frame f = top;
         Group g = null;
         if (!f.inserting) {
-            for (int i = f.child; i < f.group.children.size(); i++) {
+            // Groups are matched by position, as the code wraps conditional content in groups of
+            // its own; only movable groups (with a data key) are looked for further on.
+            int end = data == null ? Math.min(f.child + 1, f.group.children.size()) : f.group.children.size();
+            for (int i = f.child; i < end; i++) {
                 Group c = f.group.children.get(i);
                 if (c.key == key && Objects.equals(c.data, data)) {
                     g = c;
