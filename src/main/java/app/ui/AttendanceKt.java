@@ -165,6 +165,32 @@ public final class AttendanceKt {
         }
     }
 
+    // ---- lists -------------------------------------------------------------------------------
+
+    /**
+     * The scrolling column of cards that the notes and material cash screens show: content adds the
+     * items to the list scope it gets. state, alignment, fling behaviour and overscroll are taken
+     * but not used (every item is laid out); the default mask is not read either.
+     */
+    public static void ItemRow(Object modifier, Object state, t.K_2 contentPadding, Object verticalArrangement, Object horizontalAlignment,
+            Object flingBehavior, boolean reverseLayout, Object overscroll, H2.c_2 content, M.o_2 composer, int changed, int defaults) {
+        composer.X(-1734826251);
+        Object padded = contentPadding != null ? androidx.compose.foundation.layout.b_2.g(modifier != null ? modifier : Y.o_2.a, contentPadding) : modifier;
+        float spacing = verticalArrangement instanceof t.i_2 ? ((t.i_2) verticalArrangement).spacing() : 0f;
+        w0.Lazy.emit(composer, true, padded, spacing, content);
+        composer.p(false);
+    }
+
+    /**
+     * The grid of the shopping list: slots give the columns, content adds the items. Here the grid
+     * is laid out as one column of its items, spaced by the vertical arrangement.
+     */
+    public static void LazyListLayout(Y.r_2 modifier, Object state, Object slots, t.K_2 contentPadding, Object flingBehavior,
+            boolean userScrollEnabled, Object overscroll, Object verticalArrangement, Object horizontalArrangement, H2.c_2 content,
+            M.o_2 composer, int changed, int changed1) {
+        ItemRow(modifier, state, contentPadding, verticalArrangement, null, flingBehavior, false, overscroll, content, composer, 0, 0);
+    }
+
     // ---- themed colours and borders -------------------------------------------------------
 
     /** The colour at 38 % opacity, as material shows disabled content. */
