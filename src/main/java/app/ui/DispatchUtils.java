@@ -56,7 +56,7 @@ public abstract class DispatchUtils {
       }
       H2.c_2 content = (H2.c_2) contentSlot;
       composer.p(false);
-      ScrollList.column(fillModifier, null, contentPadding, spacing, null, null, false, null, content, composer, 24966, 490);
+      AttendanceKt.ItemRow(fillModifier, null, contentPadding, spacing, null, null, false, null, content, composer, 24966, 490);
     }
     // Lets the runtime recompose this function later with the same arguments.
     M.r0_2 restartScope = composer.t();
