@@ -369,7 +369,7 @@ public final class AbsenceScreenLambda implements H2.f_2 {
                         }
                         H2.a_2 firstAction = (H2.a_2) rememberedValue2;
                         composer.p(false);
-                        J.M3.h(firstAction, modifier, false, null, colors2, shape, null, DemoSingletons.firstButtonContent, composer, 805306422, 428);
+                        J.M3.h(firstAction, modifier, false, null, colors2, shape, null, ComposableSingletons4.openHoursButton, composer, 805306422, 428);
                         J.K_2 colors3 = AttendanceKt.themedCardColors(composer);
                         n.t_2 shape2 = AttendanceKt.defaultShape(composer);
                         composer.X(5004770);
