@@ -45,7 +45,7 @@ public final class AbsenceFormContent implements H2.e_2 {
             Y.o_2 modifier = Y.o_2.a;
             // Only the outer column gets the scroll modifier. The inner row uses the plain
             // modifier.
-            Y.r_2 scrollModifier = UiHelpers.withScroll(modifier, UiHelpers.rememberScrollableState(composer));
+            Y.r_2 scrollModifier = UiHelpers.verticalScroll(modifier, UiHelpers.rememberScrollState(composer));
             t.b_2 columnBase = t.k_2.a;
             // The column spaces its children by 10, and the row below spaces them by 6.
             t.r_2 columnPolicy = t.q_2.a(new t.h_2(10), Y.c_2.n, composer, 6);
@@ -102,7 +102,7 @@ public final class AbsenceFormContent implements H2.e_2 {
                 boolean isSelected = I2.k_2.a((String) selected.getValue(), str);
                 // The kind choices are disabled while isSaving holds true, so the selection cannot
                 // change during a save.
-                boolean kindEnabled = !UiHelpers.isTrue(this.isSaving);
+                boolean kindEnabled = !UiHelpers.readFlag(this.isSaving);
                 composer.X(-1633490746);
                 boolean changed = composer.g(selected) | composer.g(str);
                 Object rememberedKind = composer.L();
@@ -118,7 +118,7 @@ public final class AbsenceFormContent implements H2.e_2 {
             }
             composer.p(false);
             composer.p(true);
-            boolean enabled = !UiHelpers.isTrue(this.isSaving);
+            boolean enabled = !UiHelpers.readFlag(this.isSaving);
             J.K_2 colors = AttendanceKt.buttonColors(composer);
             n.t_2 border = AttendanceKt.buttonBorder(composer);
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;

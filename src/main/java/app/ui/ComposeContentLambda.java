@@ -138,7 +138,7 @@ public final class ComposeContentLambda implements H2.f_2 {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     Y.r_2 fillModifier = t.c_2.d(fillElement);
                     float sheetPadding = 20;
-                    Y.r_2 sheetModifier = androidx.compose.ui.platform.a_2.a(UiHelpers.T(androidx.compose.foundation.layout.b_2.j(fillModifier, sheetPadding, 0.0f, 2), UiHelpers.K(sheetComposer)), "pairing-sheet");
+                    Y.r_2 sheetModifier = androidx.compose.ui.platform.a_2.a(UiHelpers.verticalScroll(androidx.compose.foundation.layout.b_2.j(fillModifier, sheetPadding, 0.0f, 2), UiHelpers.rememberScrollState(sheetComposer)), "pairing-sheet");
                     t.b_2 columnLayout = t.k_2.a;
                     t.r_2 measurePolicy = t.q_2.a(new t.h_2(14), Y.c_2.n, sheetComposer, 6);
                     int compoundKey = sheetComposer.P;

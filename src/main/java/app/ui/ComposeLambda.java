@@ -29,7 +29,7 @@ implements H2.e_2 {
                 } else {
                     J.K_2 colors = AttendanceKt.themedContainerColors(composer);
                     // The control is enabled only while the state reads false.
-                    boolean enabled = !UiHelpers.getBooleanValue(this.state);
+                    boolean enabled = !UiHelpers.readFlag(this.state);
                     FillElement fill = androidx.compose.foundation.layout.c_2.a;
                     U.d_2 label = ComposableSingletons.defaultLambda;
                     // The trailing integers are bit masks tied to argument positions. Changing the

@@ -212,7 +212,7 @@ public final class ContentLambda implements H2.Function2 {
             case 4:
                 M.o_2 composer5 = (M.o_2) p1;
                 if ((((Number) p2).intValue() & 3) != 2 || !composer5.B()) {
-                    Modifier modifier = UiHelpers.verticalScroll(Y.o_2.a, UiHelpers.rememberScrollableState(composer5));
+                    Modifier modifier = UiHelpers.verticalScroll(Y.o_2.a, UiHelpers.rememberScrollState(composer5));
                     t.r_2 measurePolicy = t.q_2.a(t.k_2.c, Y.c_2.n, composer5, 0);
                     int h = composer5.P;
                     M.l0_2 composerState = composer5.m();

@@ -111,7 +111,7 @@ public final class DispatchSheetContent implements H2.f_2 {
             // match.
             float fP = 20;
             Y.r_2 modifierJ = androidx.compose.foundation.layout.b_2.j(modifierD, fP, 0.0F, 2);
-            Y.r_2 modifierVerticalScroll = UiHelpers.verticalScroll(modifierJ, UiHelpers.rememberScrollableState($composer));
+            Y.r_2 modifierVerticalScroll = UiHelpers.verticalScroll(modifierJ, UiHelpers.rememberScrollState($composer));
             t.r_2 measureHelperA = t.q_2.a(t.k_2.g(14), Y.c_2.n, $composer, 6);
             int hash1X = M.b_2.p($composer);
             M.l0_2 compositionLocalMapX = $composer.x();

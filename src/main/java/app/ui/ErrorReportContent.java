@@ -101,7 +101,7 @@ public final class ErrorReportContent implements Function2 {
                     // Builds a column holding a row with a title and a switch, then the
                     // descriptive texts, the optional counter and error lines, and a full-width
                     // button.
-                    Y.r_2 contentModifier = UiHelpers.contentModifier(Y.o_2.a, UiHelpers.rememberContentState(composer2));
+                    Y.r_2 contentModifier = UiHelpers.verticalScroll(Y.o_2.a, UiHelpers.rememberScrollState(composer2));
                     t.b_2 arrangement = t.k_2.a;
                     t.r_2 columnPolicy = t.q_2.a(new t.h_2(12), Y.c_2.n, composer2, 6);
                     int i = composer2.P;

@@ -23,7 +23,7 @@ public final class FlagGatedAction implements Function0 {
             case 0:
                 // Kind 0 and unknown kinds run the action only while the flag is false; kind 0
                 // reads it through UiHelpers.
-                if (!UiHelpers.getBooleanValue(this.flag)) {
+                if (!UiHelpers.readFlag(this.flag)) {
                     this.action.invoke();
                 }
                 return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class LockedScreenContent implements H2.e_2 {
             composer.R();
         } else {
             H2.a_2 action = this.onRetry;
-            Y.r_2 modifier = androidx.compose.foundation.layout.b_2.h(UiHelpers.verticalScroll(c_2.b, UiHelpers.rememberScrollableState(composer)), 24);
+            Y.r_2 modifier = androidx.compose.foundation.layout.b_2.h(UiHelpers.verticalScroll(c_2.b, UiHelpers.rememberScrollState(composer)), 24);
             t.b_2 columnLayout = t.k_2.a;
             t.r_2 workCharacteristics = t.q_2.a(new t.h_2(18), Y.c_2.n, composer, 6);
             int i = composer.P;

@@ -70,7 +70,7 @@ public final class OrderScreenContent implements H2.f_2 {
             J.w4.a(null, null, ((J.A0_2) composer.k(aTag)).c, 0L, 0.0F, 0.0F, U.j_2.d(-1897458740, new PageContent(this.onDismiss, 4), composer), composer, 12582912, 123);
             // The inner column scrolls, has 16 padding and spaces children 12 apart. It is laid
             // out inside the outer column that takes the scaffold padding.
-            Y.r_2 m2 = androidx.compose.foundation.layout.b_2.h(UiHelpers.verticalScroll(fillMaxSize, UiHelpers.rememberScrollableState(composer)), 16);
+            Y.r_2 m2 = androidx.compose.foundation.layout.b_2.h(UiHelpers.verticalScroll(fillMaxSize, UiHelpers.rememberScrollState(composer)), 16);
             t.r_2 measurePolicy2 = t.q_2.a(new t.h_2(12), alignmentHorizontal, composer, 6);
             int compositeKeyHash2 = composer.P;
             M.l0_2 state2 = composer.m();

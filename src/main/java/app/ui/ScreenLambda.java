@@ -285,7 +285,7 @@ public final class ScreenLambda implements ScopeFunction {
                     // The same value is passed both to the scroll modifier and to the closing
                     // spacer, so changing it affects both.
                     float padding = 20;
-                    Modifier scrollModifier = UiHelpers.verticalScroll(androidx.compose.foundation.layout.b_2.j(fillMaxWidth, padding, 0.0f, 2), UiHelpers.rememberScrollableState(composer));
+                    Modifier scrollModifier = UiHelpers.verticalScroll(androidx.compose.foundation.layout.b_2.j(fillMaxWidth, padding, 0.0f, 2), UiHelpers.rememberScrollState(composer));
                     ColumnLayout columnLayout = ColumnLayoutCompanion.DEFAULT;
                     ColumnMeasure measurePolicy = ColumnMeasureFactory.create(new ColumnArrangement(12), AlignmentVertical.START, composer, 6);
                     int keyHash = composer.compoundKeyHash;

@@ -104,7 +104,7 @@ public final class ShoppingScreenLambda implements ScopeFunction {
                                 androidx.compose.foundation.layout.c_2.b,
                                 innerPadding
                             ),
-                            UiHelpers.rememberScrollableState(
+                            UiHelpers.rememberScrollState(
                                 composer
                             )
                         ),

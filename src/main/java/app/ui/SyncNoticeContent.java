@@ -28,7 +28,7 @@ public final class SyncNoticeContent implements H2.e_2 {
                 composer.X(-496364993);
                 // The column fills the available space, scrolls vertically and has 16 padding. Its
                 // children are spaced 12 apart.
-                Y.r_2 modifier = androidx.compose.foundation.layout.b_2.h(UiHelpers.verticalScroll(androidx.compose.foundation.layout.c_2.b, UiHelpers.rememberScrollableState(composer)), 16);
+                Y.r_2 modifier = androidx.compose.foundation.layout.b_2.h(UiHelpers.verticalScroll(androidx.compose.foundation.layout.c_2.b, UiHelpers.rememberScrollState(composer)), 16);
                 t.b_2 arrangement = t.k_2.a;
                 t.r_2 measurePolicy = t.q_2.a(new t.h_2(12), Y.c_2.n, composer, 6);
                 int compositeKeyHash = composer.P;
