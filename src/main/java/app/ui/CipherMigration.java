@@ -586,10 +586,10 @@ public final class CipherMigration {
                             throw e;
                         }
                         finally {
-                            UiHelpers.closeWithSuppressed(lock, e);
+                            UiHelpers.closeFinally(lock, e);
                         }
                     }
-                    UiHelpers.closeWithSuppressed(lock, null);
+                    UiHelpers.closeFinally(lock, null);
                 }
                 catch(Throwable e) {
                     try {

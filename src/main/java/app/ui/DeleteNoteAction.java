@@ -74,7 +74,7 @@ public final class DeleteNoteAction extends SuspendLambda implements Function2<O
             }
         } catch (Throwable error) {
             // The same error is rethrown after the helper is handed over.
-            UiHelpers.closeWithSuppressed(helper, error);
+            UiHelpers.closeFinally(helper, error);
             throw error;
         }
         helper.close();

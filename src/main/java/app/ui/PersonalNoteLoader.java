@@ -65,7 +65,7 @@ public final class PersonalNoteLoader extends SuspendLambda implements Function2
             } catch (Throwable th) {
                 // The helper is closed on both paths, here with the read error rethrown
                 // afterwards.
-                UiHelpers.closeWithSuppressed(notebookShoppingDbHelper, th);
+                UiHelpers.closeFinally(notebookShoppingDbHelper, th);
                 throw th;
             }
             notebookShoppingDbHelper.close();

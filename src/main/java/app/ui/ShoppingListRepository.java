@@ -250,7 +250,7 @@ public final class ShoppingListRepository {
             try {
                 obj = block.invoke(db);
             } catch (Throwable th) {
-                UiHelpers.closeWithSuppressed(db, th);
+                UiHelpers.closeFinally(db, th);
                 throw th;
             }
             db.close();
