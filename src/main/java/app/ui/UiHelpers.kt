@@ -604,23 +604,6 @@ abstract class UiHelpers {
             return D1.y_2.d(start, end)
         }
 
-        /**
-         * Closes resource after a block that ended with cause (null when it returned normally); a
-         * failure of the close itself is kept as suppressed by cause instead of replacing it.
-         */
-        @JvmStatic
-        fun closeWithSuppressed(resource: AutoCloseable?, cause: Throwable?) {
-            when {
-                resource == null -> Unit
-                cause == null -> resource.close()
-                else -> try {
-                    resource.close()
-                } catch (closeFailure: Throwable) {
-                    cause.addSuppressed(closeFailure)
-                }
-            }
-        }
-
         @JvmStatic
         fun verticalScroll(modifier: Y.r_2, state: n.p0_2): Y.r_2 =
             androidx.compose.foundation.a_2.g(modifier, state, p.o0_2.Vertical, true, null, state.c, true, null)
