@@ -156,7 +156,7 @@ fun messageDetails(
     // sync removes that message.
     val opened = vm.data.messages.firstOrNull { it.getString("message_uuid") == openedUuid.value }
     if (opened != null) {
-        MessageDetailDialog(
+        app.jobs.ShoppingListSupport.showChannelPanel(
             opened,
             findJob(opened, vm.data),
             enabled,
@@ -167,12 +167,12 @@ fun messageDetails(
                 replyUuid.value = openedUuid.value
                 openedUuid.value = null
             },
-            { openedUuid.value = null }
+            { openedUuid.value = null }, M.o_2.current(), 0
         )
     }
     val replying = vm.data.messages.firstOrNull { it.getString("message_uuid") == replyUuid.value }
     if (replying != null) {
-        MessageReplyDialog(vm, replying, findJob(replying, vm.data)) { replyUuid.value = null }
+        app.jobs.ShoppingListSupport.showMessageSheet(vm, replying, findJob(replying, vm.data), { replyUuid.value = null }, M.o_2.current(), 0)
     }
 }
 
