@@ -502,3 +502,33 @@ fun statusLabel(status: String): String {
 fun jobTitle(job: JSONObject): String {
     return "${job.optString("cislo_zakazky")} \u00b7 ${job.optString("jmeno")}"
 }
+
+/**
+ * The settlement of an owner / self-employed technician, shown instead of the balance list: own work
+ * is no wage to pay out, so the page explains that, offers the job expense (onExpense) and lists the
+ * own work hours of each month.
+ */
+@Composable
+fun OwnerSettlement(data: FieldData, onExpense: () -> Unit) {
+    LazyColumn(
+        modifier = Modifier.fillMaxSize(),
+        contentPadding = PaddingValues(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp)
+    ) {
+        // "Vlastník / řemeslník" and the note on own work.
+        v.h_2.n(this as v.h_2, null, Theme.primary, 3)
+        v.h_2.n(this, null, Theme.secondary, 3)
+        item {
+            Button(onClick = onExpense, modifier = Modifier.fillMaxWidth()) {
+                @Suppress("UNCHECKED_CAST")
+                (Theme.tertiary as Function3<Any?, Any?, Any?, Any?>).invoke(this, M.o_2.current(), 0)
+            }
+        }
+        items(data.months.map { it as JSONObject }) { month ->
+            Card(modifier = Modifier.fillMaxWidth()) {
+                // The month and its own work hours.
+                JobCardContent(month, 8).invoke(this, M.o_2.current(), 0)
+            }
+        }
+    }
+}
