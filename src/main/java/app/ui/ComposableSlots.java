@@ -9,7 +9,7 @@ public abstract class ComposableSlots {
 
     static {
         new U.d_2(1308649781, ScreenContent4.EMPTY_CONTENT, false);
-        headerContent = new U.d_2(961687246, OrderButtonContent.UNLOCK, false);
-        footerContent = new U.d_2(1914425927, OrderButtonContent.PAIR, false);
+        headerContent = new U.d_2(961687246, OrderButtonContent.UNLOCK_DISPO, false);
+        footerContent = new U.d_2(1914425927, OrderButtonContent.PAIR_WITH_DISPO, false);
     }
 }
