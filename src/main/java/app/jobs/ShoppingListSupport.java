@@ -584,7 +584,7 @@ public abstract class ShoppingListSupport {
             }
             // cancel is the first argument of M3.a, so its slot 0x380 moves to 0xe: 256 >> 6 = 4.
             M3.a(cancel, U.j_2.d(-1231482045, new ScreenLambdas(confirm, 13), composer), null,
-                    U.j_2.d(-1771911551, new ScreenLambdas(cancel, 14), composer), ListComposables.header,
+                    U.j_2.d(-1771911551, new ScreenLambdas(cancel, 14), composer), ListComposables.footerContent,
                     U.j_2.d(-435072162, new SectionContent(4, notice), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
         }

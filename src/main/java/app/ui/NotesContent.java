@@ -200,7 +200,7 @@ public final class NotesContent implements H2.f_2 {
                 }
                 H2.c_2 onTitleChange = (H2.c_2) titleSetter;
                 composer.p(false);
-                J.A3.b(title, onTitleChange, titleModifier, titleEnabled, false, null, ComposableCache.titleLabel,
+                J.A3.b(title, onTitleChange, titleModifier, titleEnabled, false, null, ComposableCache.lambda2,
                         null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
                 String body = (String) noteBody.getValue();
                 boolean bodyEnabled = !(Boolean) readOnly.getValue();
@@ -214,7 +214,7 @@ public final class NotesContent implements H2.f_2 {
                 }
                 H2.c_2 onBodyChange = (H2.c_2) bodySetter;
                 composer.p(false);
-                J.A3.b(body, onBodyChange, bodyModifier, bodyEnabled, false, null, ComposableCache.bodyLabel, null,
+                J.A3.b(body, onBodyChange, bodyModifier, bodyEnabled, false, null, ComposableCache.lambda3, null,
                         null, null, null, null, false, 15, 7, null, null, composer, 1573248, 905969664, 7602096);
                 composer.X(931940340);
                 // The error line appears only for a non-empty message. This relies on errorText
@@ -264,7 +264,7 @@ public final class NotesContent implements H2.f_2 {
                     H2.a_2 onSecondaryClick = (H2.a_2) secondaryAction;
                     composer.p(false);
                     J.M3.h(onSecondaryClick, secondaryModifier, secondaryEnabled, null, null, null, null,
-                            ComposableCache.secondaryButtonContent, composer, 805306422, 504);
+                            ComposableCache.lambda4, composer, 805306422, 504);
                 }
                 composer.p(false);
                 // Closes the form node. The p(false) calls on either side end the group opened
@@ -373,7 +373,7 @@ public final class NotesContent implements H2.f_2 {
                 }
                 H2.a_2 onCreateClick = (H2.a_2) createAction;
                 composer.p(false);
-                U.d_2 createContent = ComposableCache.addButtonContent;
+                U.d_2 createContent = ComposableCache.lambda5;
                 // filterState is the same object as selectedFilter. The loop below reads its value
                 // again for every note, so every note is tested against the current filter.
                 M.T0_2 filterState = selectedFilter;
@@ -398,7 +398,7 @@ public final class NotesContent implements H2.f_2 {
                     }
                     H2.a_2 onRetryClick = (H2.a_2) retryAction;
                     composer.p(false);
-                    J.M3.i(onRetryClick, null, false, null, null, null, ComposableCache.retryButtonContent, composer,
+                    J.M3.i(onRetryClick, null, false, null, null, null, ComposableCache.lambda6, composer,
                             805306374, 510);
                 }
                 composer.p(false);
