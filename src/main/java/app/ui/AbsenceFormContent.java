@@ -195,7 +195,7 @@ public final class AbsenceFormContent implements H2.e_2 {
             }
             H2.c_2 onHoursChange = (H2.c_2) remembered5;
             composer.p(false);
-            J.A3.b(hoursText, onHoursChange, fillElement, hoursEnabled, false, null, ComposableSingletons.hoursFieldLabel, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
+            J.A3.b(hoursText, onHoursChange, fillElement, hoursEnabled, false, null, ComposableSingletons.lambda5, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
             J.M4.b(Strings.text("Zadejte celkový počet hodin vědomě. U více dnů se pracovní dny ani placené hodiny neodhadují."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             M.Z_2 noteState = this.note;
             String noteText = (String) noteState.getValue();
@@ -209,7 +209,7 @@ public final class AbsenceFormContent implements H2.e_2 {
             }
             H2.c_2 onNoteChange = (H2.c_2) remembered6;
             composer.p(false);
-            J.A3.b(noteText, onNoteChange, fillElement, noteEnabled, false, null, ComposableSingletons.noteFieldLabel, null, null, null, null, null, false, 3, 0, null, null, composer, 1573248, 100663296, 8126384);
+            J.A3.b(noteText, onNoteChange, fillElement, noteEnabled, false, null, ComposableSingletons.lambda6, null, null, null, null, null, false, 3, 0, null, null, composer, 1573248, 100663296, 8126384);
             J.M4.b(Strings.text("Neuvádějte diagnózu ani jiné zdravotní podrobnosti."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             J.M4.b(Strings.text("Žádost potvrdí až hlavní DISPO. Hodiny absence nejsou odpracované hodiny a automaticky nevytvářejí mzdu."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             composer.X(1462776779);

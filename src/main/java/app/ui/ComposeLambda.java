@@ -31,7 +31,7 @@ implements H2.e_2 {
                     // The control is enabled only while the state reads false.
                     boolean enabled = !UiHelpers.readFlag(this.state);
                     FillElement fill = androidx.compose.foundation.layout.c_2.a;
-                    U.d_2 label = ComposableSingletons.defaultLambda;
+                    U.d_2 label = ComposableSingletons.lambda3;
                     // The trailing integers are bit masks tied to argument positions. Changing the
                     // arguments means changing them too.
                     J.M3.i(this.content, fill, enabled, null, colors, null, label, composer, 805306416, 488);

@@ -37,7 +37,7 @@ public final class FormSectionContent implements H2.e_2 {
                     composer.p(false);
                     // Cases 0 to 2 pass textButtonColors with 494. Cases 3, 4, 7, 8 and 9 pass
                     // null colours with 510.
-                    J.M3.i((H2.a_2) remembered, null, false, null, colors, null, ComposableSingletons.firstTextButtonLabel, composer, 805306374, 494);
+                    J.M3.i((H2.a_2) remembered, null, false, null, colors, null, ComposableSingletons.lambda8, composer, 805306374, 494);
                 }
                 break;
             case 1:
@@ -53,7 +53,7 @@ public final class FormSectionContent implements H2.e_2 {
                         composer2.h0(remembered2);
                     }
                     composer2.p(false);
-                    J.M3.i((H2.a_2) remembered2, null, false, null, colors2, null, ComposableSingletons.secondTextButtonLabel, composer2, 805306374, 494);
+                    J.M3.i((H2.a_2) remembered2, null, false, null, colors2, null, ComposableSingletons.lambda10, composer2, 805306374, 494);
                 }
                 break;
             case 2:
