@@ -83,7 +83,7 @@ public final class FormSectionContent implements H2.e_2 {
                         composer4.h0(remembered4);
                     }
                     composer4.p(false);
-                    J.M3.i((H2.a_2) remembered4, null, false, null, null, null, ComposableSingletons6.firstTextButtonLabel, composer4, 805306374, 510);
+                    J.M3.i((H2.a_2) remembered4, null, false, null, null, null, ComposableSingletons6.lambda3, composer4, 805306374, 510);
                 }
                 break;
             case 4:
@@ -98,7 +98,7 @@ public final class FormSectionContent implements H2.e_2 {
                         composer5.h0(remembered5);
                     }
                     composer5.p(false);
-                    J.M3.i((H2.a_2) remembered5, null, false, null, null, null, ComposableSingletons6.secondTextButtonLabel, composer5, 805306374, 510);
+                    J.M3.i((H2.a_2) remembered5, null, false, null, null, null, ComposableSingletons6.lambda5, composer5, 805306374, 510);
                 }
                 break;
             case 5:
