@@ -28,12 +28,12 @@ public final class ExternalIntentAction implements H2.a_2 {
                     JSONObject jsonObject = this.contact;
                     // Uri.encode keeps spaces and commas in the address from breaking the geo
                     // query.
-                    UiUtils.startIntentSafely(context, new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0?q=" + Uri.encode(UiUtils.formatAddress(jsonObject)))));
+                    DispatchUiKt.startIntentSafely(context, new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0?q=" + Uri.encode(DispatchUiKt.formatAddress(jsonObject)))));
                     break;
                 default:
                     // A missing "telefon" key throws JSONException, which sneakyThrow passes on
                     // unchecked.
-                    UiUtils.startIntentSafely(this.context, new Intent("android.intent.action.DIAL", Uri.fromParts("tel", this.contact.getString("telefon"), null)));
+                    DispatchUiKt.startIntentSafely(this.context, new Intent("android.intent.action.DIAL", Uri.fromParts("tel", this.contact.getString("telefon"), null)));
                     break;
             }
             return t2.o_2.a;

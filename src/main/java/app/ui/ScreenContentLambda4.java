@@ -87,7 +87,7 @@ public final class ScreenContentLambda4 implements H2.f_2 {
                     J.M4.b(Strings.format("Zbývá doplatit"), null, 0L, C1.J_2.u(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                     // The amount is the pair's first component, widened to long before formatting;
                     // a non-Number there throws ClassCastException.
-                    J.M4.b(UiUtils.formatAmount(((Number) ((t2.h_2) this.argument).a).longValue()), null, 0L, C1.J_2.u(30), L0.k_2.e, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                    J.M4.b(DispatchUiKt.formatCents(((Number) ((t2.h_2) this.argument).a).longValue()), null, 0L, C1.J_2.u(30), L0.k_2.e, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                 } else {
                     composer.R();
                 }
