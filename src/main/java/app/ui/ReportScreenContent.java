@@ -76,7 +76,7 @@ public final class ReportScreenContent implements H2.e_2 {
                     if ((((Number) o2).intValue() & 3) == 2 && composer.B()) {
                         composer.R();
                     } else {
-                        Y.r_2 scrolling = ScrollSupport.verticalScroll(modifier, ScrollSupport.rememberScrollState(composer));
+                        Y.r_2 scrolling = UiHelpers.verticalScroll(modifier, UiHelpers.rememberScrollState(composer));
                         t.b_2 arrangement = t.k_2.a;
                         // The column and the nested row share this value, so both get a spacing of
                         // 12.
@@ -209,7 +209,7 @@ public final class ReportScreenContent implements H2.e_2 {
                     if ((3 & ((Number) o2).intValue()) == 2 && composer.B()) {
                         composer.R();
                     } else {
-                        Y.r_2 scrolling = ScrollSupport.verticalScroll(modifier, ScrollSupport.rememberScrollState(composer));
+                        Y.r_2 scrolling = UiHelpers.verticalScroll(modifier, UiHelpers.rememberScrollState(composer));
                         t.b_2 arrangement = t.k_2.a;
                         t.r_2 columnPolicy = t.q_2.a(new t.h_2(12), Y.c_2.n, composer, 6);
                         int keyHash = composer.P;
@@ -358,7 +358,7 @@ public final class ReportScreenContent implements H2.e_2 {
                     if ((((Number) o2).intValue() & 3) == 2 && composer.B()) {
                         composer.R();
                     } else {
-                        Y.r_2 scrolling = ScrollSupport.verticalScroll(modifier, ScrollSupport.rememberScrollState(composer));
+                        Y.r_2 scrolling = UiHelpers.verticalScroll(modifier, UiHelpers.rememberScrollState(composer));
                         t.b_2 arrangement = t.k_2.a;
                         t.r_2 columnPolicy = t.q_2.a(new t.h_2(12), Y.c_2.n, composer, 6);
                         int keyHash = composer.P;
