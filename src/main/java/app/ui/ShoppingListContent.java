@@ -129,7 +129,7 @@ public final class ShoppingListContent implements H2.f_2 {
                     }
                     H2.a_2 onRetry = (H2.a_2) retry;
                     composer.p(false);
-                    J.M3.i(onRetry, null, false, null, null, null, ShoppingComposableSingletons.retryLabel, composer, 805306368, 510);
+                    J.M3.i(onRetry, null, false, null, null, null, ComposableLambdas.lambda5, composer, 805306368, 510);
                 }
             }
             composer.p(false);
@@ -248,7 +248,7 @@ public final class ShoppingListContent implements H2.f_2 {
                     }
                     H2.a_2 onAddList = (H2.a_2) addList;
                     composer.p(false);
-                    J.M3.b(onAddList, addListModifier, addEnabled, null, null, null, null, null, ShoppingComposableSingletons.addListLabel, composer, 805306416, 504);
+                    J.M3.b(onAddList, addListModifier, addEnabled, null, null, null, null, null, ComposableLambdas.lambda12, composer, 805306416, 504);
                     composer.p(true);
                     Y.r_2 listModifier = t.s_2.b();
                     t.L_2 contentPadding = new t.L_2(spacing, spacing, spacing, spacing);
@@ -348,7 +348,7 @@ public final class ShoppingListContent implements H2.f_2 {
                     }
                     H2.a_2 onAddItem = (H2.a_2) addItem;
                     composer.p(false);
-                    J.M3.b(onAddItem, addItemModifier, allowedToEdit, null, null, null, null, null, ShoppingComposableSingletons.addItemLabel, composer, 805306416, 504);
+                    J.M3.b(onAddItem, addItemModifier, allowedToEdit, null, null, null, null, null, ComposableLambdas.lambda14, composer, 805306416, 504);
                     t.b_2 horizontalStart = t.k_2.a;
                     t.Q_2 rowPolicy = t.P_2.a(new t.h_2(gap), Y.c_2.k, composer, 6);
                     int rowKeyHash = composer.P;
@@ -383,7 +383,7 @@ public final class ShoppingListContent implements H2.f_2 {
                     }
                     H2.a_2 onEdit = (H2.a_2) edit;
                     composer.p(false);
-                    J.M3.h(onEdit, element, allowedToEdit, null, null, null, null, ShoppingComposableSingletons.editListLabel, composer, 805306368, 504);
+                    J.M3.h(onEdit, element, allowedToEdit, null, null, null, null, ComposableLambdas.lambda15, composer, 805306368, 504);
                     if (!(1.0F > 0.0)) {
                         u.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -400,7 +400,7 @@ public final class ShoppingListContent implements H2.f_2 {
                     }
                     H2.a_2 onDelete = (H2.a_2) delete;
                     composer.p(false);
-                    J.M3.h(onDelete, element1, allowedToEdit, null, null, null, null, ShoppingComposableSingletons.deleteListLabel, composer, 805306368, 504);
+                    J.M3.h(onDelete, element1, allowedToEdit, null, null, null, null, ComposableLambdas.lambda16, composer, 805306368, 504);
                     composer.p(true);
                     composer.p(true);
                     Y.r_2 listModifier = t.s_2.b();
