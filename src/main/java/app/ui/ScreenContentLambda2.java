@@ -246,7 +246,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         composer4.updateRememberedValue(cachedCallback);
                     }
                     composer4.endGroup(false);
-                    PairingComposables.ScreenScaffold(uiState, imagePickState, (Action) cachedCallback, composer4, 0);
+                    PairingComposables.PairingSheet(uiState, imagePickState, (Action) cachedCallback, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -65,7 +65,7 @@ public final class ScreenEffect implements Function2 {
                 AttendanceKt.OfferSelector((CryptoProvider) this.first, (PairingData) this.second, (Function0) this.action, composer, M.b_2.z(1));
                 return Unit.INSTANCE;
             case 4:
-                PairingComposables.ScreenScaffold((UiState) this.first, (QrScanViewModel) this.second, (Function0) this.action, composer, M.b_2.z(1));
+                PairingComposables.PairingSheet((UiState) this.first, (QrScanViewModel) this.second, (Function0) this.action, composer, M.b_2.z(1));
                 return Unit.INSTANCE;
             default:
                 AttendanceKt.ConfirmDialog((String) this.second, (Function0) this.action, (Function0) this.first, composer, M.b_2.z(1));
