@@ -46,7 +46,7 @@ public final class ItemsScreenContent implements Function2
         final int changed = ComposeUtils.updateChangedFlags(1);
         final CashSheetConfig scrollState = this.scrollState;
         final List extras = this.extras;
-        CashSheetsKt.showCashSheets(this.state, this.items, this.sections, this.footers, this.callbackA, this.callbackB, scrollState, extras, composer, changed);
+        CashSheetsKt.showCashDashboard(this.state, this.items, this.sections, this.footers, this.callbackA, this.callbackB, scrollState, extras, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -29,13 +29,13 @@ public final class ScreenLambda2 implements Function2 {
       case 0: {
          // Bit 1 is always set on the stored flags before they go to M.b_2.z.
          int changed = M.b_2.z(this.changedFlags | 1);
-         PairingComposables.scanResultCard((ScanResult) this.subject, (Y.r_2) this.content, composer, changed);
+         PairingComposables.PairingActions((ScanResult) this.subject, (Y.r_2) this.content, composer, changed);
          return Unit.INSTANCE;
       }
       default: {
          int changed = M.b_2.z(this.changedFlags | 1);
          U.d_2 content = (U.d_2) this.content;
-         PairingComposables.pairingContent((UiState) this.subject, content, composer, changed);
+         PairingComposables.PairingHost((UiState) this.subject, content, composer, changed);
          return Unit.INSTANCE;
       }
       }

@@ -164,7 +164,7 @@ public final class SettingsScreenContent implements ComposableFunction {
                     }
                     Function0 cancel = (Function0) cancelRef;
                     composer.end(false);
-                    ShoppingListSupport.pairingChangeDialog(pendingChange, confirmAction, (Action) cancel, composer, 0);
+                    ShoppingListSupport.showConfirmDialog(pendingChange, confirmAction, (Action) cancel, composer, 0);
                 }
                 return unit;
         }
