@@ -84,7 +84,7 @@ final class Effects {
     }
 
     /** rememberCoroutineScope(): a scope on the composition's context, cancelled when forgotten. */
-    static final class Scope implements CoroutineScope, RememberObserver {
+    static final class Scope implements S2.v_2, RememberObserver {
         private final CoroutineContext context;
 
         Scope(CoroutineContext parent) {
