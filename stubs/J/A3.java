@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.material3.OutlinedTextFieldKt under its obfuscated name J.A3: b is
 // OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder,
 // trailingIcon, supportingText, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, ...):
-// a column of its label, an EditText feeding onValueChange, and its trailing icon.
+// a column of its label, an EditText feeding onValueChange (it carries the modifier's test tag too), and
+// its trailing icon.
 package J;
 
 import w0.Controls;
@@ -18,6 +19,7 @@ public class A3 {
         int keyboardType = keyboardOptions instanceof B.q0_2 ? ((B.q0_2) keyboardOptions).keyboardType : 0;
         Controls.FieldData data = new Controls.FieldData(value == null ? "" : value, onValueChange, isEnabled,
                 isReadOnly, isSingleLine, keyboardType);
+        data.tag = Controls.tagOf(modifier);
         Kinds.COLUMN.emit(composer, null, modifier, () -> {
             Kinds.slot(composer, label, null);
             Controls.FIELD.emit(composer, data, Kinds.fillWidth(null), null);

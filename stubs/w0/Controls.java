@@ -28,6 +28,8 @@ public final class Controls {
         public final boolean readOnly;
         public final boolean singleLine;
         public final int keyboardType;
+        /** the test tag of the field's modifier, which the EditText carries too */
+        public Object tag;
 
         public FieldData(String value, Object onValueChange, boolean enabled, boolean readOnly, boolean singleLine,
                 int keyboardType) {
@@ -88,6 +90,9 @@ public final class Controls {
                 updating = false;
             }
             setEnabled(next.enabled);
+            if (next.tag != null) {
+                setTag(next.tag);
+            }
             setFocusable(!next.readOnly);
             setFocusableInTouchMode(!next.readOnly);
             setCursorVisible(!next.readOnly);
@@ -135,6 +140,20 @@ public final class Controls {
             }
             return type;
         }
+    }
+
+    /** The test tag a modifier gives, or null. */
+    public static Object tagOf(Object modifier) {
+        if (!(modifier instanceof Y.r_2)) {
+            return null;
+        }
+        ViewSpec spec = new ViewSpec();
+        for (Object element : ((Y.r_2) modifier).elements()) {
+            if (element instanceof ViewModifier) {
+                ((ViewModifier) element).applyTo(spec);
+            }
+        }
+        return spec.tag;
     }
 
     public static final Widget FIELD = new Widget(Field::new, (view, data) -> ((Field) view).bind((FieldData) data));
