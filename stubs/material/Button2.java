@@ -1,5 +1,6 @@
 // Stand-in for the material3 buttons, card and dialog of J.M3 under the renamed name material.Button2:
-// button and iconButton are IconButton, render TextButton, container Card, dialog AlertDialog.
+// button and iconButton are IconButton, render and textButton TextButton, container Card, dialog
+// AlertDialog.
 package material;
 
 import J.M3;
@@ -16,6 +17,11 @@ public class Button2 extends M3 {
     }
 
     public static void render(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, Object content, M.o_2 composer, int changed, int defaults) {
+        i(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, Object content, M.o_2 composer, int changed, int defaults) {
         i(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
