@@ -1,10 +1,7 @@
 package app.ui
 
-// The Kotlin names of the unlock pieces: the state value, and the reader of the saved setting
-// (DefaultValueProvider 11 reads local_protection/require_unlock).
+// The Kotlin name of the unlock state value.
 typealias InputState = LocalUnlockState
-
-typealias LockSettingReader = DefaultValueProvider
 
 /** The state with unlocked and prompting replaced; enabled is kept. */
 fun LocalUnlockState.copy(unlocked: Boolean = this.unlocked, prompting: Boolean = this.prompting): LocalUnlockState =
