@@ -116,6 +116,8 @@ class PairingProtectionViewModel(app: Application) :
 
     override fun sync() = startSync()
 
+    override fun refreshLanguage() = AppLanguage.loadSavedLanguage(requireApplication)
+
     /**
      * The returned Job lets a caller wait for or cancel this load.
      */

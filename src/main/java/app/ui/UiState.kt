@@ -15,4 +15,7 @@ interface UiState : DeviceModel {
 
     /** Starts an explicit sync (the sync button and the periodic trigger). */
     fun sync()
+
+    /** Reads the saved language choice again. */
+    fun refreshLanguage()
 }
