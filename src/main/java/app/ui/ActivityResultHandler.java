@@ -78,7 +78,7 @@ public final class ActivityResultHandler implements e.b_2 {
                 // viewModel must be assigned before this result arrives. Otherwise the branch ends
                 // in throw null.
                 if (pairingProtectionViewModel != null) {
-                    pairingProtectionViewModel.scheduleSync(false, null);
+                    pairingProtectionViewModel.scheduleSync(null, false);
                 } else {
                     I2.k_2.i("model");
                     throw null;

@@ -34,6 +34,9 @@ interface MainViewModel : UiState {
 
     fun startSync()
 
-    /** Reloads the stored field data; the returned Job lets a caller wait for or cancel it. */
-    fun scheduleSync(forceFull: Boolean = false, initialDate: ScreenState? = null): Job
+    /**
+     * Reloads the stored field data (initialDate: the heartbeat of a sync that just ran, or null;
+     * forceFull: start a sync after the load). The returned Job lets a caller wait for or cancel it.
+     */
+    fun scheduleSync(initialDate: ScreenState? = null, forceFull: Boolean = false): Job
 }

@@ -106,9 +106,9 @@ class PairingProtectionViewModel(app: Application) :
         failureState.value = null
     }
 
-    override fun submitEvent(event: JSONObject, success: () -> Unit, failure: () -> Unit) {
+    override fun submitEvent(event: JSONObject, success: () -> Any?, failure: () -> Any?) {
         viewModelScope.launch {
-            SyncController.submit(this@PairingProtectionViewModel, event, failure, success)
+            saveProfile(this@PairingProtectionViewModel, event, { failure() }, { success() })
         }
     }
 
@@ -121,9 +121,9 @@ class PairingProtectionViewModel(app: Application) :
     /**
      * The returned Job lets a caller wait for or cancel this load.
      */
-    override fun scheduleSync(forceFull: Boolean, initialDate: ScreenState?): Job =
+    override fun scheduleSync(initialDate: ScreenState?, forceFull: Boolean): Job =
         viewModelScope.launch {
-            SyncController.load(this@PairingProtectionViewModel, forceFull, initialDate)
+            SyncTask(this@PairingProtectionViewModel, forceFull, initialDate)(this)
         }
 
     // Runs one sync at a time; a request made while one runs is queued.
@@ -142,7 +142,7 @@ class PairingProtectionViewModel(app: Application) :
         // instead of starting a parallel sync.
         setLoading(true)
         viewModelScope.launch {
-            SyncController.sync(this@PairingProtectionViewModel)
+            SyncStatusUpdater(this@PairingProtectionViewModel).update()
         }
     }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 suspend fun CoroutineScope.runSyncJob(activity: MainActivity) {
-    activity.model.scheduleSync()
+    activity.model.scheduleSync(null)
     // Both timers are children of this scope and stop when it is cancelled.
     launch { runPeriodicRefresh(activity) }
     launch { runBackgroundPoll(activity) }

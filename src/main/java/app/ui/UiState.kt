@@ -7,8 +7,11 @@ interface UiState : DeviceModel {
     /** Drops the pending pairing change and the failure shown with it. */
     fun clearSession()
 
-    /** Queues one field event; success or failure runs once it is stored or refused. */
-    fun submitEvent(event: JSONObject, success: () -> Unit, failure: () -> Unit)
+    /**
+     * Queues one field event; success or failure runs once it is stored or refused. Their results
+     * are not used, so Java callers may pass any Function0.
+     */
+    fun submitEvent(event: JSONObject, success: () -> Any?, failure: () -> Any?)
 
     /** Clears the message line. */
     fun resetQuery()

@@ -171,7 +171,7 @@ public final class WorkTask implements Action {
                 // A null model means it was read before being assigned, and it is reported as an
                 // uninitialized "model".
                 if(mainViewModel1 != null) {
-                    mainViewModel1.scheduleSync(false, null);
+                    mainViewModel1.scheduleSync(null, false);
                     return Done.INSTANCE;
                 }
                 Checks.throwUninitialized("model");
