@@ -26,8 +26,6 @@ interface MainViewModel : UiState {
 
     fun setQuery(value: String)
 
-    fun getSelectedIds(): Set<String>
-
     fun isLoading(): Boolean
 
     fun setLoading(value: Boolean)

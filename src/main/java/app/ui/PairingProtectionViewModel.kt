@@ -22,7 +22,8 @@ import java.util.regex.Pattern
 
 /** Holds the field UI state and schedules the periodic field sync. */
 class PairingProtectionViewModel(app: Application) :
-    AndroidViewModel(app), UiState, MainViewModel, UiStateModel, AppViewModel, ProfileViewModel {
+    AndroidViewModel(app), UiState, MainViewModel, UiStateModel, AppViewModel, ProfileViewModel,
+    SharedContentActions, PairingProtectionImpl {
     @JvmField val session = mutableStateOf<PairingData?>(null)
 
     @JvmField val formState = mutableStateOf(FieldData())
@@ -95,7 +96,7 @@ class PairingProtectionViewModel(app: Application) :
 
     override fun isLoading(): Boolean = loading.value
 
-    override fun getSelectedIds(): Set<String> = selectedIds.value
+    fun getSelectedIds(): Set<String> = selectedIds.value
 
     override fun setQuery(value: String) { query.value = value }
 
