@@ -22,7 +22,8 @@ import java.util.regex.Pattern
 
 /** Holds the field UI state and schedules the periodic field sync. */
 class PairingProtectionViewModel(app: Application) :
-    AndroidViewModel(app), UiState, MainViewModel, UiStateModel, AppViewModel, ProfileViewModel {
+    AndroidViewModel(app), UiState, MainViewModel, UiStateModel, AppViewModel, ProfileViewModel,
+    SharedContentActions, PairingProtectionImpl {
     @JvmField val session = mutableStateOf<PairingData?>(null)
 
     @JvmField val formState = mutableStateOf(FieldData())
@@ -95,7 +96,7 @@ class PairingProtectionViewModel(app: Application) :
 
     override fun isLoading(): Boolean = loading.value
 
-    override fun getSelectedIds(): Set<String> = selectedIds.value
+    fun getSelectedIds(): Set<String> = selectedIds.value
 
     override fun setQuery(value: String) { query.value = value }
 
@@ -106,9 +107,9 @@ class PairingProtectionViewModel(app: Application) :
         failureState.value = null
     }
 
-    override fun submitEvent(event: JSONObject, success: () -> Unit, failure: () -> Unit) {
+    override fun submitEvent(event: JSONObject, success: () -> Any?, failure: () -> Any?) {
         viewModelScope.launch {
-            SyncController.submit(this@PairingProtectionViewModel, event, failure, success)
+            saveProfile(this@PairingProtectionViewModel, event, { failure() }, { success() })
         }
     }
 
@@ -116,12 +117,14 @@ class PairingProtectionViewModel(app: Application) :
 
     override fun sync() = startSync()
 
+    override fun refreshLanguage() = AppLanguage.loadSavedLanguage(requireApplication)
+
     /**
      * The returned Job lets a caller wait for or cancel this load.
      */
-    override fun scheduleSync(forceFull: Boolean, initialDate: ScreenState?): Job =
+    override fun scheduleSync(initialDate: ScreenState?, forceFull: Boolean): Job =
         viewModelScope.launch {
-            SyncController.load(this@PairingProtectionViewModel, forceFull, initialDate)
+            SyncTask(this@PairingProtectionViewModel, forceFull, initialDate)(this)
         }
 
     // Runs one sync at a time; a request made while one runs is queued.
@@ -140,7 +143,7 @@ class PairingProtectionViewModel(app: Application) :
         // instead of starting a parallel sync.
         setLoading(true)
         viewModelScope.launch {
-            SyncController.sync(this@PairingProtectionViewModel)
+            SyncStatusUpdater(this@PairingProtectionViewModel).update()
         }
     }
 
