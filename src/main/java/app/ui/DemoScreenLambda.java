@@ -54,7 +54,7 @@ public final class DemoScreenLambda implements Function3 {
                 if ((intValue3 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    LegalDocs.LegalScreen((functions.Action) this.onAction, composer2, 0);
+                    LegalDocs.LegalScreen((functions.Action) this.onAction, (runtime.Composer) composer2, 0);
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -148,7 +148,7 @@ public final class ErrorReportContent implements Function2 {
                         u.a_2.a("invalid weight; must be greater than zero");
                     }
                     J.M4.b(g2, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131068);
-                    M.T0_2 checkedState = this.state;
+                    M.T0_2 checkedState = (M.T0_2) this.state;
                     boolean booleanValue = ((Boolean) checkedState.getValue()).booleanValue();
                     // kotlin.Result stores a failure as Result.Failure and a success as the bare
                     // value. So any other payload, including null, counts as success. A failure

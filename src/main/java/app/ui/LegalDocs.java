@@ -135,7 +135,7 @@ public abstract class LegalDocs {
                 }
                 Action dismiss = (Action)dismissValue;
                 composer.end(false);
-                Button2.dialog(dismiss, ComposableLambdas.rememberComposableLambda(-236507009, new FormSectionContent(3, infoShown), composer), null, null, ComposableSingletons6.lambda4,
+                Button2.dialog(dismiss, ComposableLambdas.rememberComposableLambda(-236507009, new FormSectionContent(3, (M.Z_2) infoShown), composer), null, null, ComposableSingletons6.lambda4,
                         ComposableLambdas.rememberComposableLambda(1079368794, new ScreenContentLambda2(androidContext, infoShown), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526,
                         0, 16284);
             }
@@ -152,8 +152,8 @@ public abstract class LegalDocs {
                 composer.end(false);
                 // The options dialog content receives onBack and the info, secure-device and
                 // cached-icons flags, alongside its own flag.
-                Button2.dialog(dismiss, ComposableLambdas.rememberComposableLambda(683162166, new FormSectionContent(4, optionsShown), composer), null, null, ComposableSingletons6.lambda6,
-                        ComposableLambdas.rememberComposableLambda(-1775543471, new ContentLambda(androidContext, onBack, optionsShown, infoShown, secureDeviceShown, cachedIconsShown), composer), null, 0L, 0L,
+                Button2.dialog(dismiss, ComposableLambdas.rememberComposableLambda(683162166, new FormSectionContent(4, (M.Z_2) optionsShown), composer), null, null, ComposableSingletons6.lambda6,
+                        ComposableLambdas.rememberComposableLambda(-1775543471, new ContentLambda(androidContext, (H2.Function0) onBack, (M.Z_2) optionsShown, (M.Z_2) infoShown, (M.Z_2) secureDeviceShown, (M.Z_2) cachedIconsShown), composer), null, 0L, 0L,
                         0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
             }
             composer.end(false);

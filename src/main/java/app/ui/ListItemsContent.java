@@ -39,7 +39,7 @@ public final class ListItemsContent extends Lambda implements H2.Function4 {
         this.accounts = accounts;
         this.extra = extra;
         this.state = state;
-        this.onToggle = onToggle;
+        this.onToggle = (M.Z_2) onToggle;
         this.onOpen = onOpen;
     }
 

@@ -102,7 +102,7 @@ public final class LockedScreenContent implements H2.e_2 {
             // slotContent and LegalScreen are drawn last inside the same column. LegalScreen also
             // receives onRetry.
             this.slotContent.g(composer, 0);
-            LegalDocs.LegalScreen(action, composer, 0);
+            LegalDocs.LegalScreen(action, (runtime.Composer) composer, 0);
             composer.p(true);
         }
         return t2.o_2.a;

@@ -195,7 +195,7 @@ public final class NotesContent implements H2.f_2 {
                 if (titleChanged || titleSetter == empty) {
                     // The title and body setters differ only in their second argument, 0 here and
                     // 1 for the body.
-                    titleSetter = new LengthLimitedSetter(noteTitle, 0);
+                    titleSetter = new LengthLimitedSetter((runtime.BooleanState) noteTitle, 0);
                     composer.h0(titleSetter);
                 }
                 H2.c_2 onTitleChange = (H2.c_2) titleSetter;
@@ -209,7 +209,7 @@ public final class NotesContent implements H2.f_2 {
                 boolean bodyChanged = composer.g(noteBody);
                 Object bodySetter = composer.L();
                 if (bodyChanged || bodySetter == empty) {
-                    bodySetter = new LengthLimitedSetter(noteBody, 1);
+                    bodySetter = new LengthLimitedSetter((runtime.BooleanState) noteBody, 1);
                     composer.h0(bodySetter);
                 }
                 H2.c_2 onBodyChange = (H2.c_2) bodySetter;
@@ -376,7 +376,7 @@ public final class NotesContent implements H2.f_2 {
                 U.d_2 createContent = ComposableCache.addButtonContent;
                 // filterState is the same object as selectedFilter. The loop below reads its value
                 // again for every note, so every note is tested against the current filter.
-                M.T0_2 filterState = selectedFilter;
+                M.T0_2 filterState = (M.T0_2) selectedFilter;
                 J.M3.b(onCreateClick, createModifier, canCreate, null, null, null, null, null, createContent, composer,
                         805306416, 504);
                 composer.X(-614644402);

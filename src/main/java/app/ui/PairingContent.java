@@ -44,7 +44,7 @@ public final class PairingContent implements H2.e_2 {
         // Content is emitted unless the flags masked with 3 equal 2 and composer.B() returns true.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
             V.f_2 localState = UiHelpers.rememberLocalState(composer);
-            M.T0_2 stateHolder = this.stateHolder;
+            M.T0_2 stateHolder = (M.T0_2) this.stateHolder;
             String profile = ((OnlineAccessState) stateHolder.getValue()).profile;
             String paired = this.pairedId;
             // The paired content appears only when the stored profile matches pairedId and

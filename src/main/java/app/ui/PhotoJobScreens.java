@@ -597,7 +597,7 @@ public abstract class PhotoJobScreens {
                     uniqueJobs.add(item);
                 }
             }
-            J.T3.a(null, U.j_2.d(2012551564, new SettingsScreenContent(editingState, onBack, workingState), composer), null, null, null, 0, 0L, 0L, null,
+            J.T3.a(null, U.j_2.d(2012551564, new SettingsScreenContent((runtime.BooleanState) editingState, onBack, workingState), composer), null, null, null, 0, 0L, 0L, null,
                     U.j_2.d(-1416495263,
                     new NotesContent(loadingState, queryState, selectedNoteState, titleState, bodyState, jobState, editingState, jobs, coroutineScope, store, workingState, counterState, syncDialogState, uniqueJobs,
                     filterState, notesState), composer), composer, 805306416, 509);

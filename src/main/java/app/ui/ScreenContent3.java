@@ -98,7 +98,7 @@ public final class ScreenContent3 implements H2.ComposableFunction {
                         // rebuilt. A later different selected state would keep the first action.
                         Object remembered = composer2.L();
                         if (remembered == emptyValue) {
-                            remembered = new StateSetterAction(12, selectedState);
+                            remembered = new StateSetterAction(12, (M.Z_2) selectedState);
                             composer2.h0(remembered);
                         }
                         composer2.p(false);
@@ -115,12 +115,12 @@ public final class ScreenContent3 implements H2.ComposableFunction {
                         composer2.X(5004770);
                         Object remembered2 = composer2.L();
                         if (remembered2 == emptyValue) {
-                            remembered2 = new StateSetterAction(13, loadingState);
+                            remembered2 = new StateSetterAction(13, (M.Z_2) loadingState);
                             composer2.h0(remembered2);
                         }
                         H2.Action action4 = (H2.Action) remembered2;
                         composer2.p(false);
-                        J.Button2.a(action4, U.ComposableLambdaFactory.d(1658032089, new FormSectionContent(2, loadingState), composer2), dialogModifier, null, ComposableSingletons4.samplePhoto, ComposableSingletons4.photoAttachment, null, 0L, 0L, 0L, 0L, 0.0f, spec, composer2, 1769910, 3072, 8088);
+                        J.Button2.a(action4, U.ComposableLambdaFactory.d(1658032089, new FormSectionContent(2, (M.Z_2) loadingState), composer2), dialogModifier, null, ComposableSingletons4.samplePhoto, ComposableSingletons4.photoAttachment, null, 0L, 0L, 0L, 0L, 0.0f, spec, composer2, 1769910, 3072, 8088);
                     }
                 }
                 return t2.Unit.a;
