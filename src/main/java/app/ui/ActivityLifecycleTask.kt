@@ -10,7 +10,7 @@ import kotlinx.coroutines.coroutineScope
  * the activity is already destroyed.
  */
 suspend fun runActivityLifecycleTask(mainActivity: MainActivity) {
-    val lifecycleObserver = SyncJob(mainActivity, null)
+    val lifecycleObserver: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { runSyncJob(mainActivity) }
     val lifecycleInstance = mainActivity.lifecycle
     // Nothing is started once the activity has been destroyed
     if (lifecycleInstance.currentState != Lifecycle.State.DESTROYED) {

@@ -78,7 +78,7 @@ public final class DbCipherHelper {
     public final Proof checkPlainDatabase(File databaseFile) throws IOException, NoSuchAlgorithmException {
         // Flag 0 opens read-write, which the checkpoint and the journal-mode change both need.
         android.database.sqlite.SQLiteDatabase openDatabase = android.database.sqlite.SQLiteDatabase.openDatabase(
-                databaseFile.getPath(), null, 0, new PlainDatabaseErrorHandler());
+                databaseFile.getPath(), null, 0, new CorruptionHandler());
         Proof computeSchemaDigest;
         try {
             // TRUNCATE moves every WAL frame into the main file and empties the WAL, so nothing
