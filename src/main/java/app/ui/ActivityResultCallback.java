@@ -2,8 +2,6 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.activity.result.ActivityResultLauncher;
-
 import cz.solritro.technik.MainActivity;
 
 public final class ActivityResultCallback implements e.b_2 {
@@ -21,9 +19,9 @@ public final class ActivityResultCallback implements e.b_2 {
     public final void a(Object actual) {
         e.a_2 result = (e.a_2) actual;
         I2.k_2.e(result, "result");
-        ActivityResultLauncher launcher = (ActivityResultLauncher) this.pending.b;
+        e.c_2 launcher = (e.c_2) this.pending.b;
         if (launcher != null) {
-            launcher.unregister();
+            launcher.a();
         }
         Long pendingId = UnlockManager.pendingRequestId;
         long id = this.requestId;

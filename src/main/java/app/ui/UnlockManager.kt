@@ -14,6 +14,7 @@ import app.settings.LockSettingWriter
 import cz.solritro.technik.MainActivity
 import java.util.UUID
 import kotlin.jvm.internal.Ref
+import launcher.ChipGroupLambda
 
 /**
  * Only one unlock attempt is live at a time. state.requestId names it, so results that arrive late
@@ -25,7 +26,7 @@ object UnlockManager {
     @JvmField
     var mainActivity: MainActivity? = null
     @JvmField
-    var authLauncher: ActivityResultLauncher<Intent>? = null
+    var authLauncher: ChipGroupLambda? = null
     @JvmField
     var pendingRequestId: Long? = null
     @JvmField
@@ -130,11 +131,11 @@ object UnlockManager {
                 // The callback needs the launcher, which exists only after register returns, so it
                 // gets a Ref that is filled in afterwards.
                 val callbackState = I2.v_2()
-                val launcher = activity.activityResultRegistry.register(
+                val launcher = ChipGroupLambda(activity.activityResultRegistry.register(
                     "dispo-local-" + UUID.randomUUID(),
                     ActivityResultContracts.StartActivityForResult(),
                     ActivityResultCallback(callbackState, reservedId, activity) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>,
-                )
+                ) as ActivityResultLauncher<Any>)
                 callbackState.b = launcher
                 authLauncher = launcher
                 launcher.launch(credentialIntent)

@@ -241,7 +241,7 @@ public final class MainActivity extends LegalLinkClick {
                 cancellationSignal.cancel();
             }
             UnlockManager.cancellationSignal = null;
-            androidx.activity.result.ActivityResultLauncher authLauncher = UnlockManager.authLauncher;
+            ChipGroupLambda authLauncher = UnlockManager.authLauncher;
             if (authLauncher != null) {
                 authLauncher.unregister();
             }
