@@ -43,7 +43,7 @@ public final class ErrorReportContent implements Function2 {
     /**
      * Parameter order differs from field order here: state comes last.
      */
-    public ErrorReportContent(String payload, ReportType owner, ReportHandler related, Function0 extra, M.Z_2 state) {
+    public ErrorReportContent(String payload, ReportType owner, NumericFormState related, Function0 extra, M.Z_2 state) {
         this.variant = 0;
         this.payload = payload;
         this.owner = owner;
@@ -76,10 +76,10 @@ public final class ErrorReportContent implements Function2 {
                     ReportType reportType = (ReportType) owner;
                     // The remembered action is rebuilt when the label, the reportType ordinal, the
                     // handler or the callback changes. state is captured but never compared.
-                    boolean changed = g | composer.e(reportType.ordinal()) | composer.g((ReportHandler) related) | composer.g((Function0) extra);
+                    boolean changed = g | composer.e(reportType.ordinal()) | composer.g((NumericFormState) related) | composer.g((Function0) extra);
                     Object L = composer.L();
                     if (changed || L == empty) {
-                        ReportHandler reportHandler = (ReportHandler) related;
+                        NumericFormState reportHandler = (NumericFormState) related;
                         String label = (String) payload;
                         Function0 callback = (Function0) extra;
                         M.Z_2 mutableState = this.state;
