@@ -165,6 +165,35 @@ public final class AttendanceKt {
         }
     }
 
+    // ---- buttons -----------------------------------------------------------------------------
+
+    /** Label of the cancel button of TwoButtonRow. */
+    private static final H2.f_2 cancelLabel = (scope, composer, changed) -> {
+        J.M4.b(Strings.get("Zrušit"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (M.o_2) composer, 0, 0, 131070);
+        return t2.o_2.a;
+    };
+
+    /**
+     * Two buttons sharing the width of one row: the outlined "Zrušit" (onCancel) and the filled
+     * confirm button (onConfirm) that label draws. While busy both are disabled; enabled gates only
+     * the confirm button.
+     */
+    public static void TwoButtonRow(boolean enabled, H2.a_2 onConfirm, H2.a_2 onCancel, boolean busy, Y.r_2 modifier, U.d_2 label,
+            M.o_2 composer, int changed) {
+        composer.Y(-1582641019);
+        w0.Nodes.emit(composer, t.P_2.a(t.k_2.g(8f), Y.c_2.k, composer, 0), modifier, () -> {
+            J.M3.h(onCancel, new androidx.compose.foundation.layout.LayoutWeightElement(1f, true), !busy, null, null, null, null,
+                    cancelLabel, composer, 0, 0);
+            J.M3.b(onConfirm, new androidx.compose.foundation.layout.LayoutWeightElement(1f, true), enabled && !busy, null, null, null,
+                    null, null, label, composer, 0, 0);
+        });
+        // Lets the runtime compose the row again later with the same arguments.
+        M.r0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ContentLambda2(enabled, onConfirm, onCancel, busy, modifier, label, 0);
+        }
+    }
+
     // ---- lists -------------------------------------------------------------------------------
 
     /**
