@@ -19,7 +19,7 @@ public abstract class ComposableSingletons {
     
 
     static {
-        ButtonLabelLambda buttonLabelLambda = ButtonLabelLambda.confirmOrderButton;
+        ButtonLabelLambda buttonLabelLambda = ButtonLabelLambda.cancelButton;
         lambda1 = new U.d_2(-717584886, buttonLabelLambda, false);
         ButtonLabelLambda buttonLabelLambda2 = ButtonLabelLambda.submitRequestButton;
         lambda2 = new U.d_2(-300735181, buttonLabelLambda2, false);
@@ -31,11 +31,11 @@ public abstract class ComposableSingletons {
         lambda5 = new U.d_2(1744045358, hoursCount, false);
         FormFieldSlot generalNote = FormFieldSlot.GeneralNote;
         lambda6 = new U.d_2(1533299479, generalNote, false);
-        ButtonLabelLambda buttonLabelLambda4 = ButtonLabelLambda.cancelButton;
+        ButtonLabelLambda buttonLabelLambda4 = ButtonLabelLambda.confirmOrderButton;
         lambda7 = new U.d_2(-1872701826, buttonLabelLambda4, false);
-        ButtonLabelLambda buttonLabelLambda5 = ButtonLabelLambda.confirmButton;
+        ButtonLabelLambda buttonLabelLambda5 = ButtonLabelLambda.cancelDialogButton;
         lambda8 = new U.d_2(1053804860, buttonLabelLambda5, false);
-        ButtonLabelLambda buttonLabelLambda6 = ButtonLabelLambda.cancelDialogButton;
+        ButtonLabelLambda buttonLabelLambda6 = ButtonLabelLambda.confirmButton;
         lambda9 = new U.d_2(-838354519, buttonLabelLambda6, false);
         ButtonLabelLambda buttonLabelLambda7 = ButtonLabelLambda.cancelTextButton;
         lambda10 = new U.d_2(-748294229, buttonLabelLambda7, false);
