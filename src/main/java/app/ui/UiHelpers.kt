@@ -638,7 +638,7 @@ abstract class UiHelpers {
                         composer.X(5004770)
                         var onDismiss = composer.L()
                         if (onDismiss === empty) {
-                            onDismiss = StateResetLambda(1, showDialog)
+                            onDismiss = StateSetterAction(1, showDialog)
                             composer.h0(onDismiss)
                         }
                         composer.p(false)
@@ -695,7 +695,7 @@ abstract class UiHelpers {
                 composer.X(1849434622)
                 var kindFactory = composer.L()
                 if (kindFactory === empty) {
-                    kindFactory = InitialTextLambda(3)
+                    kindFactory = DefaultValueProvider2(3)
                     composer.h0(kindFactory)
                 }
                 composer.p(false)
@@ -704,7 +704,7 @@ abstract class UiHelpers {
                 composer.X(1849434622)
                 var fromDateFactory = composer.L()
                 if (fromDateFactory === empty) {
-                    fromDateFactory = InitialTextLambda(4)
+                    fromDateFactory = DefaultValueProvider2(4)
                     composer.h0(fromDateFactory)
                 }
                 composer.p(false)
@@ -713,7 +713,7 @@ abstract class UiHelpers {
                 composer.X(1849434622)
                 var toDateFactory = composer.L()
                 if (toDateFactory === empty) {
-                    toDateFactory = InitialTextLambda(5)
+                    toDateFactory = DefaultValueProvider2(5)
                     composer.h0(toDateFactory)
                 }
                 composer.p(false)
@@ -722,7 +722,7 @@ abstract class UiHelpers {
                 composer.X(1849434622)
                 var fromTimeFactory = composer.L()
                 if (fromTimeFactory === empty) {
-                    fromTimeFactory = InitialTextLambda(6)
+                    fromTimeFactory = DefaultValueProvider2(6)
                     composer.h0(fromTimeFactory)
                 }
                 composer.p(false)
@@ -731,7 +731,7 @@ abstract class UiHelpers {
                 composer.X(1849434622)
                 var toTimeFactory = composer.L()
                 if (toTimeFactory === empty) {
-                    toTimeFactory = InitialTextLambda(0)
+                    toTimeFactory = DefaultValueProvider2(0)
                     composer.h0(toTimeFactory)
                 }
                 composer.p(false)
@@ -740,7 +740,7 @@ abstract class UiHelpers {
                 composer.X(1849434622)
                 var detailFactory = composer.L()
                 if (detailFactory === empty) {
-                    detailFactory = InitialTextLambda(1)
+                    detailFactory = DefaultValueProvider2(1)
                     composer.h0(detailFactory)
                 }
                 composer.p(false)
@@ -749,7 +749,7 @@ abstract class UiHelpers {
                 composer.X(1849434622)
                 var noteFactory = composer.L()
                 if (noteFactory === empty) {
-                    noteFactory = InitialTextLambda(2)
+                    noteFactory = DefaultValueProvider2(2)
                     composer.h0(noteFactory)
                 }
                 composer.p(false)
@@ -791,7 +791,7 @@ abstract class UiHelpers {
                 // Date and time are joined with "T". Any exception from RequestJson.build leaves
                 // requestJson null rather than failing the composition.
                 val requestJson: JSONObject? = runCatching {
-                    RequestJson.build(
+                    AbsenceRules.buildAbsenceJson(
                         requestKind.value as String,
                         (fromDate.value as String) + "T" + (fromTime.value as String),
                         (toDate.value as String) + "T" + (toTime.value as String),
@@ -824,7 +824,7 @@ abstract class UiHelpers {
                     RequestDialogContent.dialogTitle,
                     U.j_2.d(
                         1085553086,
-                        RequestFormLambda(
+                        AbsenceFormContent(
                             requestDetail, requestNote, requestKind, busy, datePickerTarget, fromDate,
                             timePickerTarget, fromTime, toDate, toTime, showErrors,
                         ),
@@ -867,7 +867,7 @@ abstract class UiHelpers {
                     composer.X(5004770)
                     var closeValue = composer.L()
                     if (closeValue === empty) {
-                        closeValue = StateResetLambda(0, datePickerTarget)
+                        closeValue = StateSetterAction(0, datePickerTarget)
                         composer.h0(closeValue)
                     }
                     val onClosePicker = closeValue as H2.a_2
@@ -880,7 +880,7 @@ abstract class UiHelpers {
                             composer,
                         ),
                         pickerModifier,
-                        U.j_2.d(967833817, PickerCancelLambda(0, datePickerTarget), composer),
+                        U.j_2.d(967833817, FormSectionContent(0, datePickerTarget), composer),
                         null, 0.0f, null, pickerProperties,
                         U.j_2.d(-1314922972, WrappedContentLambda(0, datePickerState), composer),
                         composer, 113249718,
@@ -918,7 +918,7 @@ abstract class UiHelpers {
                     composer.X(5004770)
                     var closeValue = composer.L()
                     if (closeValue === empty) {
-                        closeValue = StateResetLambda(2, timePickerTarget)
+                        closeValue = StateSetterAction(2, timePickerTarget)
                         composer.h0(closeValue)
                     }
                     val onClosePicker = closeValue as H2.a_2
@@ -931,8 +931,8 @@ abstract class UiHelpers {
                             composer,
                         ),
                         pickerModifier,
-                        U.j_2.d(1824271662, PickerCancelLambda(1, timePickerTarget), composer),
-                        U.j_2.d(1914331952, PickerTitleLambda(timeTarget, 1), composer),
+                        U.j_2.d(1824271662, FormSectionContent(1, timePickerTarget), composer),
+                        U.j_2.d(1914331952, FormFieldLabel(timeTarget, 1), composer),
                         U.j_2.d(-188121551, TimePickerLambda(0, timePickerState), composer),
                         null, 0L, 0L, 0L, 0L, 0.0f, pickerProperties, composer, 1772982, 3072, 8080,
                     )
