@@ -971,18 +971,18 @@ abstract class UiHelpers {
             if ((changed and 0x13) == 18 && composer.B()) {
                 composer.R()
             } else {
-                val primaryColors = ButtonStyles.primaryColors(composer)
-                val outline = ButtonStyles.outline(composer)
+                val primaryColors = AttendanceKt.themedCardColors(composer)
+                val outline = AttendanceKt.defaultShape(composer)
                 val fill: FillElement = androidx.compose.foundation.layout.c_2.a
                 J.M3.h(
                     onDemo, androidx.compose.foundation.layout.c_2.f(fill, 56f, 0.0f, 2), false, null,
-                    primaryColors, outline, null, StartScreenContent.demoButtonContent,
+                    primaryColors, outline, null, ComposableSingletons4.tryOrderButton,
                     composer, 805306422, 428,
                 )
-                val secondaryColors = ButtonStyles.secondaryColors(composer)
+                val secondaryColors = AttendanceKt.themedContainerColors(composer)
                 J.M3.i(
                     onAbout, androidx.compose.foundation.layout.c_2.f(fill, 48f, 0.0f, 2), false, null,
-                    secondaryColors, null, StartScreenContent.aboutButtonContent,
+                    secondaryColors, null, ComposableSingletons4.aboutAppButton,
                     composer, 805306422, 492,
                 )
             }
@@ -1205,7 +1205,7 @@ abstract class UiHelpers {
                     U.j_2.d(798342189, ActionLambda(onWebsite, 5), composer),
                     dialogModifier,
                     U.j_2.d(-1044133525, ActionLambda(onClose, 6), composer),
-                    StartScreenContent.demoDialogTitle,
+                    ComposableSingletons4.dispoTechnician,
                     U.j_2.d(-1660363448, ActionLambda(onDemo, 7), composer),
                     null, 0L, 0L, 0L, 0L, 0.0f, properties, composer, 1772982, 3072, 8080,
                 )
