@@ -12,7 +12,7 @@ public final class DialogRestart implements H2.e_2 {
     public final int changed;
     public final int kind;
 
-    public DialogRestart(EntryType type, EntryValidator validator, H2.a_2 onDismiss, int changed, int kind) {
+    public DialogRestart(ReportType type, NumericFormState validator, H2.a_2 onDismiss, int changed, int kind) {
         this.first = type;
         this.second = validator;
         this.third = onDismiss;
@@ -36,7 +36,7 @@ public final class DialogRestart implements H2.e_2 {
         if (this.kind == 0) {
             UiHelpers.demoDialog((H2.a_2) this.first, (H2.a_2) this.second, this.third, composer, flags);
         } else {
-            UiHelpers.entryDialog((EntryType) this.first, (EntryValidator) this.second, this.third, composer, flags);
+            UiHelpers.entryDialog((ReportType) this.first, (NumericFormState) this.second, this.third, composer, flags);
         }
         return t2.o_2.a;
     }

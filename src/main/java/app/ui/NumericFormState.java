@@ -29,10 +29,11 @@ public final class NumericFormState {
 
     /**
      * The entered amount as a plain number text ("1,5" gives "1.5"), or null when it is empty, not
-     * above zero (unless allowZero) or above limit. A text that is no number throws
-     * NumberFormatException; callers wrap it.
+     * above zero or above limit (hours 24, absence hours 8, a material length 1000). absence tells an
+     * absence request's hours from other amounts; the same rules apply to both. A text that is no
+     * number throws NumberFormatException; callers wrap it.
      */
-    public static String validateAmount(String value, String limit, boolean allowZero) {
+    public static String validateAmount(String value, String limit, boolean absence) {
         if (value == null) {
             return null;
         }
@@ -41,8 +42,7 @@ public final class NumericFormState {
             return null;
         }
         BigDecimal amount = new BigDecimal(text);
-        int sign = amount.signum();
-        if (sign < 0 || (sign == 0 && !allowZero)) {
+        if (amount.signum() <= 0) {
             return null;
         }
         if (amount.compareTo(new BigDecimal(limit)) > 0) {

@@ -237,10 +237,10 @@ public final class ReportScreenContent implements H2.e_2 {
                                 null, composer, 0, 0, 131070);
                         J.M4.b(Localization.get("Dnes · 08:00–16:00"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 131070);
-                        OrderType absence = OrderType.ABSENCE;
+                        ReportType absence = ReportType.ABSENCE;
                         // extraValue must be an OrderType here. ABSENCE gets the reason chips and
                         // the health-detail warning, and any other value gets a sample job line.
-                        OrderType orderType = (OrderType) extraValue;
+                        ReportType orderType = (ReportType) extraValue;
                         if (orderType == absence) {
                             composer.X(-228605011);
                             t.Q_2 rowPolicy = t.P_2.a(new t.h_2(6), Y.c_2.k, composer, 6);
@@ -314,7 +314,7 @@ public final class ReportScreenContent implements H2.e_2 {
                         H2.c_2 onValueChange = (H2.c_2) remembered;
                         composer.p(false);
                         J.A3.b(value, onValueChange, fillWidth, false, false, null,
-                                U.j_2.d(-473953367, new OrderTypeLabel(orderType, 1), composer), null, null, null, null,
+                                U.j_2.d(-473953367, new UnitSheetCallback(orderType, 1), composer), null, null, null, null,
                                 null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         // tertiaryValue must be an M.Z_2 holding a String for this variant.
                         M.Z_2 noteState = (M.Z_2) tertiaryValue;

@@ -56,7 +56,7 @@ public final class ScreenEffect implements Function2 {
                 UiHelpers.AboutScreen((Function0) this.action, (Function0) this.first, (Function0) this.second, composer, M.b_2.z(391));
                 return Unit.INSTANCE;
             case 1:
-                UiHelpers.DurationInputSection((OrderType) this.first, (OrderModel) this.second, (Function0) this.action, composer, M.b_2.z(433));
+                UiHelpers.DurationInputSection((ReportType) this.first, (NumericFormState) this.second, (Function0) this.action, composer, M.b_2.z(433));
                 return Unit.INSTANCE;
             case 2:
                 u2.x_2.a((String) this.action, (String) this.first, (Function1) this.second, composer, M.b_2.z(1));

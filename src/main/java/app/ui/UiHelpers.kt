@@ -821,7 +821,7 @@ abstract class UiHelpers {
                     U.j_2.d(-1771678941, ContentLambda(onDismiss, busy, showErrors, userId, requestJson, model), composer),
                     dialogModifier,
                     U.j_2.d(230207329, CancelButtonLambda(onDismiss, busy, 0), composer),
-                    RequestDialogContent.dialogTitle,
+                    ComposableSingletons.lambda4,
                     U.j_2.d(
                         1085553086,
                         AbsenceFormContent(
@@ -993,7 +993,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun entryDialog(type: EntryType, validator: EntryValidator?, onDismiss: H2.a_2, composer: M.o_2, changed: Int) {
+        fun entryDialog(type: ReportType, validator: NumericFormState?, onDismiss: H2.a_2, composer: M.o_2, changed: Int) {
             composer.Y(-692007194)
             if (((changed or (if (composer.e(type.ordinal)) 4 else 2)) and 0x93) == 146 && composer.B()) {
                 composer.R()
@@ -1005,7 +1005,7 @@ abstract class UiHelpers {
                 if (amountValue === empty) {
                     // The amount starts at "2" for HOURS and "8" otherwise, only on first
                     // composition.
-                    amountValue = M.b_2.s(if (type == EntryType.HOURS) "2" else "8")
+                    amountValue = M.b_2.s(if (type == ReportType.HOURS) "2" else "8")
                     composer.h0(amountValue)
                 }
                 val amount = amountValue as M.Z_2
@@ -1030,11 +1030,11 @@ abstract class UiHelpers {
                 // limit is "24" except for ABSENCE, which uses "8".
                 val validationMessage: String? = runCatching {
                     val value = amount.value as String
-                    val absence = EntryType.ABSENCE
+                    val absence = ReportType.ABSENCE
                     val limit = if (type != absence) "24" else defaultLimit
                     val isAbsence = type == absence
                     validator!!
-                    EntryValidator.validate(value, limit, isAbsence)
+                    NumericFormState.validateAmount(value, limit, isAbsence)
                 }.getOrNull()
                 val properties = W0.q_2(3)
                 val dialogModifier = androidx.compose.foundation.layout.c_2.q(
@@ -1043,11 +1043,11 @@ abstract class UiHelpers {
                 ).f(androidx.compose.foundation.layout.c_2.a)
                 J.M3.a(
                     onDismiss,
-                    U.j_2.d(305289630, EntryConfirmLambda(validationMessage, type, validator, onDismiss, category), composer),
+                    U.j_2.d(305289630, ErrorReportContent(validationMessage, type, validator, onDismiss, category), composer),
                     dialogModifier,
                     U.j_2.d(-1987791396, ActionLambda(onDismiss, 2), composer),
-                    U.j_2.d(14094874, EntryTitleLambda(type, 0), composer),
-                    U.j_2.d(-1132445639, EntryFormLambda(type, category, amount, text, 1), composer),
+                    U.j_2.d(14094874, UnitSheetCallback(type, 0), composer),
+                    U.j_2.d(-1132445639, ReportScreenContent(type, category, amount, text, 1), composer),
                     null, 0L, 0L, 0L, 0L, 0.0f, properties, composer, 1772982, 3072, 8080,
                 )
             }
@@ -1090,10 +1090,10 @@ abstract class UiHelpers {
                 var validatorValue = composer.L()
                 val empty = M.k_2.a
                 if (validatorValue === empty) {
-                    validatorValue = EntryValidator()
+                    validatorValue = NumericFormState()
                     composer.h0(validatorValue)
                 }
-                val validator = validatorValue as EntryValidator
+                val validator = validatorValue as NumericFormState
                 composer.p(false)
                 composer.X(1849434622)
                 var stepValue = composer.L()
