@@ -1370,10 +1370,10 @@ abstract class UiHelpers {
         @JvmStatic
         @Throws(NoSuchAlgorithmException::class)
         fun hashHex(value: String): String {
-            HashUtils.table
+            DigestUtil.cache
             // toByteArray encodes as UTF-8.
             val bytes = value.toByteArray()
-            return HashUtils.digestHex(bytes)
+            return DigestUtil.sha256Hex(bytes)
         }
 
         /**
