@@ -1132,7 +1132,7 @@ abstract class UiHelpers {
                 if (languageValue === empty) {
                     // The language is read once at first composition; later changes to
                     // LanguageSettings.current do not reset it.
-                    languageValue = M.b_2.s(LanguageSettings.current.value as String)
+                    languageValue = M.b_2.s(AppLanguage.language.value as String)
                     composer.h0(languageValue)
                 }
                 val language = languageValue as M.Z_2
