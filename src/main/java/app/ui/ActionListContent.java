@@ -62,7 +62,7 @@ public final class ActionListContent implements Function3 {
                     composer.p(false);
                     // All tile branches pass the same trailing arguments (null, false, 0, 24);
                     // only the label, icon and handler vary.
-                    DispatchUiKt.actionTile(label, icon, (Function0) onClick, null, false, composer, 0, 24);
+                    DispatchUiKt.actionButton(label, icon, (Function0) onClick, null, false, composer, 0, 24);
                     break;
                 } else {
                     // Reached only when the masked flags equal 16 and B() returns true. No label,

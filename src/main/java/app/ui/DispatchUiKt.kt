@@ -269,7 +269,7 @@ fun infoCard(
     contact: String,
     note: String,
     color: Color,
-    job: JSONObject? = null
+    job: JSONObject? = null, composer: M.o_2 = M.o_2.current(), changed: Int = 0, default: Int = 0
 ) {
     Card(
         modifier = Modifier.fillMaxWidth(),

@@ -116,8 +116,8 @@ public final class PacketListItemContent extends Lambda implements Function4 {
                   String details = quantity + " " + unit + " \u00b7 " + payload.optString("note");
                   String status = row.getString("status");
                   Intrinsics.checkNotNullExpressionValue(status, "getString(...)");
-                  DispatchUiKt.materialRow(date, name, details, DispatchUiKt.statusBadge(status), DispatchUiKt.rowIcon,
-                        DispatchUiKt.materialSummary(payload, model.getFormState()), composer, 24576, 0);
+                  DispatchUiKt.infoCard(date, name, details, DispatchUiKt.statusLabel(status), DispatchUiKt.pendingColor,
+                        DispatchUiKt.findJob(payload, model.getFormState()), composer, 24576, 0);
                   composer.p(false);
                } else {
                   composer.R();
