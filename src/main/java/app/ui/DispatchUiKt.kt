@@ -503,6 +503,9 @@ fun jobTitle(job: JSONObject): String {
     return "${job.optString("cislo_zakazky")} \u00b7 ${job.optString("jmeno")}"
 }
 
+/** The reference line of a message about a job: "Zakázka: " and the job's title. */
+fun formatReference(job: JSONObject): String = Strings.g("Zak\u00e1zka: {0}", jobTitle(job))
+
 /**
  * The settlement of an owner / self-employed technician, shown instead of the balance list: own work
  * is no wage to pay out, so the page explains that, offers the job expense (onExpense) and lists the

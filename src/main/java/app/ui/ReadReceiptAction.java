@@ -28,7 +28,7 @@ public final class ReadReceiptAction implements Function0 {
    public final Object invoke() {
       try {
          if (this.enabled && this.pending) {
-            int marker = DispatchUiKt.stableMarker;
+            int marker = DispatchUiKt.defaultFlags;
             if ((androidx.lifecycle.o_2) this.lifecycleState.getValue() == androidx.lifecycle.o_2.RESUMED) {
                // getString throws if message_uuid is missing, and the exception propagates
                // unwrapped.
