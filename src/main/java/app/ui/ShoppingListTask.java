@@ -76,12 +76,12 @@ public final class ShoppingListTask implements H2.c_2 {
                     // is added only when its field passes this check. The rows after them are
                     // always added.
                     if (!Q2.j_2.W(DispatchUiKt.formatAddress(detail))) {
-                        v.h_2.n(lazyListScope, null, new U.d_2(1259429386, new ContactItemLambda(0, context, detail), true), 3);
+                        v.h_2.n(lazyListScope, null, new U.d_2(1259429386, new ContactActionsItem(0, context, detail), true), 3);
                     }
                     String phone = detail.optString("telefon");
                     I2.k_2.d(phone, "optString(...)");
                     if (!Q2.j_2.W(phone)) {
-                        v.h_2.n(lazyListScope, null, new U.d_2(1264184307, new ContactItemLambda(1, context, detail), true), 3);
+                        v.h_2.n(lazyListScope, null, new U.d_2(1264184307, new ContactActionsItem(1, context, detail), true), 3);
                     }
                     String email = detail.optString("email");
                     I2.k_2.d(email, "optString(...)");
