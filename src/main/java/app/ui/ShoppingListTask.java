@@ -69,8 +69,8 @@ public final class ShoppingListTask implements H2.c_2 {
                 // list from fieldData.
                 if (detail != null) {
                     v.h_2.n(lazyListScope, null, new U.d_2(-1113348475, new CallbackItemLambda(itemCallback, 2), true), 3);
-                    v.h_2.n(lazyListScope, null, new U.d_2(1652294062, new JobFieldLambda(detail, 3), true), 3);
-                    v.h_2.n(lazyListScope, null, new U.d_2(1906683469, new JobFieldLambda(detail, 4), true), 3);
+                    v.h_2.n(lazyListScope, null, new U.d_2(1652294062, new JobCardContent(detail, 3), true), 3);
+                    v.h_2.n(lazyListScope, null, new U.d_2(1906683469, new JobCardContent(detail, 4), true), 3);
                     Context context = (Context) this.note;
                     // The address, phone, email, description and plan rows are optional, and each
                     // is added only when its field passes this check. The rows after them are
@@ -86,17 +86,17 @@ public final class ShoppingListTask implements H2.c_2 {
                     String email = detail.optString("email");
                     I2.k_2.d(email, "optString(...)");
                     if (!Q2.j_2.W(email)) {
-                        v.h_2.n(lazyListScope, null, new U.d_2(1518573714, new JobFieldLambda(detail, 5), true), 3);
+                        v.h_2.n(lazyListScope, null, new U.d_2(1518573714, new JobCardContent(detail, 5), true), 3);
                     }
                     String description = detail.optString("popis");
                     I2.k_2.d(description, "optString(...)");
                     if (!Q2.j_2.W(description)) {
-                        v.h_2.n(lazyListScope, null, new U.d_2(1772963121, new JobFieldLambda(detail, 6), true), 3);
+                        v.h_2.n(lazyListScope, null, new U.d_2(1772963121, new JobCardContent(detail, 6), true), 3);
                     }
                     String planFrom = detail.optString("plan_od");
                     I2.k_2.d(planFrom, "optString(...)");
                     if (!Q2.j_2.W(planFrom)) {
-                        v.h_2.n(lazyListScope, null, new U.d_2(2027352528, new JobFieldLambda(detail, 7), true), 3);
+                        v.h_2.n(lazyListScope, null, new U.d_2(2027352528, new JobCardContent(detail, 7), true), 3);
                     }
                     H2.c_2 actionCallback = (H2.c_2) this.title;
                     v.h_2.n(lazyListScope, null, new U.d_2(-2133894420, new CallbackItemLambda(actionCallback, 3), true), 3);
