@@ -68,7 +68,7 @@ public final class ShoppingListTask implements H2.c_2 {
                 // With a detail object the screen shows that record. Without one it shows the job
                 // list from fieldData.
                 if (detail != null) {
-                    v.h_2.n(lazyListScope, null, new U.d_2(-1113348475, new CallbackItemLambda(itemCallback, 2), true), 3);
+                    v.h_2.n(lazyListScope, null, new U.d_2(-1113348475, new ActionListContent(itemCallback, 2), true), 3);
                     v.h_2.n(lazyListScope, null, new U.d_2(1652294062, new JobCardContent(detail, 3), true), 3);
                     v.h_2.n(lazyListScope, null, new U.d_2(1906683469, new JobCardContent(detail, 4), true), 3);
                     Context context = (Context) this.note;
@@ -99,9 +99,9 @@ public final class ShoppingListTask implements H2.c_2 {
                         v.h_2.n(lazyListScope, null, new U.d_2(2027352528, new JobCardContent(detail, 7), true), 3);
                     }
                     H2.c_2 actionCallback = (H2.c_2) this.title;
-                    v.h_2.n(lazyListScope, null, new U.d_2(-2133894420, new CallbackItemLambda(actionCallback, 3), true), 3);
-                    v.h_2.n(lazyListScope, null, new U.d_2(-1879505013, new CallbackItemLambda(actionCallback, 0), true), 3);
-                    v.h_2.n(lazyListScope, null, new U.d_2(-1625115606, new CallbackItemLambda(actionCallback, 1), true), 3);
+                    v.h_2.n(lazyListScope, null, new U.d_2(-2133894420, new ActionListContent(actionCallback, 3), true), 3);
+                    v.h_2.n(lazyListScope, null, new U.d_2(-1879505013, new ActionListContent(actionCallback, 0), true), 3);
+                    v.h_2.n(lazyListScope, null, new U.d_2(-1625115606, new ActionListContent(actionCallback, 1), true), 3);
                     v.h_2.n(lazyListScope, null, new U.d_2(-1370726199, new DetailActionLambda(3, (DetailActions) this.job, detail), true), 3);
                 } else {
                     List list = ((FieldData) this.data).jobs;
