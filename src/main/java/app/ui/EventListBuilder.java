@@ -37,7 +37,7 @@ public final class EventListBuilder implements Function1 {
             switch (i) {
                 case 0: {
                     Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                    ActionSlotLambda header = new ActionSlotLambda(onAction, 2);
+                    DemoScreenLambda header = new DemoScreenLambda(onAction, 2);
                     LazyListScope.n(lazyListScope, null, new ComposableLambdaImpl(-1382837678, header, true), 3);
                     PairingProtectionViewModel viewModel = (PairingProtectionViewModel) this.state;
                     List pendingItems = viewModel.getPendingItems();
@@ -90,7 +90,7 @@ public final class EventListBuilder implements Function1 {
                     ComposeSlotLambda secondSlot = new ComposeSlotLambda(uiState, 2);
                     LazyListScope.n(lazyListScope, null, new ComposableLambdaImpl(-649240907, secondSlot, true), 3);
                     LazyListScope.n(lazyListScope, null, LazyListSlots.sectionDivider, 3);
-                    ActionSlotLambda header = new ActionSlotLambda(onAction, 4);
+                    DemoScreenLambda header = new DemoScreenLambda(onAction, 4);
                     LazyListScope.n(lazyListScope, null, new ComposableLambdaImpl(-1189670413, header, true), 3);
                     PairingProtectionViewModel viewModel = (PairingProtectionViewModel) uiState;
                     List pendingItems = viewModel.getPendingItems();
