@@ -115,7 +115,7 @@ public final class EventListBuilder implements Function1 {
                     // The hint checks the unfiltered pending list. Pending materials alone, with
                     // no work shown, still suppress it.
                     if (viewModel.getFormState().jobs.isEmpty() && viewModel.getPendingItems().isEmpty()) {
-                        LazyListScope.n(lazyListScope, null, LazyListSlots.emptyHint, 3);
+                        LazyListScope.n(lazyListScope, null, ScreenLambdas2.lambda9, 3);
                     }
                     return Unit.INSTANCE;
                 }
