@@ -154,7 +154,7 @@ public final class DropdownMenuContent implements Function3 {
                     MutableState<Boolean> expandedState4 = this.expandedState;
                     // The none option is emitted before the loop. It is therefore always first and
                     // still present when items is empty.
-                    U.d_2 composableLambda4 = JobPickerComposables.noneOption;
+                    U.d_2 composableLambda4 = ComposableLambdas.lambda25;
                     composer5.X(-1633490746);
                     boolean changed4 = composer5.g(onSelect4);
                     Object rememberedValue4 = composer5.L();
