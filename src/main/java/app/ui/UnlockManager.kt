@@ -105,6 +105,7 @@ object UnlockManager {
         try {
             @Suppress("DEPRECATION")
             if (Build.VERSION.SDK_INT >= 30) {
+                BiometricCompat.prepare()
                 val info = PromptConfig.configure(
                     BiometricCompat.builder(activity)
                         .setTitle(Strings.localize("Odemknout Fieldo"))
