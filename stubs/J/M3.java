@@ -41,7 +41,9 @@ public class M3 {
     /** Card(modifier, shape, colors, border, content) */
     public static void d(Object modifier, Object shape, Object colors, Object border, Object content, M.o_2 composer,
             int changed, int defaults) {
-        Kinds.COLUMN.emit(composer, null, modifier, () -> Widget.run(content, t.s_2.a, composer));
+        Object colored = colors instanceof K_2 && f0.C_2.specified(((K_2) colors).a)
+                ? Y.r_2.then(modifier, w0.Actions.background(((K_2) colors).a)) : modifier;
+        Kinds.COLUMN.emit(composer, null, colored, () -> Widget.run(content, t.s_2.a, composer));
     }
 
     /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, colours,

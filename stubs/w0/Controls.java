@@ -81,6 +81,15 @@ public final class Controls {
             });
         }
 
+        /** A read-only field (a dropdown's anchor) passes a click to the views around it. */
+        @Override
+        public boolean performClick() {
+            if (data != null && data.readOnly && getParent() instanceof android.view.View) {
+                return ((android.view.View) getParent()).performClick();
+            }
+            return super.performClick();
+        }
+
         void bind(FieldData next) {
             data = next;
             int type = inputType(next.keyboardType, next.singleLine);
