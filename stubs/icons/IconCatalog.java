@@ -1,0 +1,11 @@
+// Stand-in for the material icons and their caches under the renamed name icons.IconCatalog: removeIcon is
+// the built vector the code keeps; backIcon() is Icons.AutoMirrored.Filled.ArrowBack.
+package icons;
+
+public class IconCatalog {
+    public static vector.ImageVector removeIcon;
+
+    public static l0.e_2 backIcon() {
+        return l0.e_2.named("AutoMirrored.Filled.ArrowBack");
+    }
+}
