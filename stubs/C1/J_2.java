@@ -31,4 +31,38 @@ public class J_2 {
     public static l0.e_2 p() {
         return l0.e_2.named("Filled.Info");
     }
+
+    /** rememberLauncherForActivityResult(contract, onResult): a launcher (c.h_2) registered with the
+     *  activity's result registry while in the composition; results go to the latest onResult. */
+    public static c.h_2 D(Object contract, Object onResult, M.o_2 composer) {
+        composer.X(-1408504823);
+        M.Z_2 currentOnResult = M.b_2.v(onResult, composer);
+        Object key = composer.L();
+        if (key == M.k_2.a) {
+            key = java.util.UUID.randomUUID().toString();
+            composer.h0(key);
+        }
+        Object made = composer.L();
+        if (made == M.k_2.a) {
+            made = new c.h_2((androidx.activity.result.contract.ActivityResultContract<Object, Object>) contract);
+            composer.h0(made);
+        }
+        c.h_2 launcher = (c.h_2) made;
+        android.content.Context context = (android.content.Context) composer.k(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        while (!(context instanceof androidx.activity.result.ActivityResultRegistryOwner)
+                && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        androidx.activity.result.ActivityResultRegistry registry =
+                ((androidx.activity.result.ActivityResultRegistryOwner) context).getActivityResultRegistry();
+        String registryKey = (String) key;
+        M.b_2.c(registry, scope -> {
+            launcher.launcher = registry.register(registryKey, launcher.contract,
+                    result -> ((kotlin.jvm.functions.Function1) currentOnResult.getValue()).invoke(result));
+            return (androidx.compose.runtime.DisposableEffectResult) () -> launcher.launcher.unregister();
+        }, composer);
+        composer.p(false);
+        return launcher;
+    }
 }

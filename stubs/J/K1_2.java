@@ -5,7 +5,7 @@ package J;
 
 import kotlin.jvm.functions.Function0;
 
-public class K1_2 implements Function0<Object> {
+public class K1_2 implements H2.a_2 {
     final Long selected;
     final Object yearRange;
     final Object selectableDates;
@@ -18,7 +18,7 @@ public class K1_2 implements Function0<Object> {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         return new M1_2(selected, yearRange, selectableDates);
     }
 }

@@ -4,7 +4,7 @@ package J;
 
 import kotlin.jvm.functions.Function0;
 
-public class i5 implements Function0<Object> {
+public class i5 implements H2.a_2 {
     final int hour;
     final int minute;
 
@@ -14,7 +14,7 @@ public class i5 implements Function0<Object> {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         return new m5(hour, minute, true);
     }
 }

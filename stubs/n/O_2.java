@@ -4,7 +4,7 @@ package n;
 
 import kotlin.jvm.functions.Function0;
 
-public class O_2 implements Function0<Object> {
+public class O_2 implements H2.a_2 {
     final int initial;
 
     public O_2(int initial, int defaults) {
@@ -12,7 +12,7 @@ public class O_2 implements Function0<Object> {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         return new p0_2(initial);
     }
 }
