@@ -111,7 +111,7 @@ public final class LazyRowItem extends LambdaBase implements ItemContent {
             // Remembered under a fixed key, so the card lambda is kept across recompositions of
             // this item.
             Object lambda =
-                    ComposableLambdas.rememberComposableLambda(
+                    U.j_2.d(
                             -1597800979,
                             new ShoppingItemCard(
                                     personalItem,

@@ -135,8 +135,8 @@ public abstract class LegalDocs {
                 }
                 Action dismiss = (Action)dismissValue;
                 composer.end(false);
-                Button2.dialog(dismiss, ComposableLambdas.rememberComposableLambda(-236507009, new FormSectionContent(3, (M.Z_2) infoShown), composer), null, null, ComposableSingletons6.lambda4,
-                        ComposableLambdas.rememberComposableLambda(1079368794, new ScreenContentLambda2(androidContext, infoShown), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526,
+                Button2.dialog(dismiss, U.j_2.d(-236507009, new FormSectionContent(3, (M.Z_2) infoShown), composer), null, null, ComposableSingletons6.lambda4,
+                        U.j_2.d(1079368794, new ScreenContentLambda2(androidContext, infoShown), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526,
                         0, 16284);
             }
             composer.end(false);
@@ -152,8 +152,8 @@ public abstract class LegalDocs {
                 composer.end(false);
                 // The options dialog content receives onBack and the info, secure-device and
                 // cached-icons flags, alongside its own flag.
-                Button2.dialog(dismiss, ComposableLambdas.rememberComposableLambda(683162166, new FormSectionContent(4, (M.Z_2) optionsShown), composer), null, null, ComposableSingletons6.lambda6,
-                        ComposableLambdas.rememberComposableLambda(-1775543471, new ContentLambda(androidContext, (H2.Function0) onBack, (M.Z_2) optionsShown, (M.Z_2) infoShown, (M.Z_2) secureDeviceShown, (M.Z_2) cachedIconsShown), composer), null, 0L, 0L,
+                Button2.dialog(dismiss, U.j_2.d(683162166, new FormSectionContent(4, (M.Z_2) optionsShown), composer), null, null, ComposableSingletons6.lambda6,
+                        U.j_2.d(-1775543471, new ContentLambda(androidContext, (H2.Function0) onBack, (M.Z_2) optionsShown, (M.Z_2) infoShown, (M.Z_2) secureDeviceShown, (M.Z_2) cachedIconsShown), composer), null, 0L, 0L,
                         0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
             }
             composer.end(false);
@@ -261,7 +261,7 @@ public abstract class LegalDocs {
             String body3 = (String)cached;
             composer.end(false);
             BottomSheetHelper.show(onClose, null, BottomSheetHelper.rememberSheetState(6, 2, composer), 0f, null, 0L, 0L, 0f, 0L, null, null, null,
-                    ComposableLambdas.rememberComposableLambda(1889367823, new ScreenLambda(body3, onClose, selectedName), composer), composer, 6);
+                    U.j_2.d(1889367823, new ScreenLambda(body3, onClose, selectedName), composer), composer, 6);
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -276,7 +276,7 @@ public abstract class LegalDocs {
         if ((((composer.changed(body) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ScaffoldHelper.show(null, ComposableLambdas.rememberComposableLambda(-1582787220, new FormFieldLabel(body, 15), composer), composer, 48);
+            ScaffoldHelper.show(null, U.j_2.d(-1582787220, new FormFieldLabel(body, 15), composer), composer, 48);
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

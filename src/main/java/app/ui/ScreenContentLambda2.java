@@ -156,7 +156,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                             composer2.updateRememberedValue(cachedAction);
                         }
                         composer2.endGroup(false);
-                        Button2.render((Action) cachedAction, c_2.f(c_2.a, 48, 0.0f, 2), false, null, null, null, ComposableLambdas.create(-1818269144, new LabeledButtonContent(1, key, label), composer2), composer2, 805306416, 508);
+                        Button2.render((Action) cachedAction, c_2.f(c_2.a, 48, 0.0f, 2), false, null, null, null, U.j_2.d(-1818269144, new LabeledButtonContent(1, key, label), composer2), composer2, 805306416, 508);
                     }
                     // The first call closes the loop group and the second closes the column node
                     // opened with startReusableNode.
