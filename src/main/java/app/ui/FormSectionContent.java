@@ -173,7 +173,7 @@ public final class FormSectionContent implements H2.e_2 {
                     }
                     composer10.p(false);
                     // This call passes 805306368, while every other button here passes 805306374.
-                    J.M3.i((H2.a_2) remembered9, null, false, null, null, null, ComposableLambdas.textButtonLabel, composer10, 805306368, 510);
+                    J.M3.i((H2.a_2) remembered9, null, false, null, null, null, ComposableLambdas.lambda23, composer10, 805306368, 510);
                 }
                 break;
             default:

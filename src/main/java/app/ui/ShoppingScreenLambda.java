@@ -504,7 +504,7 @@ public final class ShoppingScreenLambda implements ScopeFunction {
                     }
                     StringConsumer stringConsumer3 = (StringConsumer) rememberedValue2;
                     composer.endReplaceableGroup(false);
-                    ComposableLambda titleLabel = ComposableLambdas.titleLabel;
+                    ComposableLambda titleLabel = ComposableLambdas.lambda6;
                     OutlinedTextFieldHelper.field(
                         draft.title,
                         stringConsumer3,
@@ -543,7 +543,7 @@ public final class ShoppingScreenLambda implements ScopeFunction {
                     }
                     StringConsumer stringConsumer4 = (StringConsumer) rememberedValue3;
                     composer.endReplaceableGroup(false);
-                    ComposableLambda noteLabel = ComposableLambdas.noteLabel;
+                    ComposableLambda noteLabel = ComposableLambdas.lambda7;
                     OutlinedTextFieldHelper.field(
                         draft.note,
                         stringConsumer4,
