@@ -502,7 +502,7 @@ public final class DispatchSheetContent implements H2.f_2 {
                     }
                     H2.c_2 onChange2 = (H2.c_2) onCustomValue;
                     $composer.s();
-                    J.A3.b(customValue, onChange2, modifierC11, false, false, null, DispatchSheetSingletons.customMaterialLabel, null, null, null, null, null, true, 0, 0, null, null, $composer, 1573248, 12582912, 8257464);
+                    J.A3.b(customValue, onChange2, modifierC11, false, false, null, AbsenceLambdas.lambda2, null, null, null, null, null, true, 0, 0, null, null, $composer, 1573248, 12582912, 8257464);
                     String amountValue = app.jobs.A_2.k(this.amountText);
                     // The amount and quantity fields use the same keyboard options, built from 9
                     // and 123.
@@ -517,7 +517,7 @@ public final class DispatchSheetContent implements H2.f_2 {
                     }
                     H2.c_2 onChange3 = (H2.c_2) onAmountValue;
                     $composer.s();
-                    J.A3.b(amountValue, onChange3, modifierC12, false, false, null, DispatchSheetSingletons.amountLabel, DispatchSheetSingletons.amountPlaceholder, null, null, keyboardOptions, null, true, 0, 0, null, null, $composer, 14156160, 12779520, 8224568);
+                    J.A3.b(amountValue, onChange3, modifierC12, false, false, null, AbsenceLambdas.lambda3, AbsenceLambdas.lambda4, null, null, keyboardOptions, null, true, 0, 0, null, null, $composer, 14156160, 12779520, 8224568);
                     $composer.s();
                 } else {
                     $composer.X(996726816);
@@ -587,7 +587,7 @@ public final class DispatchSheetContent implements H2.f_2 {
                     }
                     H2.a_2 onDecrease = (H2.a_2) onDecreaseValue;
                     $composer.s();
-                    J.M3.f(onDecrease, androidx.compose.foundation.layout.c_2.l(companion, 56), false, null, DispatchSheetSingletons.leadingButtonContent, $composer, 196656, 28);
+                    J.M3.f(onDecrease, androidx.compose.foundation.layout.c_2.l(companion, 56), false, null, AbsenceLambdas.lambda5, $composer, 196656, 28);
                 }
                 $composer.s();
                 // The quantity field reads workDescription, the same state the minus and plus
@@ -620,7 +620,7 @@ public final class DispatchSheetContent implements H2.f_2 {
                     }
                     H2.a_2 onIncrease = (H2.a_2) onIncreaseValue;
                     $composer.s();
-                    J.M3.f(onIncrease, androidx.compose.foundation.layout.c_2.l(companion, 56), false, null, DispatchSheetSingletons.trailingButtonContent, $composer, 196656, 28);
+                    J.M3.f(onIncrease, androidx.compose.foundation.layout.c_2.l(companion, 56), false, null, AbsenceLambdas.lambda6, $composer, 196656, 28);
                 }
                 $composer.s();
                 $composer.r();
@@ -734,7 +734,7 @@ public final class DispatchSheetContent implements H2.f_2 {
             // The secondary button calls onSend directly. DispatchCallback receives the same
             // onSend, so both paths end in one callback.
             J.M3.i(this.onSend, androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(companion), 56, 0.0F, 2),
-                    false, null, null, null, DispatchSheetSingletons.secondaryButtonContent, $composer, 805306416, 508);
+                    false, null, null, null, AbsenceLambdas.lambda7, $composer, 805306416, 508);
             // This spacer closes the column with the 20 from fP below the last button.
             t.c_2.a($composer, androidx.compose.foundation.layout.c_2.d(companion, fP));
             $composer.r();
