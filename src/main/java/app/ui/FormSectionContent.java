@@ -140,7 +140,7 @@ public final class FormSectionContent implements H2.e_2 {
                         composer8.h0(remembered7);
                     }
                     composer8.p(false);
-                    J.M3.i((H2.a_2) remembered7, null, false, null, null, null, ComposableSingletons7.firstTextButtonLabel, composer8, 805306374, 510);
+                    J.M3.i((H2.a_2) remembered7, null, false, null, null, null, ComposableCache.lambda9, composer8, 805306374, 510);
                 }
                 break;
             case 8:
@@ -155,7 +155,7 @@ public final class FormSectionContent implements H2.e_2 {
                         composer9.h0(remembered8);
                     }
                     composer9.p(false);
-                    J.M3.i((H2.a_2) remembered8, null, false, null, null, null, ComposableSingletons7.secondTextButtonLabel, composer9, 805306374, 510);
+                    J.M3.i((H2.a_2) remembered8, null, false, null, null, null, ComposableCache.lambda13, composer9, 805306374, 510);
                 }
                 break;
             case 9:

@@ -613,8 +613,8 @@ public abstract class PhotoJobScreens {
                 composer.p(false);
                 U.d_2 confirmButton = U.j_2.d(1933636573, new SettingsScreenContent(editingState, queryState, confirmDialogState, 3), composer);
                 U.d_2 dismissButton = U.j_2.d(1777656031, new FormSectionContent(7, confirmDialogState), composer);
-                U.d_2 dialogTitle = DialogLambdas.lambda10;
-                U.d_2 dialogText = DialogLambdas.lambda11;
+                U.d_2 dialogTitle = ComposableCache.lambda10;
+                U.d_2 dialogText = ComposableCache.lambda11;
                 J.M3.a(onDismiss, confirmButton, null, dismissButton, dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
             composer.p(false);
@@ -628,7 +628,7 @@ public abstract class PhotoJobScreens {
                 H2.a_2 onDismiss = (H2.a_2) rememberedDismiss;
                 composer.p(false);
                 J.M3.a(onDismiss, U.j_2.d(-808028666, new SyncDialogContent(queryState, syncDialogState, workingState, counterState, selectedNoteState, editingState, coroutineScope, store), composer), null,
-                        U.j_2.d(-381474168, new FormSectionContent(8, syncDialogState), composer), DialogLambdas.lambda14, DialogLambdas.lambda15, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                        U.j_2.d(-381474168, new FormSectionContent(8, syncDialogState), composer), ComposableCache.lambda14, ComposableCache.lambda15, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1772598, 0, 16276);
             }
         }
