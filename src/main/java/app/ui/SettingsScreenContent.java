@@ -106,7 +106,7 @@ public final class SettingsScreenContent implements ComposableFunction {
                         composer.updateRememberedValue(onClick2);
                     }
                     composer.end(false);
-                    Button2.textButton((Action) onClick2, null, false, null, null, null, ComposableCache.buttonContent, composer, 805306368, 510);
+                    Button2.textButton((Action) onClick2, null, false, null, null, null, ComposableCache.lambda8, composer, 805306368, 510);
                 }
                 return unit;
             case 4:
