@@ -309,7 +309,7 @@ fun PairingStatusContent(
         val onValueChange = changeValue as H2.c_2
         composer.p(false)
         J.A3.b(
-            value, onValueChange, fill, false, false, null, PairingStatusSingletons.passwordLabel, null, null,
+            value, onValueChange, fill, false, false, null, IconLambdas.warningLambda, null, null,
             transformation, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8241080
         )
         // Passwords must be at least 12 characters and at most 1024 bytes.
@@ -330,7 +330,7 @@ fun PairingStatusContent(
         }
         val onBackupClick = backupClickValue as H2.a_2
         composer.p(false)
-        J.M3.h(onBackupClick, fill, canBackup, null, null, null, null, PairingStatusSingletons.backupButtonContent, composer, 805306416, 504)
+        J.M3.h(onBackupClick, fill, canBackup, null, null, null, null, IconLambdas.pairingLambda, composer, 805306416, 504)
         // Unlike backup, restore does not need pairingdata or the unlocked profile. It needs only
         // a valid password and no operation in progress.
         val canRestore: Boolean = if (!(busy.value as Boolean) && (password.value as String).length >= 12) {
@@ -347,7 +347,7 @@ fun PairingStatusContent(
         }
         val onRestoreClick = restoreClickValue as H2.a_2
         composer.p(false)
-        J.M3.i(onRestoreClick, fill, canRestore, null, null, null, PairingStatusSingletons.restoreButtonContent, composer, 805306416, 504)
+        J.M3.i(onRestoreClick, fill, canRestore, null, null, null, IconLambdas.cancelLambda, composer, 805306416, 504)
         composer.X(-1607625902)
         // The relay button appears only when the pairing data has a relay config. A null
         // pairingdata hides it.
@@ -362,7 +362,7 @@ fun PairingStatusContent(
             }
             val onRelayClick = relayValue as H2.a_2
             composer.p(false)
-            J.M3.i(onRelayClick, null, relayEnabled, null, null, null, PairingStatusSingletons.relayButtonContent, composer, 805306368, 506)
+            J.M3.i(onRelayClick, null, relayEnabled, null, null, null, IconLambdas.confirmLambda, composer, 805306368, 506)
         }
         composer.p(false)
         // The status message is shown only when it is non-empty.
