@@ -20,12 +20,12 @@ public final class LazyJsonItem extends LambdaBase implements ItemContent {
     public final List keys;
 
     public LazyJsonItem(ArrayList arrayList, ShoppingListRepository inventoryApiHeader, JSONObject jSONObject, FieldData group, List list) {
+        super(4);
         this.items = arrayList;
         this.header = inventoryApiHeader;
         this.json = jSONObject;
         this.session = group;
         this.keys = list;
-        super(4);
     }
 
     @Override

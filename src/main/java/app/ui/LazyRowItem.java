@@ -48,6 +48,8 @@ public final class LazyRowItem extends LambdaBase implements ItemContent {
             PersonalShoppingList personalPageData,
             boolean insetPadding,
             MutableState isOSSRelease) {
+        // 4 is the number of arguments invoke takes: scope, index, composer and change flags.
+        super(4);
         // The parameters are stored by position, and their names do not match the fields they
         // fill. Keep the argument order when constructing.
         this.rows = personalItems;
@@ -63,8 +65,6 @@ public final class LazyRowItem extends LambdaBase implements ItemContent {
         this.inputs = personalPageData;
         this.enabled = insetPadding;
         this.hasSelection = isOSSRelease;
-        // 4 is the number of arguments invoke takes: scope, index, composer and change flags.
-        super(4);
     }
 
     @Override
