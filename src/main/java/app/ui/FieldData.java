@@ -30,13 +30,13 @@ public final class FieldData {
     public final boolean absenceRequestsEnabled;
     public final boolean diagnosticsEnabled;
     public final JSONObject directMessaging;
-    public final PurchaseListData shoppingLists;
+    public final ShoppingListData shoppingLists;
 
     /**
      * The four nullable fields get no check here, so readers must handle null for them. Lists are
      * stored as given, with no copy made.
      */
-    public FieldData(String active, List jobs, List materials, List months, List entries, List work, List proposals, List instructions, JSONObject rate, String technicianName, String temporaryUntil, boolean accessExpired, List jobTechnicians, MaterialCashData materialCash, List absences, boolean absenceRequestsEnabled, boolean diagnosticsEnabled, JSONObject directMessaging, PurchaseListData shoppingLists) {
+    public FieldData(String active, List jobs, List materials, List months, List entries, List work, List proposals, List instructions, JSONObject rate, String technicianName, String temporaryUntil, boolean accessExpired, List jobTechnicians, MaterialCashData materialCash, List absences, boolean absenceRequestsEnabled, boolean diagnosticsEnabled, JSONObject directMessaging, ShoppingListData shoppingLists) {
         Intrinsics.checkNotNullParameter(active, "active");
         Intrinsics.checkNotNullParameter(jobs, "jobs");
         Intrinsics.checkNotNullParameter(materials, "materials");
@@ -183,8 +183,8 @@ public final class FieldData {
         int d2 = l.c_2.d(l.c_2.d((this.absences.hashCode() + hashCode10) * 31, 31, this.absenceRequestsEnabled), 31, this.diagnosticsEnabled);
         JSONObject jSONObject2 = this.directMessaging;
         int i2 = (d2 + (jSONObject2 == null ? 0 : jSONObject2.hashCode())) * 31;
-        PurchaseListData purchaseListData = this.shoppingLists;
-        return i2 + (purchaseListData != null ? purchaseListData.value.hashCode() : 0);
+        ShoppingListData purchaseListData = this.shoppingLists;
+        return i2 + (purchaseListData != null ? purchaseListData.lists.hashCode() : 0);
     }
 
     @Override
@@ -207,13 +207,18 @@ public final class FieldData {
         boolean absenceRequestsEnabled = this.absenceRequestsEnabled;
         boolean diagnosticsEnabled = this.diagnosticsEnabled;
         JSONObject directMessaging = this.directMessaging;
-        PurchaseListData shoppingLists = this.shoppingLists;
+        ShoppingListData shoppingLists = this.shoppingLists;
         // Lists every field. Keep it in step with the field set.
         return "FieldData(active=" + active + ", jobs=" + jobs + ", materials=" + materials + ", months=" + months + ", entries=" + entries + ", work=" + work + ", proposals=" + proposals + ", instructions=" + instructions + ", rate=" + rate + ", technicianName=" + technicianName + ", temporaryUntil=" + temporaryUntil + ", accessExpired=" + accessExpired + ", jobTechnicians=" + jobTechnicians + ", materialCash=" + materialCash + ", absences=" + absences + ", absenceRequestsEnabled=" + absenceRequestsEnabled + ", diagnosticsEnabled=" + diagnosticsEnabled + ", directMessaging=" + directMessaging + ", shoppingLists=" + shoppingLists + ")";
     }
 
+    /** The empty snapshot the screens show before the first load: every field at its default. */
+    public FieldData() {
+        this("", null, null, null, null, null, null, null, null, "", "", null, null, null, false, false, null, null, 524287);
+    }
+
     // Each set bit in defaults selects the default value of the matching parameter.
-    public FieldData(String active, ArrayList jobs, v2.b_2 materials, ArrayList months, v2.b_2 entries, v2.b_2 work, v2.b_2 proposals, List instructions, JSONObject rate, String technicianName, String temporaryUntil, List jobTechnicians, MaterialCashData materialCash, List absences, boolean absenceRequestsEnabled, boolean diagnosticsEnabled, JSONObject directMessaging, PurchaseListData shoppingLists, int defaults) {
+    public FieldData(String active, ArrayList jobs, v2.b_2 materials, ArrayList months, v2.b_2 entries, v2.b_2 work, v2.b_2 proposals, List instructions, JSONObject rate, String technicianName, String temporaryUntil, List jobTechnicians, MaterialCashData materialCash, List absences, boolean absenceRequestsEnabled, boolean diagnosticsEnabled, JSONObject directMessaging, ShoppingListData shoppingLists, int defaults) {
         // Bit positions follow the primary constructor's parameter order. The exception is
         // accessExpired, which takes no argument here: it is true unless bit 2048 is set. Example:
         // defaults = 10 (2 + 8) replaces jobs and months with EmptyList, passes every other
