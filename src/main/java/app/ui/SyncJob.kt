@@ -9,5 +9,5 @@ suspend fun CoroutineScope.runSyncJob(activity: MainActivity) {
     // Both timers are children of this scope and stop when it is cancelled.
     launch { runPeriodicRefresh(activity) }
     launch { runBackgroundPoll(activity) }
-    runOnTrigger(activity.model::sync)
+    pollLoop(activity.model::sync)
 }
