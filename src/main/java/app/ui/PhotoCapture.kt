@@ -11,6 +11,7 @@ import app.workdb.JobTimeoutTask
 import cz.solritro.technik.MainActivity
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -21,10 +22,10 @@ class PhotoCapture {
         @JvmField
         val instance = PhotoCapture()
         @JvmField
-        val captureState = MutableStateFlow(PhotoCaptureState())
-        var primaryLauncher: ResultCallback? = null
-        var secondaryLauncher: ResultCallback? = null
-        var tertiaryLauncher: ResultCallback? = null
+        val captureState = MutableStateFlow(PhotoCaptureState(null, false, false, false, null))
+        @JvmField var primaryLauncher: ResultCallback? = null
+        @JvmField var secondaryLauncher: ResultCallback? = null
+        @JvmField var tertiaryLauncher: ResultCallback? = null
         var expiryTask: JobTimeoutTask? = null
         @JvmField
         var activeActivity: MainActivity? = null
@@ -49,10 +50,10 @@ class PhotoCapture {
             return false
         }
 
-        suspend fun captureFieldPhoto(activity: MainActivity, ticket: PhotoCaptureTicket, requirement: Action) {
+        suspend fun captureFieldPhoto(activity: MainActivity, ticket: PhotoCaptureTicket, requirement: H2.a_2) {
             val holder = ProgressState(CaptureStep.INPUT)
             try {
-                withContext(Dispatchers.IO) { PrepareAndStoreFile(requirement, holder, activity, ticket) }
+                withContext(Dispatchers.IO, PrepareAndStoreFile(requirement, holder, activity, ticket, null) as suspend CoroutineScope.() -> Any?)
             } catch (error: CancellationException) {
                 throw error
             } catch (_: Exception) {
@@ -83,7 +84,7 @@ class PhotoCapture {
         expiryTask = null
         // Readiness is recomputed from the slots because tickets still parked there survive a
         // clear.
-        captureState.value = PhotoCaptureState(ready = hasPendingCapture())
+        captureState.value = PhotoCaptureState(null, hasPendingCapture(), false, false, null)
         File(context.cacheDir, "field-photo-capture").apply { mkdirs() }.listFiles()?.forEach { it.delete() }
     }
 
@@ -155,7 +156,7 @@ class PhotoCapture {
         clearCaptures(context)
         // This is set after clearCaptures, which would otherwise overwrite the failure with a
         // plain state.
-        captureState.value = PhotoCaptureState(ready = hasPendingCapture(), failure = ticket)
+        captureState.value = PhotoCaptureState(null, hasPendingCapture(), true, false, ticket)
     }
 
     fun deliverCapture(context: Context, ticket: PhotoCaptureTicket) {
@@ -197,6 +198,6 @@ class PhotoCapture {
             file.finishWrite(outputStream)
         } catch (error: Exception) { file.failWrite(outputStream); throw error }
         // The state now carries the ticket, which submitCapture requires via currentTicket.
-        captureState.value = PhotoCaptureState(ticket = ticket, ready = hasPendingCapture())
+        captureState.value = PhotoCaptureState(ticket, hasPendingCapture(), false, false, null)
     }
 }
