@@ -24,7 +24,7 @@ public final class ActivityResultHandler implements e.b_2 {
         switch (this.kind) {
             case 0:
                 Uri uri = (Uri) obj;
-                PhotoCapture photoCapture = PhotoCapture.INSTANCE;
+                PhotoCapture photoCapture = PhotoCapture.instance;
                 PhotoCaptureTicket photoCaptureTicket = photoCapture.takeTicket(mainActivity, mainActivity, PhotoCapture.primarySlot);
 
                 // A null ticket means no capture is waiting on this slot, so the result is
@@ -41,7 +41,7 @@ public final class ActivityResultHandler implements e.b_2 {
                 break;
             case 1:
                 boolean captured = ((Boolean) obj).booleanValue();
-                PhotoCapture photoCapture2 = PhotoCapture.INSTANCE;
+                PhotoCapture photoCapture2 = PhotoCapture.instance;
                 PhotoCaptureTicket photoCaptureTicket2 = photoCapture2.takeTicket(mainActivity, mainActivity, PhotoCapture.secondarySlot);
 
                 if (photoCaptureTicket2 != null) {
@@ -54,7 +54,7 @@ public final class ActivityResultHandler implements e.b_2 {
                 break;
             case 2:
                 boolean permissionGranted = ((Boolean) obj).booleanValue();
-                PhotoCapture photoCapture3 = PhotoCapture.INSTANCE;
+                PhotoCapture photoCapture3 = PhotoCapture.instance;
                 PhotoCaptureTicket photoCaptureTicket3 = photoCapture3.takeTicket(mainActivity, mainActivity, PhotoCapture.tertiarySlot);
 
                 if (photoCaptureTicket3 != null) {

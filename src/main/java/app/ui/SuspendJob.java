@@ -25,7 +25,7 @@ public final class SuspendJob extends ContinuationImpl {
         // The top bit of label marks a resumed call, so the callee continues from this saved state
         // and ignores its null arguments.
         this.label |= 0x80000000;
-        PhotoCapture instance = PhotoCapture.INSTANCE;
+        PhotoCapture instance = PhotoCapture.instance;
         return PhotoCapture.captureFieldPhoto(null, null, null, this);
     }
 }

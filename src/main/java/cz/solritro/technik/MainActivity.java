@@ -155,14 +155,14 @@ public final class MainActivity extends LegalLinkClick {
         MainActivity activePhotoActivity;
         PhotoCapture photoCaptureInstance;
 
-        photoCaptureInstance = PhotoCapture.INSTANCE;
+        photoCaptureInstance = PhotoCapture.instance;
         activePhotoActivity = PhotoCapture.activeActivity;
         // Bindings held by a previous activity are detached before this instance takes over the
         // slots.
         if (activePhotoActivity != null) {
-            PhotoCapture.topSlot.detach(activePhotoActivity);
-            PhotoCapture.bottomSlot.detach(activePhotoActivity);
-            PhotoCapture.secondaryContext.detach(activePhotoActivity);
+            PhotoCapture.primarySlot.release(activePhotoActivity);
+            PhotoCapture.secondarySlot.release(activePhotoActivity);
+            PhotoCapture.tertiarySlot.release(activePhotoActivity);
         }
         photoCaptureInstance.clearCaptures(this);
         PhotoCapture.activeActivity = this;
@@ -170,9 +170,9 @@ public final class MainActivity extends LegalLinkClick {
         secondLauncher = registerForActivityResult(new SortKey(5), new ActivityResultHandler(this, 1));
         thirdLauncher = registerForActivityResult(new SortKey(3), new ActivityResultHandler(this, 2));
         // The slot index of each callback matches the handler index of its launcher, 0 to 2.
-        PhotoCapture.pendingTicketSlotA = new ResultCallback(firstLauncher, 0);
-        PhotoCapture.pendingTicketSlotB = new ResultCallback(secondLauncher, 1);
-        PhotoCapture.pendingTicketSlotC = new ResultCallback(thirdLauncher, 2);
+        PhotoCapture.primaryLauncher = new ResultCallback(firstLauncher, 0);
+        PhotoCapture.secondaryLauncher = new ResultCallback(secondLauncher, 1);
+        PhotoCapture.tertiaryLauncher = new ResultCallback(thirdLauncher, 2);
         // FLAG_SECURE: zákaz snímků obrazovky
         getWindow().addFlags(8192);
         context = getApplicationContext();
@@ -250,19 +250,19 @@ public final class MainActivity extends LegalLinkClick {
             UnlockManager.pendingCallback = null;
             UnlockManager.state.reset();
         }
-        PhotoCapture photoCaptureInstance = PhotoCapture.INSTANCE;
+        PhotoCapture photoCaptureInstance = PhotoCapture.instance;
         // Checked and cleared under the PhotoCapture lock, and only for this instance, so a rebind
         // to a newer activity is not undone.
         synchronized (photoCaptureInstance) {
             if (PhotoCapture.activeActivity == this) {
-                PhotoCapture.topSlot.detach(this);
-                PhotoCapture.bottomSlot.detach(this);
-                PhotoCapture.secondaryContext.detach(this);
+                PhotoCapture.primarySlot.release(this);
+                PhotoCapture.secondarySlot.release(this);
+                PhotoCapture.tertiarySlot.release(this);
                 photoCaptureInstance.clearCaptures(this);
                 PhotoCapture.activeActivity = null;
-                PhotoCapture.pendingTicketSlotA = null;
-                PhotoCapture.pendingTicketSlotB = null;
-                PhotoCapture.pendingTicketSlotC = null;
+                PhotoCapture.primaryLauncher = null;
+                PhotoCapture.secondaryLauncher = null;
+                PhotoCapture.tertiaryLauncher = null;
             }
         }
         super.onDestroy();
