@@ -41,4 +41,12 @@ public abstract class CollectionOps {
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return CollectionsKt.joinToString(iterable, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
+
+    /**
+     * joinTo with Kotlin's default arguments: the one caller (mask 60) passes its separator "\n"
+     * as a constant and the transform, and leaves prefix, postfix, limit and truncated as default.
+     */
+    public static void joinTo(Iterable iterable, Appendable buffer, Function1 transform, int mask) {
+        CollectionsKt.joinTo(iterable, buffer, "\n", "", "", -1, "...", (mask & 64) != 0 ? null : transform);
+    }
 }

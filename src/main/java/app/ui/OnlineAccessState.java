@@ -12,8 +12,8 @@ public final class OnlineAccessState {
     public final String profile;
     public final long snapshotDeadline;
     public final long proof;
-    public final FileVersion remoteStamp;
-    public final FileVersion stamp;
+    public final RemoteSnapshotStamp remoteStamp;
+    public final RemoteSnapshotStamp stamp;
     public final long validUntil;
     public final long verifiedAt;
 
@@ -25,7 +25,7 @@ public final class OnlineAccessState {
         this((mask & 1) != 0 ? 0L : generation, (mask & 2) != 0 ? false : foreground, null, (mask & 8) != 0 ? 0L : proof, 0L, 0L, null, 0L, null, null, false);
     }
 
-    public OnlineAccessState(long generation, boolean foreground, String profile, long proof, long validUntil, long verifiedAt, Long authorizationDeadline, long snapshotDeadline, FileVersion stamp, FileVersion remoteStamp, boolean online) {
+    public OnlineAccessState(long generation, boolean foreground, String profile, long proof, long validUntil, long verifiedAt, Long authorizationDeadline, long snapshotDeadline, RemoteSnapshotStamp stamp, RemoteSnapshotStamp remoteStamp, boolean online) {
         this.generation = generation;
         this.foreground = foreground;
         this.profile = profile;
@@ -40,7 +40,7 @@ public final class OnlineAccessState {
     }
 
     // bits of mask select which fields are taken over from the given state
-    public static OnlineAccessState copy$default(OnlineAccessState state, String profile, long proof, long validUntil, long verifiedAt, Long authorizationDeadline, long snapshotDeadline, FileVersion stamp, FileVersion remoteStamp, boolean online, int mask) {
+    public static OnlineAccessState copy(OnlineAccessState state, String profile, long proof, long validUntil, long verifiedAt, Long authorizationDeadline, long snapshotDeadline, RemoteSnapshotStamp stamp, RemoteSnapshotStamp remoteStamp, boolean online, int mask) {
         // Generation and foreground are always carried over from state. Mask bits 1 and 2 are
         // never read here.
         long generation = state.generation;
@@ -53,8 +53,8 @@ public final class OnlineAccessState {
         long verifiedAt2 = ((mask & 32) != 0) ? state.verifiedAt : verifiedAt;
         Long authorizationDeadline2 = (mask & 64) != 0 ? state.authorizationDeadline : authorizationDeadline;
         long snapshotDeadline2 = ((mask & 128) != 0) ? state.snapshotDeadline : snapshotDeadline;
-        FileVersion stamp2 = (mask & 256) != 0 ? state.stamp : stamp;
-        FileVersion remoteStamp2 = (mask & 512) != 0 ? state.remoteStamp : remoteStamp;
+        RemoteSnapshotStamp stamp2 = (mask & 256) != 0 ? state.stamp : stamp;
+        RemoteSnapshotStamp remoteStamp2 = (mask & 512) != 0 ? state.remoteStamp : remoteStamp;
         state.getClass();
         // Online always comes from the argument. No mask bit keeps state.online.
         return new OnlineAccessState(generation, foreground, profile2, proof2, validUntil2, verifiedAt2, authorizationDeadline2, snapshotDeadline2, stamp2, remoteStamp2, online);
@@ -87,9 +87,9 @@ public final class OnlineAccessState {
         int result2 = l.c_2.c(l.c_2.c(l.c_2.c((result + (profile2 == null ? 0 : profile2.hashCode())) * 31, 31, proof), 31, validUntil), 31, verifiedAt);
         Long authorizationDeadline2 = authorizationDeadline;
         int result3 = l.c_2.c((result2 + (authorizationDeadline2 == null ? 0 : authorizationDeadline2.hashCode())) * 31, 31, snapshotDeadline);
-        FileVersion stamp2 = stamp;
+        RemoteSnapshotStamp stamp2 = stamp;
         int result4 = (result3 + (stamp2 == null ? 0 : stamp2.hashCode())) * 31;
-        FileVersion remoteStamp2 = remoteStamp;
+        RemoteSnapshotStamp remoteStamp2 = remoteStamp;
         int result5 = (result4 + (remoteStamp2 != null ? remoteStamp2.hashCode() : 0)) * 31;
         return Boolean.hashCode(online) + result5;
     }
