@@ -161,7 +161,7 @@ public final class DeferredTask implements H2.a_2 {
                     // is copied from the manifest, not computed here.
                     byte[] bytes = ((String) last).getBytes(Q2.a_2.b);
                     I2.k_2.d(bytes, "getBytes(...)");
-                    String sha256Base64 = RelayEnvelope.sha256Base64(bytes);
+                    String sha256Base64 = RelayEnvelope.sha256Hex(bytes);
                     String bodyHashValue = ((JSONObject) payload).getString("body_hash");
                     relayStore.database.execSql("INSERT INTO relay_out(id,app_id,manifest,hash,body_hash,state) VALUES(?,?,?,?,?,'pending')", new String[]{(String) primary, appIdValue, canonicalJson, sha256Base64, bodyHashValue});
                     break;

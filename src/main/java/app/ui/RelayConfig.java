@@ -30,9 +30,9 @@ public final class RelayConfig {
         try {
             JSONObject pairJson = pair.json;
             this.relayJson = pairJson.getJSONObject("relay");
-            PhotoRelayUtils.checkEventKeys(this.relayJson, app.jobs.A_2.t(new String[]{"version", "origin", "company_id", "profile_id", "device_id", "public_key", "role", "main_id", "main_public_key", "admin_id", "admin_public_key", "baseline_revision", "baseline_inner_sha256"}));
+            RelayEnvelope.checkFields(this.relayJson, app.jobs.A_2.t(new String[]{"version", "origin", "company_id", "profile_id", "device_id", "public_key", "role", "main_id", "main_public_key", "admin_id", "admin_public_key", "baseline_revision", "baseline_inner_sha256"}));
             // Only version 1 is accepted.
-            if (!(PhotoRelayUtils.getUnsignedLong(this.relayJson, "version") == 1)) {
+            if (!(RelayEnvelope.getLongField(this.relayJson, "version") == 1)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             // company_id, profile_id and device_id must be strings equal to the pairing's own
@@ -59,7 +59,7 @@ public final class RelayConfig {
                 }
             }
             JSONObject json2 = this.relayJson;
-            this.origin = PhotoRelayUtils.getRelayString(json2, "origin");
+            this.origin = RelayEnvelope.getStringField(json2, "origin");
             URI uri = new URI(this.origin);
             // The origin must use https and have a non-null host, and that host must also pass the
             // Q2.j_2.W check.
@@ -76,11 +76,11 @@ public final class RelayConfig {
                 JSONObject json3 = this.relayJson;
                 this.publicKey = readKey(json3, "public_key");
                 JSONObject json4 = this.relayJson;
-                this.mainId = PhotoRelayUtils.getUuid(json4, "main_id");
+                this.mainId = RelayEnvelope.getUuid(json4, "main_id");
                 JSONObject json5 = this.relayJson;
                 this.mainPublicKey = readKey(json5, "main_public_key");
                 JSONObject json6 = this.relayJson;
-                this.adminId = PhotoRelayUtils.getUuid(json6, "admin_id");
+                this.adminId = RelayEnvelope.getUuid(json6, "admin_id");
                 JSONObject json7 = this.relayJson;
                 this.adminPublicKey = readKey(json7, "admin_public_key");
                 // Main and admin ids must differ from each other and from this device. The three
@@ -91,7 +91,7 @@ public final class RelayConfig {
                     throw new IllegalArgumentException("Failed requirement.");
                 } else {
                     JSONObject json8 = this.relayJson;
-                    this.role = PhotoRelayUtils.getRelayString(json8, "role");
+                    this.role = RelayEnvelope.getStringField(json8, "role");
                     // The expected role is "technician" when app_kind is "technik-mobile", and
                     // "manager" otherwise. getString throws if app_kind is absent.
                     if (!this.role.equals(Intrinsics.areEqual(pairJson.getString("app_kind"), "technik-mobile") ? "technician" : "manager")) {
@@ -99,13 +99,13 @@ public final class RelayConfig {
                     }
                     if (roleMatches) {
                         JSONObject json9 = this.relayJson;
-                        this.baselineRevision = PhotoRelayUtils.getUnsignedLong(json9, "baseline_revision");
+                        this.baselineRevision = RelayEnvelope.getLongField(json9, "baseline_revision");
                         String innerSha = null;
                         // isNull is true for both a missing key and JSON null, so either case
                         // leaves innerSha null.
                         if (!this.relayJson.isNull("baseline_inner_sha256")) {
                             JSONObject json10 = this.relayJson;
-                            innerSha = PhotoRelayUtils.getRelayString(json10, "baseline_inner_sha256");
+                            innerSha = RelayEnvelope.getStringField(json10, "baseline_inner_sha256");
                         }
                         this.baselineInnerSha256 = innerSha;
                         // The baseline is either absent (revision 0 with no hash) or complete

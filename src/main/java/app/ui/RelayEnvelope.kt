@@ -56,6 +56,7 @@ object RelayEnvelope {
         return bytes
     }
 
+    @JvmStatic
     fun getLongField(value: JSONObject, key: String): Long {
         val item = value.get(key)
         require(item is Int || item is Long) { "Invalid relay integer" }
@@ -95,6 +96,7 @@ object RelayEnvelope {
         return value
     }
 
+    @JvmStatic
     fun verifyEnvelope(maxBytes: Int, jws: String, type: String, publicKey: ByteArray): JSONObject {
         require(jws.length in 1..maxBytes && publicKey.size == 32)
         val parts = jws.split('.')
@@ -113,6 +115,7 @@ object RelayEnvelope {
         return parseCanonicalJson(maxBytes, decodeBase64Url(maxBytes, parts[1]))
     }
 
+    @JvmStatic
     fun openEnvelope(
         envelopeJws: String,
         packetKey: ByteArray,
@@ -184,6 +187,7 @@ object RelayEnvelope {
         return signEnvelope(envelope, "dispo-relay-envelope+jws", privateKey)
     }
 
+    @JvmStatic
     fun signEnvelope(value: JSONObject, type: String, privateKey: ByteArray): String {
         require(privateKey.size == 32)
         val header = JSONObject().put("alg", "Ed25519").put("typ", type)
@@ -194,6 +198,7 @@ object RelayEnvelope {
         return "$signedContent.${encodeBase64Url(signature.generateSignature())}"
     }
 
+    @JvmStatic
     fun validateManifest(manifest: JSONObject) {
         checkFields(manifest, MANIFEST_FIELDS)
         require(getLongField(manifest, "version") == 1L)
@@ -217,6 +222,11 @@ object RelayEnvelope {
         return "\"" + value.replace("\\", "\\\\").replace("\"", "\\\"") + "\""
     }
 
+    // A string field that holds a UUID in its canonical form.
+    @JvmStatic
+    fun getUuid(value: JSONObject, key: String): String = getStringField(value, key).also { validateUuid(it) }
+
+    @JvmStatic
     fun validateUuid(value: String) {
         // The round trip forces the lowercase, fully padded form that UUID.toString produces.
         require(value.length == 36 && UUID.fromString(value).toString() == value) { "Invalid relay identity" }
@@ -226,15 +236,18 @@ object RelayEnvelope {
         require(value.matches(Regex("[0-9a-f]{64}"))) { "Invalid relay digest" }
     }
 
+    @JvmStatic
     fun sha256Hex(bytes: ByteArray): String =
         MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
 
+    @JvmStatic
     fun getStringField(value: JSONObject, key: String): String {
         val item = value.get(key)
         require(item is String) { "Invalid relay string" }
         return item
     }
 
+    @JvmStatic
     fun checkFields(value: JSONObject, fields: Set<String>) {
         // The key set must match exactly: no field may be missing and no extra field may appear.
         require(value.keys().asSequence().toList().toSet() == fields) { "Invalid relay fields" }

@@ -24,7 +24,7 @@ import javax.crypto.NoSuchPaddingException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.core.PolynomialHolder;
+import app.core.OpenedPayload;
 import files.FileNames;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -50,7 +50,7 @@ public final class RelayStore {
         this.database = database;
         // The name is per main id and device id, e.g. relay-m1-d1. The store throws if the
         // directory cannot be created.
-        final File o = new File(context.getNoBackupFilesDir(), "relay-" + identityData.getMainId() + "-" + identityData.getDeviceId());
+        final File o = new File(context.getNoBackupFilesDir(), "relay-" + identityData.getProfileUuid() + "-" + identityData.getDeviceId());
         if (!o.isDirectory() && !o.mkdirs()) {
             throw new IllegalStateException("Check failed.");
         }
@@ -124,7 +124,7 @@ public final class RelayStore {
         if (long1 < longValue) {
             return false;
         }
-        if (long1 == longValue && longValue > 0L && !Objects.equals(s, RelayEnvelope.hash(array))) {
+        if (long1 == longValue && longValue > 0L && !Objects.equals(s, RelayEnvelope.sha256Hex(array))) {
             throw new IllegalArgumentException("Snapshot revision content conflict");
         }
         return true;
@@ -218,14 +218,14 @@ public final class RelayStore {
             final byte[] magic = RelayEnvelope.MAGIC;
             final String echo = this.readVerifiedEnvelope(first);
             final PairingData identity = this.identity;
-            final byte[] d = identity.getSigningKey();
+            final byte[] d = identity.getSecret();
             final RelayConfig peer = this.peer;
-            final JSONObject jsonObject2 = RelayEnvelope.verifyJws(33554432, echo, "dispo-relay-envelope+jws", peer.publicKey).getJSONObject("manifest");
-            final PolynomialHolder h = RelayEnvelope.openPayload(echo, d, peer.publicKey, identity.getTenantId(), identity.getMainId(), identity.getDeviceId(), peer.mainId, RelayEnvelope.readTimestamp(jsonObject2, "created_at"));
+            final JSONObject jsonObject2 = RelayEnvelope.verifyEnvelope(33554432, echo, "dispo-relay-envelope+jws", peer.publicKey).getJSONObject("manifest");
+            final OpenedPayload h = RelayEnvelope.openEnvelope(echo, d, peer.publicKey, identity.getCompanyUuid(), identity.getProfileUuid(), identity.getDeviceId(), peer.mainId, RelayEnvelope.getLongField(jsonObject2, "created_at"));
             final String string = UUID.randomUUID().toString();
             // The new expiry is n + 604800; with n = 1000 it becomes 605800.
             jsonObject.put("envelope_id", string).put("created_at", n).put("expires_at", n + 604800L);
-            final String j = RelayEnvelope.sealEnvelope((byte[]) h.data, jsonObject, identity.getSigningKey(), array);
+            final String j = RelayEnvelope.sealEnvelope((byte[]) h.plaintext, jsonObject, identity.getSecret(), array);
             // The new file is written before the transaction that records it.
             this.writeImmutable(string, j);
             this.inTransaction(new DeferredTask(this, obj, string, first, jsonObject, j));
@@ -276,7 +276,7 @@ public final class RelayStore {
     public final String readVerifiedEnvelope(final JSONObject jsonObject) throws IOException, NoSuchAlgorithmException, JSONException {
         final String string = jsonObject.getString("id");
         final byte[] all = readAll(this.envelopeFile(string));
-        if (Objects.equals(RelayEnvelope.hash(all), jsonObject.getString("hash"))) {
+        if (Objects.equals(RelayEnvelope.sha256Hex(all), jsonObject.getString("hash"))) {
             return new String(all, Charsets.UTF_8);
         }
         throw new IllegalArgumentException("Failed requirement.");

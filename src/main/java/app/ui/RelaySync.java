@@ -289,7 +289,7 @@ public final class RelaySync {
         String companyUuid = pairing.getCompanyUuid();
         String profileUuid = pairing.getProfileUuid();
         String deviceId = pairing.getDeviceId();
-        return RelayEnvelope.open(envelope, secret, relayConfig.publicKey, companyUuid, profileUuid, relayConfig.mainId, deviceId, time);
+        return RelayEnvelope.openEnvelope(envelope, secret, relayConfig.publicKey, companyUuid, profileUuid, relayConfig.mainId, deviceId, time);
     }
 
     public final void syncInbox() throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
@@ -337,8 +337,8 @@ public final class RelaySync {
                 Charset charset = Q2.a_2.b;
                 byte[] bytes = envelope.getBytes(charset);
                 I2.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-                String envelopeHash = RelayEnvelope.hash(bytes);
-                String innerHash = RelayEnvelope.hash((byte[]) openedPayload.plaintext);
+                String envelopeHash = RelayEnvelope.sha256Hex(bytes);
+                String innerHash = RelayEnvelope.sha256Hex((byte[]) openedPayload.plaintext);
                 // Rows are keyed by envelope_id.
                 JSONObject existing = (JSONObject) u2.l_2.L(relayStore.query("SELECT * FROM relay_in WHERE id=?", new String[]{envelopeId}));
                 SqlDatabase database = relayStore.database;
@@ -356,23 +356,23 @@ public final class RelaySync {
                     relayStore.saveEnvelope(envelopeId, envelope);
                     // Never earlier than created_at: now 1000 and created_at 1200 give 1200.
                     long receivedAt = Math.max(now, metadata.getLong("created_at"));
-                    RelayEnvelope.checkMetadata(metadata);
+                    RelayEnvelope.validateManifest(metadata);
                     // Limited to 0 ≤ receivedAt < 2^53 (9007199254740992), the range in which a
                     // double holds every integer exactly.
                     if (0L > receivedAt || receivedAt >= 9007199254740992L) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
-                    JSONObject ack = new JSONObject().put("company_id", RelayEnvelope.field(metadata, "company_id"))
-                            .put("envelope_id", RelayEnvelope.field(metadata, "envelope_id"));
+                    JSONObject ack = new JSONObject().put("company_id", RelayEnvelope.getStringField(metadata, "company_id"))
+                            .put("envelope_id", RelayEnvelope.getStringField(metadata, "envelope_id"));
                     byte[] bytes2 = envelope.getBytes(charset);
                     I2.Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");
-                    JSONObject fullAck = ack.put("envelope_sha256", RelayEnvelope.hash(bytes2)).put("received_at", receivedAt)
-                            .put("recipient_id", RelayEnvelope.field(metadata, "recipient_id"))
-                            .put("sender_id", RelayEnvelope.field(metadata, "sender_id")).put("version", 1);
+                    JSONObject fullAck = ack.put("envelope_sha256", RelayEnvelope.sha256Hex(bytes2)).put("received_at", receivedAt)
+                            .put("recipient_id", RelayEnvelope.getStringField(metadata, "recipient_id"))
+                            .put("sender_id", RelayEnvelope.getStringField(metadata, "sender_id")).put("version", 1);
                     I2.Intrinsics.checkNotNullExpressionValue(fullAck, "put(...)");
                     // Signed before the insert, so the row stores the exact text sendPendingAcks
                     // posts.
-                    String signedAck = RelayEnvelope.sign(fullAck, "dispo-relay-ack+jws", signingKey);
+                    String signedAck = RelayEnvelope.signEnvelope(fullAck, "dispo-relay-ack+jws", signingKey);
                     database.execute("INSERT INTO relay_in(id,manifest,hash,inner_hash,ack) VALUES(?,?,?,?,?)", new String[]{envelopeId, metadataText, envelopeHash, innerHash, signedAck});
                     u2.l_2.K(relayStore.query("SELECT * FROM relay_in WHERE id=?", new String[]{envelopeId}));
                 }

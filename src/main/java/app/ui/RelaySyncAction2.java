@@ -123,7 +123,7 @@ public final class RelaySyncAction2 implements Function3 {
                   values[2] = RelayEnvelope.canonicalJson(manifest);
                   byte[] envelopeBytes = sealedEnvelope.getBytes(Q2.a_2.b);
                   Intrinsics.checkNotNullExpressionValue(envelopeBytes, "getBytes(...)");
-                  values[3] = RelayEnvelope.sha256Base64(envelopeBytes);
+                  values[3] = RelayEnvelope.sha256Hex(envelopeBytes);
                   values[4] = hash;
                   relayStore.database.execSql("INSERT INTO relay_out(id,app_id,manifest,hash,body_hash,state) VALUES(?,?,?,?,?,'pending')", values);
                   // Re-reading confirms the inserted row is visible. A null result fails the
@@ -178,7 +178,7 @@ public final class RelaySyncAction2 implements Function3 {
             byte[] requestBytes = RelayEnvelope.canonicalJson(request).getBytes(Q2.a_2.b);
             Intrinsics.checkNotNullExpressionValue(requestBytes, "getBytes(...)");
             JSONObject response = RelayClient.sendRequest$default(relay, "POST", "/v1/acks/page", requestBytes, null, 8);
-            PhotoRelayUtils.checkEventKeys(response, app.jobs.A_2.t(new String[]{"acks", "more", "next_cursor"}));
+            RelayEnvelope.checkFields(response, app.jobs.A_2.t(new String[]{"acks", "more", "next_cursor"}));
             JSONArray acks = response.getJSONArray("acks");
             // A page holds at most 100 acks, and "more" must be a JSON boolean, not a string.
             if (acks.length() > 100 || !(response.get("more") instanceof Boolean)) {
@@ -186,7 +186,7 @@ public final class RelaySyncAction2 implements Function3 {
             }
 
             boolean more = response.getBoolean("more");
-            String nextCursor = PhotoRelayUtils.getRelayString(response, "next_cursor");
+            String nextCursor = RelayEnvelope.getStringField(response, "next_cursor");
             // next_cursor is capped at 2048 characters, and each ack at 8192.
             if (nextCursor.length() > 2048) {
                throw new IllegalArgumentException("Failed requirement.");
