@@ -1156,7 +1156,7 @@ public abstract class PhotoJobScreens {
         }
         // The mode and the payload must agree in both directions. Mode "relay" without a "relay"
         // entry throws, and a "relay" entry under "sftp" or "relay-pending" throws too.
-        if (I2.Intrinsics.a(strOptString, "relay") != pairingData.payload.has("relay")) {
+        if (I2.Intrinsics.a(strOptString, "relay") != pairingData.json.has("relay")) {
             throw new IllegalArgumentException("Relay configuration mismatch");
         }
         // Only "relay" yields a config. "sftp" and "relay-pending" both return null, and

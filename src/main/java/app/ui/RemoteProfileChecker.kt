@@ -24,11 +24,11 @@ internal class RemoteProfileChecker(private val application: Application) {
             }
             // While a relay is pending, only the access state is refreshed and no remote check
             // runs.
-            if (DeviceChecks.isRelayPending(pairing)) {
+            if (PhotoJobScreens.isRelayPending(pairing)) {
                 AccessManager.updateState(application)
                 return@withLock false
             }
-            if (DeviceChecks.getRelayConfig(pairing) != null) {
+            if (PhotoJobScreens.getRelayConfig(pairing) != null) {
                 return@withLock RelayTransport.call(
                     application,
                     pairing,

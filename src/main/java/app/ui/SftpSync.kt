@@ -25,7 +25,7 @@ internal class SftpSync(
     /**
      * Concurrent calls wait on syncMutex instead of running runSync in parallel.
      */
-    suspend fun execute(): String = syncMutex.withLock { runSync() }
+    suspend fun execute(): String = SyncController.syncMutex.withLock { runSync() }
 
     private suspend fun runSync(): String {
         SyncScheduler.INSTANCE.startMonitoring(appContext)
@@ -33,7 +33,7 @@ internal class SftpSync(
             SyncScheduler.updateState(appContext, false)
             return Strings.message("Zařízení není spárované.")
         }
-        if (pairing.isRelayPending) {
+        if (PhotoJobScreens.isRelayPending(pairing)) {
             SyncScheduler.updateState(appContext, false)
             return Strings.message("Zařízení čeká na schválení šifrovaného připojení správcem firmy.")
         }
@@ -41,15 +41,15 @@ internal class SftpSync(
         val accessProof = if (autoSync) SyncScheduler.lock.createTicket(pairing.profileUuid) else null
         val holder = resultHolder
         // Relay-configured pairings take the relay path and never open an SFTP session.
-        if (pairing.relayConfig != null) {
-            return runRelayAction(appContext, pairing, RelaySyncAction(appContext, pairing, autoSync, holder, accessProof))
+        if (PhotoJobScreens.getRelayConfig(pairing) != null) {
+            return runRelayAction(appContext, pairing, RelaySyncAction2(appContext, pairing, autoSync, holder, accessProof))
         }
         var snapshotStamp: RemoteSnapshotStamp? = null
 
         fun downloadBounded(sftp: ChannelSftp, path: String, maximumBytes: Int): ByteArray {
             // Only the profile snapshot is stamped (mtime, size) before reading; other paths skip
             // both stat calls.
-            val before = if (path.endsWith("/current.memory.field")) sftp.stat(path).let { RemoteSnapshotStamp(it.mTime.toLong(), it.size) } else null
+            val before = if (path.endsWith("/current.memory.field")) sftp.stat(path).let { RemoteSnapshotStamp(it.mTime, it.size) } else null
             val data = try {
                 sftp.get(path).use { input ->
                     ByteArrayOutputStream().also { output ->
@@ -73,7 +73,7 @@ internal class SftpSync(
             // The snapshot must not have changed on the server while it was being read.
             before?.let {
                 val after = sftp.stat(path)
-                val stamp = RemoteSnapshotStamp(after.mTime.toLong(), after.size)
+                val stamp = RemoteSnapshotStamp(after.mTime, after.size)
                 if (it != stamp) throw FieldServiceException(null)
                 // Keeps the stamp of the latest verified snapshot; the second download overwrites
                 // the first.

@@ -24,7 +24,7 @@ object SyncController {
 
     // Any failure is reported and treated as "not paired".
     suspend fun isDevicePaired(context: Application): Boolean = try {
-        withContext(Dispatchers.IO) { RemoteProfileChecker(context).run() }
+        withContext(Dispatchers.IO) { RemoteProfileChecker(context).check(this) }
     } catch (error: Exception) {
         IconCatalog.reportFailure(context, error)
         false
@@ -33,7 +33,7 @@ object SyncController {
     // The sync runs on the I/O dispatcher. Failures are recorded as events and, unless
     // reportFailure flags them, end in an offline status message.
     suspend fun runSync(context: Context, explicit: Boolean, heartbeat: ResultHolder): String = try {
-        withContext(Dispatchers.IO) { SftpSync(context, explicit, heartbeat).run() }
+        withContext(Dispatchers.IO) { SftpSync(context, explicit, heartbeat).execute() }
     } catch (error: Exception) {
         // Cancellation is not recorded as a sync event. Other errors are mapped to an event by
         // their class.
