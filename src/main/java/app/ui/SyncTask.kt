@@ -7,6 +7,7 @@ import app.ui.LoadedField
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 
 class SyncTask(
@@ -21,8 +22,8 @@ class SyncTask(
         try {
             // Read before the download, so the owner id reflects the lock state when this sync
             // began.
-            val lockState = SyncScheduler.lock.state.value
-            val run = withContext(Dispatchers.IO) { ProfileDownloader(viewModel).invoke() }
+            val lockState = (SyncScheduler.lock.y as StateFlow<*>).value as OnlineAccessState
+            val run = withContext(Dispatchers.IO) { ProfileDownloader(viewModel).download(this) }
             // A newer sync has started meanwhile; drop this result.
             if (generation != viewModel.lastUpdate) return
             val app = cache
@@ -31,33 +32,33 @@ class SyncTask(
             Snapshot.withMutableSnapshot {
                 // Stays -1 unless a lock is restored or acquired.
                 var lockVersion = -1L
-                val credentials = run?.credentials
+                val credentials = run?.authority
                 if (run != null && credentials != null && UnlockManager.isLocked()) {
-                    val server = run.pair.server
-                    val key = credentials.key
+                    val server = run.pair.profileUuid
+                    val key = credentials.stamp
                     // Reuse a lock entry held over from before, if it belongs to the same server and key.
                     var restored = false
                     if (app != null) {
                         val lock = SyncScheduler.lock
-                        val pending = app.pending
+                        val pending = app.state
                         if (pending != null) {
                             // Cleared before the match check, so a held entry is used at most once
                             // even when it does not match.
-                            app.pending = null
-                            val entry = pending.entry
-                            if (entry.server == server && pending.key == key) {
-                                restored = lock.restore(entry, pending.key, pending.timestamp, pending.timeout)
+                            app.state = null
+                            val entry = pending.ticket
+                            if (entry.profile == server && pending.stamp == key) {
+                                restored = lock.tryRenew(entry, pending.stamp, pending.deadline, pending.remoteStamp)
                             }
                         }
                     }
                     // Acquire is tried only if restoring did not succeed.
-                    if (restored || SyncScheduler.lock.acquire(
-                            LockEntry(server, lockState.ownerId, SystemClock.elapsedRealtime()),
+                    if (restored || SyncScheduler.lock.validateTicket(
+                            AccessProof(server, lockState.generation, SystemClock.elapsedRealtime()),
                             key,
-                            SyncScheduler.timeoutFor(run.data.lockTimeout),
+                            SyncScheduler.parseExpiryMillis(run.data.temporaryUntil),
                         )
                     ) {
-                        lockVersion = SyncScheduler.lock.state.value.version
+                        lockVersion = ((SyncScheduler.lock.y as StateFlow<*>).value as OnlineAccessState).proof
                     }
                 }
                 viewModel.session = run?.pair
@@ -67,7 +68,7 @@ class SyncTask(
                 val candidate: Long? = lockVersion
                 val session = viewModel.session
                 // Falls back to -1 when the limit check rejects the lock version.
-                viewModel.version = (if (SyncScheduler.checkLimit(session?.server, candidate)) candidate else null) ?: -1L
+                viewModel.version = (if (SyncScheduler.checkLimit(session?.profileUuid, candidate)) candidate else null) ?: -1L
                 if (viewModel.settings().mode != "1") SyncScheduler.updateState(viewModel.requireApplication())
             }
             if (!viewModel.isLoading()) {
@@ -97,7 +98,7 @@ class SyncTask(
             viewModel.pendingItems = emptyList()
             viewModel.selectedIds = emptySet()
             val session = viewModel.session
-            if (session != null) viewModel.requireApplication().getSystemService(NotificationManager::class.java).cancel("field-messages:" + session.server, 1)
+            if (session != null) viewModel.requireApplication().getSystemService(NotificationManager::class.java).cancel("field-messages:" + session.profileUuid, 1)
             viewModel.query = Strings.withError(Strings.text("Osobní data se nepodařilo načíst. Zkuste synchronizaci; uložené zápisy nemažeme."), error)
         }
     }
