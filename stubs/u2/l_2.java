@@ -67,4 +67,14 @@ public class l_2 {
     public static List N(Iterable iterable, int n) {
         return CollectionsKt.take(iterable, n);
     }
+
+    /** single */
+    public static Object K(List list) {
+        return CollectionsKt.single(list);
+    }
+
+    /** singleOrNull */
+    public static Object L(List list) {
+        return CollectionsKt.singleOrNull(list);
+    }
 }

@@ -206,6 +206,7 @@ class RelayClient : Integrator, Sequencer {
 
     constructor(encoder: LinearEncoder) : this(DirectMessageStore(1, encoder))
 
+    @JvmOverloads
     fun request(
         method: String,
         path: String,
@@ -369,7 +370,7 @@ class RelayClient : Integrator, Sequencer {
         return velocity
     }
 
-    fun authorize(): JSONObject {
+    fun fetchAuthorization(): JSONObject {
         val requestId = UUID.randomUUID().toString()
         // The local time is taken before the request, so the skew check compares against the
         // moment the call started.
@@ -492,7 +493,7 @@ class RelayClient : Integrator, Sequencer {
         return velocity
     }
 
-    fun recordDenial() {
+    fun refreshMarker() {
         // The notifier records the denial first, so it is kept even if the stored state cannot be
         // read. That read failure is swallowed.
         FieldMessageNotifier.noteDenial(this.owner as Context)

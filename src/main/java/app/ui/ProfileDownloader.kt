@@ -1,7 +1,7 @@
 package app.ui
 
 import app.codec.FieldDecoder
-import app.remote.RelayClient
+import app.core.RelayClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
@@ -36,7 +36,7 @@ internal class ProfileDownloader(
                 // Kinds "0" and "-1" mark the device revoked and fail the same way as a cached
                 // denial.
                 if (operation in listOf("0", "-1")) {
-                    RelayClient(viewModel.requireApplication(), pairing).markRevoked()
+                    RelayClient(viewModel.requireApplication(), pairing).refreshMarker()
                     throw CachedAccessDeniedException()
                 }
                 FieldMessageNotifier.showUnreadNotification(viewModel.requireApplication(), reader, field)

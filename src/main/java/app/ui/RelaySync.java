@@ -36,13 +36,13 @@ public final class RelaySync {
 
     public final RelayStore store;
 
-    public final L1.RelayClient client;
+    public final app.core.RelayClient client;
 
     public final L1.CryptoProvider crypto;
 
     public final H2.Function0 clock;
 
-    public RelaySync(PairingData pairing, RelayConfig config, byte[] signingKey, RelayStore store, L1.RelayClient client, L1.CryptoProvider crypto) {
+    public RelaySync(PairingData pairing, RelayConfig config, byte[] signingKey, RelayStore store, app.core.RelayClient client, L1.CryptoProvider crypto) {
         // Every time comparison in this class reads this clock, so its unit must match the
         // expires_at, created_at and valid_until fields.
         DefaultValueProvider clock = new DefaultValueProvider(28);
@@ -62,7 +62,7 @@ public final class RelaySync {
     public final RelayAccess loadAccess(JSONObject status, boolean apply) {
         try {
             RelayStore relayStore = this.store;
-            JSONObject snapshot = relayStore.latestSnapshot();
+            JSONObject snapshot = relayStore.getSnapshot();
             // No stored snapshot, or one whose manifest expiry is at or before now, counts as not
             // yet delivered.
             if (snapshot == null) {
@@ -104,9 +104,9 @@ public final class RelaySync {
                 throw new IllegalStateException("Waiting for main snapshot");
             }
             JSONObject manifest = new JSONObject(snapshot.getString("manifest"));
-            t2.h_2 currentRevision = relayStore.currentRevision();
-            long revision = ((Number) currentRevision.a).longValue();
-            String innerHash = (String) currentRevision.b;
+            kotlin.Pair currentRevision = relayStore.readRevision();
+            long revision = ((Number) currentRevision.getFirst()).longValue();
+            String innerHash = (String) currentRevision.getSecond();
             // Both revisions must equal the current revision, the inner hash must be the current
             // one, the status entry must name this envelope by id and SHA-256, both expiries must
             // agree, and expiry must still be ahead of now.
@@ -118,14 +118,14 @@ public final class RelaySync {
                     || mainSnapshot.getLong("expires_at") <= now) {
                 throw new IllegalArgumentException("Waiting for the latest customer-signed snapshot");
             }
-            String envelope = relayStore.envelopeOf(snapshot);
+            String envelope = relayStore.readVerifiedEnvelope(snapshot);
             // Opened at the current time, unlike applyPendingEnvelopes, which uses the envelope's
             // created_at.
             app.core.OpenedPayload openedPayload = openEnvelope(((Number) clock.invoke()).longValue(), envelope);
             JSONObject metadata = new JSONObject((String) openedPayload.metadata);
             byte[] plaintext = (byte[]) openedPayload.plaintext;
             // Verification happens before the crypto provider sees the plaintext.
-            if (!relayStore.verifySnapshot(metadata, plaintext)) {
+            if (!relayStore.checkRevision(metadata, plaintext)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             L1.CryptoProvider cryptoProvider = this.crypto;
@@ -155,12 +155,12 @@ public final class RelaySync {
      */
     public final void sendPendingAcks() throws IOException, NoSuchAlgorithmException, JSONException {
         RelayStore relayStore = this.store;
-        for (JSONObject jSONObject : (ArrayList<JSONObject>) relayStore.query("SELECT * FROM relay_in WHERE ack_sent=0 ORDER BY rowid", null)) {
+        for (JSONObject jSONObject : (ArrayList<JSONObject>) relayStore.queryRows("SELECT * FROM relay_in WHERE ack_sent=0 ORDER BY rowid", null)) {
             String string = jSONObject.getString("ack");
             I2.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             byte[] bytes = string.getBytes(Q2.a_2.b);
             I2.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-            JSONObject response = L1.RelayClient.request$default(client, "POST", "/v1/acks", bytes, null, 8);
+            JSONObject response = client.request("POST", "/v1/acks", bytes);
             Set expectedKeys = app.jobs.A_2.t(new String[]{"status", "envelope_id"});
             Iterator<String> itKeys = response.keys();
             I2.Intrinsics.checkNotNullExpressionValue(itKeys, "keys(...)");
@@ -173,7 +173,7 @@ public final class RelaySync {
             }
             // Marked only after both checks pass, so a rejected reply leaves ack_sent=0 for the
             // next run.
-            relayStore.database.execute("UPDATE relay_in SET ack_sent=1 WHERE id=?", new String[]{jSONObject.getString("id")});
+            relayStore.database.execSql("UPDATE relay_in SET ack_sent=1 WHERE id=?", new String[]{jSONObject.getString("id")});
         }
     }
 
@@ -185,9 +185,9 @@ public final class RelaySync {
         PairingData pairing = this.pairing;
         RelayStore relayStore = this.store;
         pending:
-        for (JSONObject jSONObject : (List<JSONObject>) u2.l_2.M(relayStore.query("SELECT * FROM relay_in WHERE applied=0 ORDER BY rowid", null), new JsonComparator(5))) {
+        for (JSONObject jSONObject : (List<JSONObject>) u2.l_2.M(relayStore.queryRows("SELECT * FROM relay_in WHERE applied=0 ORDER BY rowid", null), new JsonComparator(5))) {
             JSONObject manifest = new JSONObject(jSONObject.getString("manifest"));
-            String envelope = relayStore.envelopeOf(jSONObject);
+            String envelope = relayStore.readVerifiedEnvelope(jSONObject);
             // The time given to openEnvelope is the envelope's own created_at from the stored
             // manifest, not the clock.
             app.core.OpenedPayload openedPayload = openEnvelope(manifest.getLong("created_at"), envelope);
@@ -196,7 +196,7 @@ public final class RelaySync {
             boolean isSnapshot = I2.Intrinsics.areEqual(purpose, "snapshot");
             L1.CryptoProvider cryptoProvider = this.crypto;
             byte[] plaintext = (byte[]) openedPayload.plaintext;
-            SqlDatabase database = relayStore.database;
+            DatabaseWrapper database = relayStore.database;
             PacketStore packets = (PacketStore) cryptoProvider.packets;
             if (!isSnapshot) {
                 // Only "snapshot" and "business_receipt" pass. Any other purpose throws, which
@@ -247,7 +247,7 @@ public final class RelaySync {
                     } finally {
                         u2.k_2.B(receipt);
                     }
-                    database.execute("UPDATE relay_in SET applied=1 WHERE id=?", new String[]{jSONObject.getString("id")});
+                    database.execSql("UPDATE relay_in SET applied=1 WHERE id=?", new String[]{jSONObject.getString("id")});
                     continue pending;
                 }
                 // No packet decrypted the receipt, so the row stays unapplied.
@@ -255,29 +255,29 @@ public final class RelaySync {
             }
             // The result is ignored here; anything checkSnapshot throws leaves the row unapplied.
             cryptoProvider.checkSnapshot(plaintext);
-            if (relayStore.verifySnapshot(metadata, plaintext)) {
+            if (relayStore.checkRevision(metadata, plaintext)) {
                 cryptoProvider.applySnapshot(plaintext);
                 JSONObject envelopeManifest = new JSONObject(jSONObject.getString("manifest"));
-                relayStore.runInTransaction(new M1.StoreTask(relayStore, envelopeManifest, plaintext, jSONObject, 6));
+                relayStore.inTransaction(new M1.StoreTask(relayStore, envelopeManifest, plaintext, jSONObject, 6));
                 // A flag value of "1" republishes the current packet state; any other value clears
                 // the relay session and reschedules sync.
                 boolean enabled = I2.Intrinsics.areEqual(packets.readFlags(null).value, "1");
                 PairingData cryptoPairing = (PairingData) cryptoProvider.pairing;
                 Context context = (Context) cryptoProvider.context;
                 if (!enabled) {
-                    new L1.RelayClient(context, cryptoPairing).clearSession();
+                    new app.core.RelayClient(context, cryptoPairing).clearSession();
                     SyncScheduler.updateStateDefaults(SyncScheduler.INSTANCE, context, false, 6);
                 } else {
-                    L1.RelayClient relayClient = new L1.RelayClient(context, cryptoPairing);
-                    SqlDatabase packetDatabase = packets.openDatabase();
+                    app.core.RelayClient relayClient = new app.core.RelayClient(context, cryptoPairing);
+                    DatabaseWrapper packetDatabase = packets.openDatabase();
                     byte[] state = packets.stateFile.readFully();
                     I2.Intrinsics.checkNotNullExpressionValue(state, "readFully(...)");
-                    relayClient.publish(a.a_2.j(context, cryptoPairing, packetDatabase, state).a);
+                    relayClient.saveMarker(app.codec.FieldDecoder.decode(context, cryptoPairing, packetDatabase, state).marker);
                 }
             } else {
                 // A snapshot that fails verifySnapshot is marked applied without being applied, so
                 // later passes skip it.
-                database.execute("UPDATE relay_in SET applied=1 WHERE id=?", new String[]{jSONObject.getString("id")});
+                database.execSql("UPDATE relay_in SET applied=1 WHERE id=?", new String[]{jSONObject.getString("id")});
             }
         }
     }
@@ -296,7 +296,7 @@ public final class RelaySync {
         // Reads at most 1000 pages. Each page is fully stored, then applied and acknowledged,
         // before the next request.
         for (int pass = 0; pass < 1000; pass++) {
-            JSONObject inbox = L1.RelayClient.request$default(client, "GET", "/v1/inbox", null, null, 12);
+            JSONObject inbox = client.request("GET", "/v1/inbox");
             Set expectedKeys = app.jobs.A_2.t(new String[]{"envelopes", "more"});
             Iterator<String> itKeys = inbox.keys();
             I2.Intrinsics.checkNotNullExpressionValue(itKeys, "keys(...)");
@@ -340,20 +340,20 @@ public final class RelaySync {
                 String envelopeHash = RelayEnvelope.sha256Hex(bytes);
                 String innerHash = RelayEnvelope.sha256Hex((byte[]) openedPayload.plaintext);
                 // Rows are keyed by envelope_id.
-                JSONObject existing = (JSONObject) u2.l_2.L(relayStore.query("SELECT * FROM relay_in WHERE id=?", new String[]{envelopeId}));
-                SqlDatabase database = relayStore.database;
+                JSONObject existing = (JSONObject) u2.l_2.L(relayStore.queryRows("SELECT * FROM relay_in WHERE id=?", new String[]{envelopeId}));
+                DatabaseWrapper database = relayStore.database;
                 // A repeat delivery must match both stored hashes. Only ack_sent is reset, so the
                 // ack goes out again without storing or applying twice.
                 if (existing != null) {
                     if (!I2.Intrinsics.areEqual(existing.getString("hash"), envelopeHash) || !I2.Intrinsics.areEqual(existing.getString("inner_hash"), innerHash)) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
-                    database.execute("UPDATE relay_in SET ack_sent=0 WHERE id=?", new String[]{envelopeId});
+                    database.execSql("UPDATE relay_in SET ack_sent=0 WHERE id=?", new String[]{envelopeId});
                 } else {
                     I2.Intrinsics.checkNotNull(envelopeId);
                     // Saved before checkMetadata and the received_at range check; an envelope
                     // rejected by those is already saved but has no relay_in row.
-                    relayStore.saveEnvelope(envelopeId, envelope);
+                    relayStore.writeImmutable(envelopeId, envelope);
                     // Never earlier than created_at: now 1000 and created_at 1200 give 1200.
                     long receivedAt = Math.max(now, metadata.getLong("created_at"));
                     RelayEnvelope.validateManifest(metadata);
@@ -373,8 +373,8 @@ public final class RelaySync {
                     // Signed before the insert, so the row stores the exact text sendPendingAcks
                     // posts.
                     String signedAck = RelayEnvelope.signEnvelope(fullAck, "dispo-relay-ack+jws", signingKey);
-                    database.execute("INSERT INTO relay_in(id,manifest,hash,inner_hash,ack) VALUES(?,?,?,?,?)", new String[]{envelopeId, metadataText, envelopeHash, innerHash, signedAck});
-                    u2.l_2.K(relayStore.query("SELECT * FROM relay_in WHERE id=?", new String[]{envelopeId}));
+                    database.execSql("INSERT INTO relay_in(id,manifest,hash,inner_hash,ack) VALUES(?,?,?,?,?)", new String[]{envelopeId, metadataText, envelopeHash, innerHash, signedAck});
+                    u2.l_2.K(relayStore.queryRows("SELECT * FROM relay_in WHERE id=?", new String[]{envelopeId}));
                 }
             }
             // Applying and acking wait until the whole page is stored, and both run before more is

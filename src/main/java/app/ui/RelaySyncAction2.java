@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import app.common.CloseableUtils;
+import app.codec.FieldDecoder;
 import app.core.CryptoProvider;
 import app.core.RelayClient;
 import app.core.TicketLedger;
@@ -51,7 +51,7 @@ public final class RelaySyncAction2 implements Function3 {
          Intrinsics.checkNotNullParameter(runtime, "runtime");
          Intrinsics.checkNotNullParameter(queue, "queue");
          Intrinsics.checkNotNullParameter(store, "store");
-         RelayClient relay = runtime.relay;
+         RelayClient relay = runtime.client;
          relay.fetchAuthorization();
          runtime.applyRelayIn();
          runtime.acknowledgeRelayIn();
@@ -150,7 +150,7 @@ public final class RelaySyncAction2 implements Function3 {
                // The response must have exactly the keys status and envelope_id, a status of
                // stored, acked or expired, and the row's own id. Anything else aborts. This loop
                // does not change the row's state.
-               JSONObject response = RelayClient.sendRequest$default(relay, "POST", "/v1/envelopes", envelopeBytes, null, 8);
+               JSONObject response = relay.request("POST", "/v1/envelopes", envelopeBytes);
                Set expectedFields = app.jobs.A_2.t(new String[]{"status", "envelope_id"});
                Iterator<String> keys = response.keys();
                Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
@@ -177,7 +177,7 @@ public final class RelaySyncAction2 implements Function3 {
             Intrinsics.checkNotNullExpressionValue(request, "put(...)");
             byte[] requestBytes = RelayEnvelope.canonicalJson(request).getBytes(Q2.a_2.b);
             Intrinsics.checkNotNullExpressionValue(requestBytes, "getBytes(...)");
-            JSONObject response = RelayClient.sendRequest$default(relay, "POST", "/v1/acks/page", requestBytes, null, 8);
+            JSONObject response = relay.request("POST", "/v1/acks/page", requestBytes);
             RelayEnvelope.checkFields(response, app.jobs.A_2.t(new String[]{"acks", "more", "next_cursor"}));
             JSONArray acks = response.getJSONArray("acks");
             // A page holds at most 100 acks, and "more" must be a JSON boolean, not a string.
@@ -237,7 +237,7 @@ public final class RelaySyncAction2 implements Function3 {
                   Database database = store.openDatabase();
                   byte[] snapshotBytes = store.snapshotFile.readFully();
                   Intrinsics.checkNotNullExpressionValue(snapshotBytes, "readFully(...)");
-                  client.saveMarker(CloseableUtils.createMarker(context, pairingData, database, snapshotBytes).marker);
+                  client.saveMarker(FieldDecoder.decode(context, pairingData, database, snapshotBytes).marker);
                }
 
                // Renewal runs only when access is active and renewAccess is set. When

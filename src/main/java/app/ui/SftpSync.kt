@@ -1,7 +1,7 @@
 package app.ui
 
 import android.content.Context
-import app.core.AppHelpers
+import app.codec.FieldDecoder
 import app.core.DiagnosticSync
 import app.core.RelayClient
 import app.core.syncMessagesToSftp
@@ -193,18 +193,18 @@ internal class SftpSync(
                     true,
                 )
                 if (reloaded.active == "1") {
-                    val relayResult = AppHelpers.syncSnapshot(appContext, pairing, u.localStore(), u.snapshotFile.readFully())
-                    RelayClient(appContext, pairing).saveMarker(relayResult.markerHash)
+                    val relayResult = FieldDecoder.decode(appContext, pairing, u.localStore(), u.snapshotFile.readFully())
+                    RelayClient(appContext, pairing).saveMarker(relayResult.marker)
                     val expiresAt = SyncScheduler.parseExpiryMillis(reloaded.temporaryUntil)
                     // Falls back to the relay snapshot when no SFTP stamp was recorded.
-                    val accessSnapshot = snapshotStamp ?: relayResult.snapshot
+                    val accessSnapshot = snapshotStamp ?: relayResult.stamp
                     if (autoSync) {
                         val stored = if (holder != null) {
                             // With a holder, a Pending state is stored only when an access proof
                             // exists; otherwise nothing is stored.
-                            accessProof?.let { holder.state = Pending(it, relayResult.snapshot, expiresAt, accessSnapshot); true } ?: false
+                            accessProof?.let { holder.state = Pending(it, relayResult.stamp, expiresAt, accessSnapshot); true } ?: false
                         } else {
-                            SyncScheduler.lock.tryRenew(accessProof, relayResult.snapshot, expiresAt, accessSnapshot)
+                            SyncScheduler.lock.tryRenew(accessProof, relayResult.stamp, expiresAt, accessSnapshot)
                         }
                         // When nothing was stored or verify returned false, the state is set to
                         // active directly.

@@ -33,7 +33,7 @@ public final class SyncStatusCheck implements Function3 {
       Intrinsics.checkNotNullParameter(runtime, "runtime");
       Intrinsics.checkNotNullParameter(queue, "<unused var>");
       Intrinsics.checkNotNullParameter(store, "<unused var>");
-      JSONObject authorization = runtime.relay.fetchAuthorization();
+      JSONObject authorization = runtime.client.fetchAuthorization();
       boolean acquired = false;
       // The second argument is false here, while the full sync pass passes true.
       RelayAccess access = runtime.loadSnapshot(authorization, false);
