@@ -2,7 +2,7 @@ package app.ui
 
 import app.core.CryptoProvider
 import app.jobs.ByteUtils
-import app.jobs.PacketStore
+import app.ui.PacketStore
 import app.jobs.requireSameIdentity
 import app.jobs.requireSameKeys
 import app.jobs.sha256Fingerprint

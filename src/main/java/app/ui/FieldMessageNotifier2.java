@@ -14,13 +14,13 @@ import java.util.Set;
 public final class FieldMessageNotifier2 implements H2.a_2 {
     public final Context context;
     public final SharedPreferences prefs;
-    public final OutgoingQueue queue;
+    public final PacketStore queue;
     public final Notification notification;
     public final IncomingState state;
     public final int notificationId;
     public final String token;
 
-    public FieldMessageNotifier2(Context context, OutgoingQueue outgoingQueue, Notification notification, IncomingState incomingState, int notificationId, SharedPreferences sharedPreferences, String token) {
+    public FieldMessageNotifier2(Context context, PacketStore outgoingQueue, Notification notification, IncomingState incomingState, int notificationId, SharedPreferences sharedPreferences, String token) {
         this.context = context;
         this.queue = outgoingQueue;
         this.notification = notification;

@@ -47,7 +47,7 @@ public final class RelaySyncAction2 implements Function3 {
       try {
          RelaySync runtime = (RelaySync) runtimeArg;
          RelayStore queue = (RelayStore) queueArg;
-         OutgoingQueue store = (OutgoingQueue) storeArg;
+         PacketStore store = (PacketStore) storeArg;
          Intrinsics.checkNotNullParameter(runtime, "runtime");
          Intrinsics.checkNotNullParameter(queue, "queue");
          Intrinsics.checkNotNullParameter(store, "store");
@@ -75,7 +75,7 @@ public final class RelaySyncAction2 implements Function3 {
          Function0 clock = runtime.clock;
          if (handshakeValid) {
             // Seal every new outgoing packet into an immutable relay envelope
-            OutgoingQueue outgoing = (OutgoingQueue) crypto.outgoing;
+            PacketStore outgoing = (PacketStore) crypto.outgoing;
             outgoing.buildPackets();
             for (JSONObject packet : (List<JSONObject>) outgoing.processPackets(outgoing.readSnapshot(null))) {
                long now = ((Number) clock.invoke()).longValue();

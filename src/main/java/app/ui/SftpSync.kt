@@ -82,7 +82,7 @@ internal class SftpSync(
             return data
         }
 
-        fun sendReceipts(u: OutgoingQueue, base: String, pairing: PairingData, sftp: ChannelSftp) {
+        fun sendReceipts(u: PacketStore, base: String, pairing: PairingData, sftp: ChannelSftp) {
             u.database().queryToJson("SELECT * FROM packets WHERE state='pending' ORDER BY rowid").forEach { packet ->
                 val packetId = packet.getString("packet_id")
                 val robotPath = "$base/sync/inbox/technik_$packetId.receipt.json"
@@ -117,7 +117,7 @@ internal class SftpSync(
             val base = Q2.j_2.i0(server.getString("server_remote_base_path"), '/')
             // Snapshot downloads are capped at 31_457_280 bytes (30 MiB); receipts use 1_048_576
             // (1 MiB).
-            return OutgoingQueue(appContext, pairing).use { u ->
+            return PacketStore(appContext, pairing).use { u ->
                 val snapshot = u.saveSnapshot(downloadBounded(sftp, "$base/profiles/${pairing.profileUuid}/current.memory.field", 31_457_280), true)
                 val active = snapshot.active
                 // An inactive profile still gets receipts applied below before the run returns its

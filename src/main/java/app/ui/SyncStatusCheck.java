@@ -29,7 +29,7 @@ public final class SyncStatusCheck implements Function3 {
    public final Object invoke(Object runtimeArg, Object queueArg, Object storeArg) {
       RelaySync runtime = (RelaySync) runtimeArg;
       RelayStore queue = (RelayStore) queueArg;
-      OutgoingQueue store = (OutgoingQueue) storeArg;
+      PacketStore store = (PacketStore) storeArg;
       Intrinsics.checkNotNullParameter(runtime, "runtime");
       Intrinsics.checkNotNullParameter(queue, "<unused var>");
       Intrinsics.checkNotNullParameter(store, "<unused var>");
