@@ -1,7 +1,7 @@
 package app.ui
 
 import android.content.Context
-import app.core.AppHelpers
+import app.codec.FieldDecoder
 import app.core.DiagnosticSync
 import app.core.RelayClient
 import app.core.syncMessagesToSftp
@@ -25,7 +25,7 @@ internal class SftpSync(
     /**
      * Concurrent calls wait on syncMutex instead of running runSync in parallel.
      */
-    suspend fun execute(): String = syncMutex.withLock { runSync() }
+    suspend fun execute(): String = SyncController.syncMutex.withLock { runSync() }
 
     private suspend fun runSync(): String {
         SyncScheduler.INSTANCE.startMonitoring(appContext)
@@ -33,7 +33,7 @@ internal class SftpSync(
             SyncScheduler.updateState(appContext, false)
             return Strings.message("Zařízení není spárované.")
         }
-        if (pairing.isRelayPending) {
+        if (PhotoJobScreens.isRelayPending(pairing)) {
             SyncScheduler.updateState(appContext, false)
             return Strings.message("Zařízení čeká na schválení šifrovaného připojení správcem firmy.")
         }
@@ -41,15 +41,15 @@ internal class SftpSync(
         val accessProof = if (autoSync) SyncScheduler.lock.createTicket(pairing.profileUuid) else null
         val holder = resultHolder
         // Relay-configured pairings take the relay path and never open an SFTP session.
-        if (pairing.relayConfig != null) {
-            return runRelayAction(appContext, pairing, RelaySyncAction(appContext, pairing, autoSync, holder, accessProof))
+        if (PhotoJobScreens.getRelayConfig(pairing) != null) {
+            return runRelayAction(appContext, pairing, RelaySyncAction2(appContext, pairing, autoSync, holder, accessProof))
         }
         var snapshotStamp: RemoteSnapshotStamp? = null
 
         fun downloadBounded(sftp: ChannelSftp, path: String, maximumBytes: Int): ByteArray {
             // Only the profile snapshot is stamped (mtime, size) before reading; other paths skip
             // both stat calls.
-            val before = if (path.endsWith("/current.memory.field")) sftp.stat(path).let { RemoteSnapshotStamp(it.mTime.toLong(), it.size) } else null
+            val before = if (path.endsWith("/current.memory.field")) sftp.stat(path).let { RemoteSnapshotStamp(it.mTime, it.size) } else null
             val data = try {
                 sftp.get(path).use { input ->
                     ByteArrayOutputStream().also { output ->
@@ -73,7 +73,7 @@ internal class SftpSync(
             // The snapshot must not have changed on the server while it was being read.
             before?.let {
                 val after = sftp.stat(path)
-                val stamp = RemoteSnapshotStamp(after.mTime.toLong(), after.size)
+                val stamp = RemoteSnapshotStamp(after.mTime, after.size)
                 if (it != stamp) throw FieldServiceException(null)
                 // Keeps the stamp of the latest verified snapshot; the second download overwrites
                 // the first.
@@ -82,7 +82,7 @@ internal class SftpSync(
             return data
         }
 
-        fun sendReceipts(u: OutgoingQueue, base: String, pairing: PairingData, sftp: ChannelSftp) {
+        fun sendReceipts(u: PacketStore, base: String, pairing: PairingData, sftp: ChannelSftp) {
             u.database().queryToJson("SELECT * FROM packets WHERE state='pending' ORDER BY rowid").forEach { packet ->
                 val packetId = packet.getString("packet_id")
                 val robotPath = "$base/sync/inbox/technik_$packetId.receipt.json"
@@ -117,7 +117,7 @@ internal class SftpSync(
             val base = Q2.j_2.i0(server.getString("server_remote_base_path"), '/')
             // Snapshot downloads are capped at 31_457_280 bytes (30 MiB); receipts use 1_048_576
             // (1 MiB).
-            return OutgoingQueue(appContext, pairing).use { u ->
+            return PacketStore(appContext, pairing).use { u ->
                 val snapshot = u.saveSnapshot(downloadBounded(sftp, "$base/profiles/${pairing.profileUuid}/current.memory.field", 31_457_280), true)
                 val active = snapshot.active
                 // An inactive profile still gets receipts applied below before the run returns its
@@ -193,18 +193,18 @@ internal class SftpSync(
                     true,
                 )
                 if (reloaded.active == "1") {
-                    val relayResult = AppHelpers.syncSnapshot(appContext, pairing, u.localStore(), u.snapshotFile.readFully())
-                    RelayClient(appContext, pairing).saveMarker(relayResult.markerHash)
+                    val relayResult = FieldDecoder.decode(appContext, pairing, u.localStore(), u.snapshotFile.readFully())
+                    RelayClient(appContext, pairing).saveMarker(relayResult.marker)
                     val expiresAt = SyncScheduler.parseExpiryMillis(reloaded.temporaryUntil)
                     // Falls back to the relay snapshot when no SFTP stamp was recorded.
-                    val accessSnapshot = snapshotStamp ?: relayResult.snapshot
+                    val accessSnapshot = snapshotStamp ?: relayResult.stamp
                     if (autoSync) {
                         val stored = if (holder != null) {
                             // With a holder, a Pending state is stored only when an access proof
                             // exists; otherwise nothing is stored.
-                            accessProof?.let { holder.state = Pending(it, relayResult.snapshot, expiresAt, accessSnapshot); true } ?: false
+                            accessProof?.let { holder.state = Pending(it, relayResult.stamp, expiresAt, accessSnapshot); true } ?: false
                         } else {
-                            SyncScheduler.lock.tryRenew(accessProof, relayResult.snapshot, expiresAt, accessSnapshot)
+                            SyncScheduler.lock.tryRenew(accessProof, relayResult.stamp, expiresAt, accessSnapshot)
                         }
                         // When nothing was stored or verify returned false, the state is set to
                         // active directly.

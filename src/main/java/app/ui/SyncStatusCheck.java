@@ -29,11 +29,11 @@ public final class SyncStatusCheck implements Function3 {
    public final Object invoke(Object runtimeArg, Object queueArg, Object storeArg) {
       RelaySync runtime = (RelaySync) runtimeArg;
       RelayStore queue = (RelayStore) queueArg;
-      OutgoingQueue store = (OutgoingQueue) storeArg;
+      PacketStore store = (PacketStore) storeArg;
       Intrinsics.checkNotNullParameter(runtime, "runtime");
       Intrinsics.checkNotNullParameter(queue, "<unused var>");
       Intrinsics.checkNotNullParameter(store, "<unused var>");
-      JSONObject authorization = runtime.relay.fetchAuthorization();
+      JSONObject authorization = runtime.client.fetchAuthorization();
       boolean acquired = false;
       // The second argument is false here, while the full sync pass passes true.
       RelayAccess access = runtime.loadSnapshot(authorization, false);
