@@ -37,7 +37,7 @@ public final class DirectConfig {
         validUntil = OffsetDateTime.parse(encoded.getString("valid_until")).toEpochSecond();
         // Schema, company, own profile, device, technician id and app kind must all equal the
         // pairing values.
-        if((!Intrinsics.areEqual(encoded.getString("schema"), "dispo-direct-messages-v1") || !Intrinsics.areEqual(encoded.getString("company_uuid"), pair.getCompanyUuid())) || !Intrinsics.areEqual(own.profileUuid, pair.getProfileUuid()) || !Intrinsics.areEqual(own.deviceId, pair.getDeviceId()) || own.technicianId != pair.getTechnicianId() || !Intrinsics.areEqual(own.appKind, pair.data.getString("app_kind"))) 
+        if((!Intrinsics.areEqual(encoded.getString("schema"), "dispo-direct-messages-v1") || !Intrinsics.areEqual(encoded.getString("company_uuid"), pair.getCompanyUuid())) || !Intrinsics.areEqual(own.profileUuid, pair.getProfileUuid()) || !Intrinsics.areEqual(own.deviceId, pair.getDeviceId()) || own.technicianId != pair.getTechnicianId() || !Intrinsics.areEqual(own.appKind, pair.json.getString("app_kind"))) 
             throw new IllegalArgumentException("Failed requirement.");
         byte[] secret = Composables.decodeKey(pair.getSecret());
         byte[] publicly;

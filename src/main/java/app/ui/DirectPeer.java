@@ -29,10 +29,10 @@ public final class DirectPeer {
    public DirectPeer(JSONObject source) throws JSONException {
       this.json = source;
       String value = source.getString("profile_uuid");
-      o0.c_2.r(value);
+      app.util.UuidsKt.requireUuid(value);
       this.profileUuid = value;
       value = source.getString("device_id");
-      o0.c_2.r(value);
+      app.util.UuidsKt.requireUuid(value);
       this.deviceId = value;
       int technician = source.getInt("technician_id");
       boolean valid = false;
@@ -95,7 +95,7 @@ public final class DirectPeer {
 
                         while(((N2.c_2)iterator).c) {
                            String jobUuid = jobUuids.getString(((N2.c_2)iterator).a());
-                           o0.c_2.r(jobUuid);
+                           app.util.UuidsKt.requireUuid(jobUuid);
                            list.add(jobUuid);
                         }
 
