@@ -20,12 +20,28 @@ import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
 import kotlin.reflect.KClass
+import app.codec.Composables
+import app.ui.CanonicalJson
+import app.ui.DirectConfig
+import app.ui.DirectPeer
+import app.ui.RelayEnvelope
+import app.ui.SyncPackets
+import app.util.requireUuid
+import java.time.Instant
+import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters
+import org.bouncycastle.crypto.signers.Ed25519Signer
+import org.json.JSONObject
 
 class RelayIdentityHub private constructor(context: Context?, private val companyId: String, private val viewModels: ViewModelProvider?) {
     constructor(context: Context, companyId: String) : this(context, companyId, null)
     // The same class also serves as MainActivity's ViewModelProvider over its store, factory and extras.
     constructor(store: ViewModelStore, factory: ViewModelProvider.Factory, extras: CreationExtras) :
         this(null, "", ViewModelProvider(store, factory, extras))
+    // The same class seals direct messages of this pairing under its own Ed25519 key.
+    constructor(config: DirectConfig) : this(null, config.pairing.companyUuid, null) {
+        direct = config
+    }
+    private var direct: DirectConfig? = null
     private val keyAlias = context?.packageName + ".relay.identity.wrap.v1"
     private val file = AtomicFile(
         File(context?.noBackupFilesDir, "relay-identity-${this.companyId}.enc")
@@ -111,5 +127,47 @@ class RelayIdentityHub private constructor(context: Context?, private val compan
         ).setKeySize(256).setBlockModes(KeyProperties.BLOCK_MODE_GCM)
             .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE).build())
         return generator.generateKey()
+    }
+    /**
+     * One direct-message file: a canonical JSON envelope with exactly the keys version (1),
+     * company_uuid, sender_profile, recipient_profile, message_uuid, kind, created_at, expires_at,
+     * ciphertext and signature, as the sync pass checks it before deleting an expired upload. The
+     * ciphertext is SyncPackets.encrypt of the payload's JSON under the peer's shared key, with
+     * the canonical envelope before ciphertext and signature as authenticated data (so a moved or
+     * relabelled frame fails to open); the signature is Ed25519 under the own key over the
+     * canonical envelope without its signature field. The bytes are printable ASCII.
+     */
+    fun encryptMessage(peer: DirectPeer, messageId: String, kind: String, payload: JSONObject, key: ByteArray): ByteArray {
+        val config = checkNotNull(direct)
+        requireUuid(messageId)
+        require(kind in setOf("message", "ack", "read") && key.size == 32)
+        val now = Instant.now().epochSecond
+        // A frame lives at most seven days (the relay's longest envelope lifetime) and never past
+        // the direct-message settings.
+        val envelope = JSONObject()
+            .put("version", 1)
+            .put("company_uuid", config.pairing.companyUuid)
+            .put("sender_profile", config.own.profileUuid)
+            .put("recipient_profile", peer.profileUuid)
+            .put("message_uuid", messageId)
+            .put("kind", kind)
+            .put("created_at", now)
+            .put("expires_at", maxOf(now + 1, minOf(now + 604800L, config.validUntil)))
+        val plaintext = SyncPackets.toJsonString(payload).toByteArray(Charsets.UTF_8)
+        val sealed = SyncPackets.encrypt(plaintext, key, CanonicalJson.encode(envelope))
+        envelope.put("ciphertext", RelayEnvelope.encodeBase64Url(sealed))
+        val signed = CanonicalJson.encode(envelope).toByteArray(Charsets.US_ASCII)
+        val seed = Composables.decodeKey(config.pairing.secret)
+        val signature = try {
+            Ed25519Signer().run {
+                init(true, Ed25519PrivateKeyParameters(seed, 0))
+                update(signed, 0, signed.size)
+                generateSignature()
+            }
+        } finally {
+            seed.fill(0)
+        }
+        envelope.put("signature", RelayEnvelope.encodeBase64Url(signature))
+        return CanonicalJson.encode(envelope).toByteArray(Charsets.US_ASCII)
     }
 }

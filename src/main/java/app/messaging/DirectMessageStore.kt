@@ -47,7 +47,7 @@ import state.StateSnapshots
 import units.PackedUnit
 import units.PixelDensity
 import units.UnitType
-import validation.IdFormat
+import app.util.requireUuid
 
 class DirectMessageStore : VectorAnimationSpec, SpecLookup, InstallCallback {
     // Selects the role of this instance; target holds the state of that role.
@@ -208,7 +208,7 @@ class DirectMessageStore : VectorAnimationSpec, SpecLookup, InstallCallback {
      * Each id must be a UUID and each person positive. INSERT OR IGNORE keeps the first read_at
      * per message id. There is no transaction, so rows before a failing one stay inserted.
      */
-    fun markLocalRead(rows: ArrayList<DirectReadSource>) { rows.forEach { IdFormat.uuid(it.id); require(it.person>0); db.execSql("INSERT OR IGNORE INTO dm_local_read(message_id,body_hash,person,read_at) VALUES(?,?,?,?)", arrayOf(it.id,DirectIds.sha256(it.body),it.person,Instant.now().epochSecond)) } }
+    fun markLocalRead(rows: ArrayList<DirectReadSource>) { rows.forEach { requireUuid(it.id); require(it.person>0); db.execSql("INSERT OR IGNORE INTO dm_local_read(message_id,body_hash,person,read_at) VALUES(?,?,?,?)", arrayOf(it.id,DirectIds.sha256(it.body),it.person,Instant.now().epochSecond)) } }
 
     fun notifyHandler() {
         // The active check and the send happen under the dispatcher lock, so active cannot change
@@ -297,7 +297,7 @@ class DirectMessageStore : VectorAnimationSpec, SpecLookup, InstallCallback {
      * bytes. A missing row or any mismatch throws before anything is written, and the update and
      * the dm_seen insert commit together.
      */
-    fun markDelivered(frame: DirectFrame) { val ids=frame.body.opt("message_sha256"); if (!(frame.body.keys().asSequence().toSet()==setOf("message_sha256") && ids is String && Pattern.compile("[0-9a-f]{64}").matcher(ids).matches())) throw InvalidSyncStateException(); val row=queryRows("SELECT wire FROM dm_out WHERE recipient=? AND message_id=? AND kind='message'", arrayOf(frame.header.profileUuid, frame.sender)).singleOrNull() ?: throw InvalidSyncStateException(); if (ids != RelayEnvelope.sha256(row.getString("wire").toByteArray(Charsets.US_ASCII))) throw InvalidSyncStateException(); db.beginTransaction(); try { db.execSql("UPDATE dm_out SET delivered=1,sent=1 WHERE recipient=? AND message_id=? AND kind='message'", arrayOf(frame.header.profileUuid, frame.sender)); db.execSql("INSERT OR IGNORE INTO dm_seen VALUES(?,?,?,?)", arrayOf(frame.header.profileUuid, frame.sender, frame.recipient, frame.hash)); db.markTransactionSuccessful() } finally { db.endTransaction() } }
+    fun markDelivered(frame: DirectFrame) { val ids=frame.body.opt("message_sha256"); if (!(frame.body.keys().asSequence().toSet()==setOf("message_sha256") && ids is String && Pattern.compile("[0-9a-f]{64}").matcher(ids).matches())) throw InvalidSyncStateException(); val row=queryRows("SELECT wire FROM dm_out WHERE recipient=? AND message_id=? AND kind='message'", arrayOf(frame.header.profileUuid, frame.sender)).singleOrNull() ?: throw InvalidSyncStateException(); if (ids != RelayEnvelope.sha256Hex(row.getString("wire").toByteArray(Charsets.US_ASCII))) throw InvalidSyncStateException(); db.beginTransaction(); try { db.execSql("UPDATE dm_out SET delivered=1,sent=1 WHERE recipient=? AND message_id=? AND kind='message'", arrayOf(frame.header.profileUuid, frame.sender)); db.execSql("INSERT OR IGNORE INTO dm_seen VALUES(?,?,?,?)", arrayOf(frame.header.profileUuid, frame.sender, frame.recipient, frame.hash)); db.markTransactionSuccessful() } finally { db.endTransaction() } }
 
     /**
      * A stored row with a different wire hash throws InvalidAbsenceException, while the same hash

@@ -176,7 +176,7 @@ public final class BackgroundTask implements H2.a_2 {
             I2.k_2.d(ack, "put(...)");
             byte[] key = (byte[])((Q2.g_2)this.fourth).i(peer);
             String sender = frame.sender;
-            ((DirectMessageStore)this.first).send((DirectConfig)this.second, peer, sender, "ack", ack, key);
+            ((DirectMessageStore)this.first).storeOutgoing((DirectConfig)this.second, peer, sender, "ack", ack, key);
             return t2.o_2.a;
          }
          case 3: {
