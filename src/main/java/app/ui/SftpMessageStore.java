@@ -41,7 +41,7 @@ public final class SftpMessageStore {
     }
 
     public final String resolvePath(String fileName) {
-        o0.c_2.r(fileName);
+        app.util.UuidsKt.requireUuid(fileName);
         return this.messagesRoot + "/" + fileName;
     }
 
