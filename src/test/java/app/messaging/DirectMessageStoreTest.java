@@ -1,0 +1,165 @@
+package app.messaging;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import android.app.Application;
+
+import app.core.FrameDecoder;
+import app.ui.DatabaseWrapper;
+import app.ui.DirectConfig;
+import app.ui.DirectFrame;
+import app.ui.DirectIds;
+import app.ui.DirectPeer;
+import app.ui.DirectReadSource;
+import app.ui.InvalidSyncStateException;
+import app.ui.PairingData;
+import app.ui.RelayEnvelope;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.time.OffsetDateTime;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.UUID;
+
+import net.zetetic.database.sqlcipher.SQLiteDatabase;
+
+import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * A technician's message is sealed into the outbox, opened by the dispatcher's side, and marked
+ * delivered by the dispatcher's ack; frames and acks that fail their checks are refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DirectMessageStoreTest {
+    private final String company = UUID.randomUUID().toString();
+    private final String technicianProfile = UUID.randomUUID().toString();
+    private final String dispatcherProfile = UUID.randomUUID().toString();
+    private final byte[] technicianSeed = seed(7);
+    private final byte[] dispatcherSeed = seed(9);
+    private final byte[] sharedKey = seed(3);
+    private DirectConfig technician;
+    private DirectConfig dispatcher;
+    private SQLiteDatabase db;
+    private DirectMessageStore store;
+
+    private static byte[] seed(int value) {
+        byte[] bytes = new byte[32];
+        Arrays.fill(bytes, (byte) value);
+        bytes[0] = 1;
+        return bytes;
+    }
+
+    private static JSONObject identity(String profile, String device, int technicianId, String appKind, String name, byte[] seed) throws Exception {
+        byte[] publicKey = new Ed25519PrivateKeyParameters(seed, 0).generatePublicKey().getEncoded();
+        return new JSONObject().put("profile_uuid", profile).put("device_id", device).put("technician_id", technicianId)
+                .put("app_kind", appKind).put("name", name).put("public_key", RelayEnvelope.encodeBase64Url(publicKey));
+    }
+
+    private DirectConfig config(JSONObject own, JSONObject peer, byte[] seed) throws Exception {
+        PairingData pairing = new PairingData(new JSONObject().put("company_uuid", company)
+                .put("profile_uuid", own.getString("profile_uuid")).put("device_id", own.getString("device_id"))
+                .put("technician_id", own.getInt("technician_id")).put("app_kind", own.getString("app_kind"))
+                .put("secret", RelayEnvelope.encodeBase64Url(seed)), null);
+        return new DirectConfig(pairing, new JSONObject().put("schema", "dispo-direct-messages-v1").put("company_uuid", company)
+                .put("valid_until", OffsetDateTime.now().plusDays(30).toString()).put("own", own)
+                .put("peers", new JSONArray().put(peer)));
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        JSONObject tech = identity(technicianProfile, UUID.randomUUID().toString(), 5, "technik-mobile", "Jan Technik", technicianSeed);
+        JSONObject dispo = identity(dispatcherProfile, UUID.randomUUID().toString(), 1, "dispo-mobile", "Dispečink", dispatcherSeed);
+        technician = config(tech, dispo, technicianSeed);
+        dispatcher = config(dispo, tech, dispatcherSeed);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "direct.db");
+        file.delete();
+        db = SQLiteDatabase.openDatabase(file.getPath(), null, null,
+                android.database.sqlite.SQLiteDatabase.CREATE_IF_NECESSARY, null, null);
+        store = new DirectMessageStore(new DatabaseWrapper(db));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        db.close();
+    }
+
+    private JSONObject message(String eventUuid, String note) throws Exception {
+        return new JSONObject().put("kind", "message").put("event_uuid", eventUuid).put("technician_id", 5)
+                .put("body", note).put("job_uuid", JSONObject.NULL).put("is_task", false).put("done", false)
+                .put("task_uuid", JSONObject.NULL);
+    }
+
+    private byte[] queuedWire(String messageId) {
+        List<JSONObject> rows = store.queryRows("SELECT wire FROM dm_out WHERE message_id=?", new String[]{messageId});
+        assertEquals(1, rows.size());
+        return rows.get(0).optString("wire").getBytes(StandardCharsets.US_ASCII);
+    }
+
+    @Test
+    public void messageIsQueuedOpenedByThePeerAndMarkedDelivered() throws Exception {
+        String messageId = UUID.randomUUID().toString();
+        DirectPeer dispatcherPeer = technician.findPeer(dispatcherProfile);
+        store.storeOutgoing(technician, dispatcherPeer, messageId, "message", message(messageId, "Hotovo, klíče u vrátného"), sharedKey.clone());
+        byte[] wire = queuedWire(messageId);
+
+        DirectFrame opened = new FrameDecoder(dispatcher).decode(wire, peer -> sharedKey.clone());
+        assertEquals(technicianProfile, opened.header.profileUuid);
+        assertEquals(messageId, opened.sender);
+        assertEquals("message", opened.recipient);
+        assertEquals("Hotovo, klíče u vrátného", opened.body.getString("body"));
+
+        // The dispatcher's ack names the SHA-256 of the file it received.
+        JSONObject ack = new JSONObject().put("message_sha256", opened.hash);
+        store.markDelivered(new DirectFrame(dispatcherPeer, messageId, "ack", ack, opened.timestamp, opened.sequence, UUID.randomUUID().toString()));
+        JSONObject row = store.queryRows("SELECT sent,delivered FROM dm_out WHERE message_id=?", new String[]{messageId}).get(0);
+        assertEquals("1", row.getString("sent"));
+        assertEquals("1", row.getString("delivered"));
+
+        // A message read on this device is kept with the hash of its text.
+        ArrayList<DirectReadSource> read = new ArrayList<>();
+        read.add(new DirectReadSource(messageId, 5, "Přijďte v 8:00", null));
+        store.markLocalRead(read);
+        assertEquals(DirectIds.sha256("Přijďte v 8:00"),
+                store.queryRows("SELECT body_hash FROM dm_local_read WHERE message_id=?", new String[]{messageId}).get(0).getString("body_hash"));
+    }
+
+    @Test
+    public void framesAndAcksThatFailTheirChecksAreRefused() throws Exception {
+        String messageId = UUID.randomUUID().toString();
+        DirectPeer dispatcherPeer = technician.findPeer(dispatcherProfile);
+        store.storeOutgoing(technician, dispatcherPeer, messageId, "message", message(messageId, "Text"), sharedKey.clone());
+        byte[] wire = queuedWire(messageId);
+
+        // One changed character of the signed envelope fails the signature check.
+        String text = new String(wire, StandardCharsets.US_ASCII);
+        byte[] forged = text.replace("\"kind\":\"message\"", "\"kind\":\"read\"").getBytes(StandardCharsets.US_ASCII);
+        assertThrows(IllegalArgumentException.class, () -> new FrameDecoder(dispatcher).decode(forged, peer -> sharedKey.clone()));
+        // A frame addressed to the dispatcher is refused by the technician's own side.
+        assertThrows(IllegalArgumentException.class, () -> new FrameDecoder(technician).decode(wire, peer -> sharedKey.clone()));
+
+        // An ack naming another file's hash is refused and leaves the message undelivered.
+        JSONObject ack = new JSONObject().put("message_sha256", DirectIds.sha256("other file"));
+        assertThrows(InvalidSyncStateException.class, () -> store.markDelivered(
+                new DirectFrame(dispatcherPeer, messageId, "ack", ack, 0L, 0L, UUID.randomUUID().toString())));
+        assertEquals("0", store.queryRows("SELECT delivered FROM dm_out WHERE message_id=?", new String[]{messageId}).get(0).getString("delivered"));
+
+        // The same message id with another payload is refused; the queued wire stays as it was.
+        assertThrows(IllegalArgumentException.class, () -> store.storeOutgoing(technician, dispatcherPeer, messageId, "message",
+                message(messageId, "Jiný text"), sharedKey.clone()));
+        assertArrayEquals(wire, queuedWire(messageId));
+    }
+}
