@@ -638,7 +638,7 @@ abstract class UiHelpers {
                         composer.X(5004770)
                         var onDismiss = composer.L()
                         if (onDismiss === empty) {
-                            onDismiss = StateResetLambda(1, showDialog)
+                            onDismiss = StateSetterAction(1, showDialog)
                             composer.h0(onDismiss)
                         }
                         composer.p(false)
@@ -695,7 +695,7 @@ abstract class UiHelpers {
                 composer.X(1849434622)
                 var kindFactory = composer.L()
                 if (kindFactory === empty) {
-                    kindFactory = InitialTextLambda(3)
+                    kindFactory = DefaultValueProvider2(3)
                     composer.h0(kindFactory)
                 }
                 composer.p(false)
@@ -704,7 +704,7 @@ abstract class UiHelpers {
                 composer.X(1849434622)
                 var fromDateFactory = composer.L()
                 if (fromDateFactory === empty) {
-                    fromDateFactory = InitialTextLambda(4)
+                    fromDateFactory = DefaultValueProvider2(4)
                     composer.h0(fromDateFactory)
                 }
                 composer.p(false)
@@ -713,7 +713,7 @@ abstract class UiHelpers {
                 composer.X(1849434622)
                 var toDateFactory = composer.L()
                 if (toDateFactory === empty) {
-                    toDateFactory = InitialTextLambda(5)
+                    toDateFactory = DefaultValueProvider2(5)
                     composer.h0(toDateFactory)
                 }
                 composer.p(false)
@@ -722,7 +722,7 @@ abstract class UiHelpers {
                 composer.X(1849434622)
                 var fromTimeFactory = composer.L()
                 if (fromTimeFactory === empty) {
-                    fromTimeFactory = InitialTextLambda(6)
+                    fromTimeFactory = DefaultValueProvider2(6)
                     composer.h0(fromTimeFactory)
                 }
                 composer.p(false)
@@ -731,7 +731,7 @@ abstract class UiHelpers {
                 composer.X(1849434622)
                 var toTimeFactory = composer.L()
                 if (toTimeFactory === empty) {
-                    toTimeFactory = InitialTextLambda(0)
+                    toTimeFactory = DefaultValueProvider2(0)
                     composer.h0(toTimeFactory)
                 }
                 composer.p(false)
@@ -740,7 +740,7 @@ abstract class UiHelpers {
                 composer.X(1849434622)
                 var detailFactory = composer.L()
                 if (detailFactory === empty) {
-                    detailFactory = InitialTextLambda(1)
+                    detailFactory = DefaultValueProvider2(1)
                     composer.h0(detailFactory)
                 }
                 composer.p(false)
@@ -749,7 +749,7 @@ abstract class UiHelpers {
                 composer.X(1849434622)
                 var noteFactory = composer.L()
                 if (noteFactory === empty) {
-                    noteFactory = InitialTextLambda(2)
+                    noteFactory = DefaultValueProvider2(2)
                     composer.h0(noteFactory)
                 }
                 composer.p(false)
@@ -791,7 +791,7 @@ abstract class UiHelpers {
                 // Date and time are joined with "T". Any exception from RequestJson.build leaves
                 // requestJson null rather than failing the composition.
                 val requestJson: JSONObject? = runCatching {
-                    RequestJson.build(
+                    AbsenceRules.buildAbsenceJson(
                         requestKind.value as String,
                         (fromDate.value as String) + "T" + (fromTime.value as String),
                         (toDate.value as String) + "T" + (toTime.value as String),
@@ -821,10 +821,10 @@ abstract class UiHelpers {
                     U.j_2.d(-1771678941, ContentLambda(onDismiss, busy, showErrors, userId, requestJson, model), composer),
                     dialogModifier,
                     U.j_2.d(230207329, CancelButtonLambda(onDismiss, busy, 0), composer),
-                    RequestDialogContent.dialogTitle,
+                    ComposableSingletons.lambda4,
                     U.j_2.d(
                         1085553086,
-                        RequestFormLambda(
+                        AbsenceFormContent(
                             requestDetail, requestNote, requestKind, busy, datePickerTarget, fromDate,
                             timePickerTarget, fromTime, toDate, toTime, showErrors,
                         ),
@@ -867,7 +867,7 @@ abstract class UiHelpers {
                     composer.X(5004770)
                     var closeValue = composer.L()
                     if (closeValue === empty) {
-                        closeValue = StateResetLambda(0, datePickerTarget)
+                        closeValue = StateSetterAction(0, datePickerTarget)
                         composer.h0(closeValue)
                     }
                     val onClosePicker = closeValue as H2.a_2
@@ -880,7 +880,7 @@ abstract class UiHelpers {
                             composer,
                         ),
                         pickerModifier,
-                        U.j_2.d(967833817, PickerCancelLambda(0, datePickerTarget), composer),
+                        U.j_2.d(967833817, FormSectionContent(0, datePickerTarget), composer),
                         null, 0.0f, null, pickerProperties,
                         U.j_2.d(-1314922972, WrappedContentLambda(0, datePickerState), composer),
                         composer, 113249718,
@@ -918,7 +918,7 @@ abstract class UiHelpers {
                     composer.X(5004770)
                     var closeValue = composer.L()
                     if (closeValue === empty) {
-                        closeValue = StateResetLambda(2, timePickerTarget)
+                        closeValue = StateSetterAction(2, timePickerTarget)
                         composer.h0(closeValue)
                     }
                     val onClosePicker = closeValue as H2.a_2
@@ -931,8 +931,8 @@ abstract class UiHelpers {
                             composer,
                         ),
                         pickerModifier,
-                        U.j_2.d(1824271662, PickerCancelLambda(1, timePickerTarget), composer),
-                        U.j_2.d(1914331952, PickerTitleLambda(timeTarget, 1), composer),
+                        U.j_2.d(1824271662, FormSectionContent(1, timePickerTarget), composer),
+                        U.j_2.d(1914331952, FormFieldLabel(timeTarget, 1), composer),
                         U.j_2.d(-188121551, TimePickerLambda(0, timePickerState), composer),
                         null, 0L, 0L, 0L, 0L, 0.0f, pickerProperties, composer, 1772982, 3072, 8080,
                     )
@@ -971,18 +971,18 @@ abstract class UiHelpers {
             if ((changed and 0x13) == 18 && composer.B()) {
                 composer.R()
             } else {
-                val primaryColors = ButtonStyles.primaryColors(composer)
-                val outline = ButtonStyles.outline(composer)
+                val primaryColors = AttendanceKt.themedCardColors(composer)
+                val outline = AttendanceKt.defaultShape(composer)
                 val fill: FillElement = androidx.compose.foundation.layout.c_2.a
                 J.M3.h(
                     onDemo, androidx.compose.foundation.layout.c_2.f(fill, 56f, 0.0f, 2), false, null,
-                    primaryColors, outline, null, StartScreenContent.demoButtonContent,
+                    primaryColors, outline, null, ComposableSingletons4.tryOrderButton,
                     composer, 805306422, 428,
                 )
-                val secondaryColors = ButtonStyles.secondaryColors(composer)
+                val secondaryColors = AttendanceKt.themedContainerColors(composer)
                 J.M3.i(
                     onAbout, androidx.compose.foundation.layout.c_2.f(fill, 48f, 0.0f, 2), false, null,
-                    secondaryColors, null, StartScreenContent.aboutButtonContent,
+                    secondaryColors, null, ComposableSingletons4.aboutAppButton,
                     composer, 805306422, 492,
                 )
             }
@@ -993,7 +993,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun entryDialog(type: EntryType, validator: EntryValidator?, onDismiss: H2.a_2, composer: M.o_2, changed: Int) {
+        fun entryDialog(type: ReportType, validator: NumericFormState?, onDismiss: H2.a_2, composer: M.o_2, changed: Int) {
             composer.Y(-692007194)
             if (((changed or (if (composer.e(type.ordinal)) 4 else 2)) and 0x93) == 146 && composer.B()) {
                 composer.R()
@@ -1005,7 +1005,7 @@ abstract class UiHelpers {
                 if (amountValue === empty) {
                     // The amount starts at "2" for HOURS and "8" otherwise, only on first
                     // composition.
-                    amountValue = M.b_2.s(if (type == EntryType.HOURS) "2" else "8")
+                    amountValue = M.b_2.s(if (type == ReportType.HOURS) "2" else "8")
                     composer.h0(amountValue)
                 }
                 val amount = amountValue as M.Z_2
@@ -1030,11 +1030,11 @@ abstract class UiHelpers {
                 // limit is "24" except for ABSENCE, which uses "8".
                 val validationMessage: String? = runCatching {
                     val value = amount.value as String
-                    val absence = EntryType.ABSENCE
+                    val absence = ReportType.ABSENCE
                     val limit = if (type != absence) "24" else defaultLimit
                     val isAbsence = type == absence
                     validator!!
-                    EntryValidator.validate(value, limit, isAbsence)
+                    NumericFormState.validateAmount(value, limit, isAbsence)
                 }.getOrNull()
                 val properties = W0.q_2(3)
                 val dialogModifier = androidx.compose.foundation.layout.c_2.q(
@@ -1043,11 +1043,11 @@ abstract class UiHelpers {
                 ).f(androidx.compose.foundation.layout.c_2.a)
                 J.M3.a(
                     onDismiss,
-                    U.j_2.d(305289630, EntryConfirmLambda(validationMessage, type, validator, onDismiss, category), composer),
+                    U.j_2.d(305289630, ErrorReportContent(validationMessage, type, validator, onDismiss, category), composer),
                     dialogModifier,
                     U.j_2.d(-1987791396, ActionLambda(onDismiss, 2), composer),
-                    U.j_2.d(14094874, EntryTitleLambda(type, 0), composer),
-                    U.j_2.d(-1132445639, EntryFormLambda(type, category, amount, text, 1), composer),
+                    U.j_2.d(14094874, UnitSheetCallback(type, 0), composer),
+                    U.j_2.d(-1132445639, ReportScreenContent(type, category, amount, text, 1), composer),
                     null, 0L, 0L, 0L, 0L, 0.0f, properties, composer, 1772982, 3072, 8080,
                 )
             }
@@ -1090,10 +1090,10 @@ abstract class UiHelpers {
                 var validatorValue = composer.L()
                 val empty = M.k_2.a
                 if (validatorValue === empty) {
-                    validatorValue = EntryValidator()
+                    validatorValue = NumericFormState()
                     composer.h0(validatorValue)
                 }
-                val validator = validatorValue as EntryValidator
+                val validator = validatorValue as NumericFormState
                 composer.p(false)
                 composer.X(1849434622)
                 var stepValue = composer.L()
@@ -1132,7 +1132,7 @@ abstract class UiHelpers {
                 if (languageValue === empty) {
                     // The language is read once at first composition; later changes to
                     // LanguageSettings.current do not reset it.
-                    languageValue = M.b_2.s(LanguageSettings.current.value as String)
+                    languageValue = M.b_2.s(AppLanguage.language.value as String)
                     composer.h0(languageValue)
                 }
                 val language = languageValue as M.Z_2
@@ -1205,7 +1205,7 @@ abstract class UiHelpers {
                     U.j_2.d(798342189, ActionLambda(onWebsite, 5), composer),
                     dialogModifier,
                     U.j_2.d(-1044133525, ActionLambda(onClose, 6), composer),
-                    StartScreenContent.demoDialogTitle,
+                    ComposableSingletons4.dispoTechnician,
                     U.j_2.d(-1660363448, ActionLambda(onDemo, 7), composer),
                     null, 0L, 0L, 0L, 0L, 0.0f, properties, composer, 1772982, 3072, 8080,
                 )
@@ -1370,10 +1370,10 @@ abstract class UiHelpers {
         @JvmStatic
         @Throws(NoSuchAlgorithmException::class)
         fun hashHex(value: String): String {
-            HashUtils.table
+            DigestUtil.cache
             // toByteArray encodes as UTF-8.
             val bytes = value.toByteArray()
-            return HashUtils.digestHex(bytes)
+            return DigestUtil.sha256Hex(bytes)
         }
 
         /**
