@@ -7,12 +7,15 @@ import static org.junit.Assert.assertThrows;
 import android.app.Application;
 
 import app.core.FrameDecoder;
+import app.direct.DirectMessages;
 import app.ui.DatabaseWrapper;
 import app.ui.DirectConfig;
 import app.ui.DirectFrame;
 import app.ui.DirectIds;
 import app.ui.DirectPeer;
 import app.ui.DirectReadSource;
+import app.ui.InvalidAbsenceException;
+import app.ui.InvalidPacketException;
 import app.ui.InvalidSyncStateException;
 import app.ui.PairingData;
 import app.ui.RelayEnvelope;
@@ -55,6 +58,8 @@ public class DirectMessageStoreTest {
     private DirectConfig dispatcher;
     private SQLiteDatabase db;
     private DirectMessageStore store;
+    private SQLiteDatabase dispatcherDb;
+    private DirectMessageStore dispatcherStore;
 
     private static byte[] seed(int value) {
         byte[] bytes = new byte[32];
@@ -90,11 +95,17 @@ public class DirectMessageStoreTest {
         db = SQLiteDatabase.openDatabase(file.getPath(), null, null,
                 android.database.sqlite.SQLiteDatabase.CREATE_IF_NECESSARY, null, null);
         store = new DirectMessageStore(new DatabaseWrapper(db));
+        File other = new File(RuntimeEnvironment.getApplication().getCacheDir(), "direct-dispatcher.db");
+        other.delete();
+        dispatcherDb = SQLiteDatabase.openDatabase(other.getPath(), null, null,
+                android.database.sqlite.SQLiteDatabase.CREATE_IF_NECESSARY, null, null);
+        dispatcherStore = new DirectMessageStore(new DatabaseWrapper(dispatcherDb));
     }
 
     @After
     public void tearDown() throws Exception {
         db.close();
+        dispatcherDb.close();
     }
 
     private JSONObject message(String eventUuid, String note) throws Exception {
@@ -161,5 +172,58 @@ public class DirectMessageStoreTest {
         assertThrows(IllegalArgumentException.class, () -> store.storeOutgoing(technician, dispatcherPeer, messageId, "message",
                 message(messageId, "Jiný text"), sharedKey.clone()));
         assertArrayEquals(wire, queuedWire(messageId));
+    }
+
+    private JSONObject instruction(String eventUuid, Object jobUuid) throws Exception {
+        return new JSONObject().put("kind", "instruction").put("event_uuid", eventUuid).put("technician_id", 5)
+                .put("body", "Vyměňte filtr").put("job_uuid", jobUuid).put("is_task", true).put("done", false)
+                .put("task_uuid", JSONObject.NULL);
+    }
+
+    private DirectFrame sendToTechnician(String messageId, JSONObject payload) throws Exception {
+        DirectPeer technicianPeer = dispatcher.findPeer(technicianProfile);
+        dispatcherStore.storeOutgoing(dispatcher, technicianPeer, messageId, "message", payload, sharedKey.clone());
+        byte[] wire = dispatcherStore.queryRows("SELECT wire FROM dm_out WHERE message_id=?", new String[]{messageId})
+                .get(0).getString("wire").getBytes(StandardCharsets.US_ASCII);
+        return new FrameDecoder(technician).decode(wire, peer -> sharedKey.clone());
+    }
+
+    @Test
+    public void instructionIsStoredOnceAndItsAckMarksItDelivered() throws Exception {
+        String eventUuid = UUID.randomUUID().toString();
+        String messageId = DirectMessages.perTechnicianId(5, eventUuid);
+        DirectFrame frame = sendToTechnician(messageId, instruction(eventUuid, JSONObject.NULL));
+        JSONObject message = DirectMessages.decodeMessage(technician, frame, (job, person) -> true);
+        // The ack back to the sender is queued inside the same transaction.
+        JSONObject ackPayload = new JSONObject().put("message_sha256", frame.hash);
+        store.storeIncoming(frame, message, () -> {
+            store.storeOutgoing(technician, frame.header, frame.sender, "ack", ackPayload, sharedKey.clone());
+            return null;
+        });
+        JSONObject stored = new JSONObject(store.queryRows("SELECT data_json FROM dm_in WHERE message_id=?", new String[]{messageId}).get(0).getString("data_json"));
+        assertEquals("Vyměňte filtr", stored.getString("body"));
+        assertEquals("Dispečink", stored.getString("sender"));
+
+        // The dispatcher opens the ack and marks its message delivered.
+        byte[] ackWire = queuedWire(messageId);
+        DirectFrame ack = new FrameDecoder(dispatcher).decode(ackWire, peer -> sharedKey.clone());
+        dispatcherStore.markDelivered(ack);
+        assertEquals("1", dispatcherStore.queryRows("SELECT delivered FROM dm_out WHERE message_id=?", new String[]{messageId}).get(0).getString("delivered"));
+
+        // The same id arriving again as another file is refused.
+        DirectFrame again = new DirectFrame(frame.header, frame.sender, frame.recipient, frame.body, frame.timestamp, frame.sequence, DirectIds.sha256("another file"));
+        assertThrows(InvalidAbsenceException.class, () -> store.storeIncoming(again, message, () -> null));
+    }
+
+    @Test
+    public void instructionsUnderAnotherIdOrForAnUnseenJobAreNotStored() throws Exception {
+        String eventUuid = UUID.randomUUID().toString();
+        // A manager's instruction must come under this technician's copy id, not the event's id.
+        DirectFrame wrongId = sendToTechnician(eventUuid, instruction(eventUuid, JSONObject.NULL));
+        assertThrows(IllegalArgumentException.class, () -> DirectMessages.decodeMessage(technician, wrongId, (job, person) -> true));
+        // A job the technician cannot see (yet) makes the message ignored for now.
+        String other = UUID.randomUUID().toString();
+        DirectFrame unseen = sendToTechnician(DirectMessages.perTechnicianId(5, other), instruction(other, UUID.randomUUID().toString()));
+        assertThrows(InvalidPacketException.class, () -> DirectMessages.decodeMessage(technician, unseen, (job, person) -> false));
     }
 }
