@@ -6,6 +6,7 @@ import static org.junit.Assert.assertThrows;
 
 import android.app.Application;
 
+import app.core.DirectKeysKt;
 import app.core.FrameDecoder;
 import app.direct.DirectMessages;
 import app.ui.DatabaseWrapper;
@@ -124,10 +125,16 @@ public class DirectMessageStoreTest {
     public void messageIsQueuedOpenedByThePeerAndMarkedDelivered() throws Exception {
         String messageId = UUID.randomUUID().toString();
         DirectPeer dispatcherPeer = technician.findPeer(dispatcherProfile);
-        store.storeOutgoing(technician, dispatcherPeer, messageId, "message", message(messageId, "Hotovo, klíče u vrátného"), sharedKey.clone());
+        // Each side derives the pair's key from its own seed and the other's public key.
+        byte[] technicianKey = DirectKeysKt.sharedKey(technician, dispatcherPeer);
+        byte[] dispatcherKey = DirectKeysKt.sharedKey(dispatcher, dispatcher.findPeer(technicianProfile));
+        assertArrayEquals(technicianKey, dispatcherKey);
+        store.storeOutgoing(technician, dispatcherPeer, messageId, "message", message(messageId, "Hotovo, klíče u vrátného"), technicianKey);
         byte[] wire = queuedWire(messageId);
 
-        DirectFrame opened = new FrameDecoder(dispatcher).decode(wire, peer -> sharedKey.clone());
+        DirectFrame opened = new FrameDecoder(dispatcher).decode(wire, peer -> DirectKeysKt.sharedKey(dispatcher, peer));
+        // A frame opened under another key fails its check.
+        assertThrows(javax.crypto.AEADBadTagException.class, () -> new FrameDecoder(dispatcher).decode(wire, peer -> sharedKey.clone()));
         assertEquals(technicianProfile, opened.header.profileUuid);
         assertEquals(messageId, opened.sender);
         assertEquals("message", opened.recipient);
