@@ -60,7 +60,6 @@ fun decodeMessage(config: DirectConfig, frame: DirectFrame, canSeeJob: (String, 
     val body = payload.getString("body")
     val isTask = payload.getBoolean("is_task")
     val done = payload.getBoolean("done")
-    require(body.length <= 2010)
     if (sender.isDispoMobile()) {
         // An instruction is addressed to this technician, under the id of this technician's copy.
         require(kind == "instruction" && !done && technicianId == own.technicianId)

@@ -16,6 +16,7 @@ import app.ui.DirectIds;
 import app.ui.DirectPeer;
 import app.ui.DirectReadSource;
 import app.ui.InvalidAbsenceException;
+import app.ui.InvalidInputException;
 import app.ui.InvalidPacketException;
 import app.ui.InvalidSyncStateException;
 import app.ui.PairingData;
@@ -232,5 +233,30 @@ public class DirectMessageStoreTest {
         String other = UUID.randomUUID().toString();
         DirectFrame unseen = sendToTechnician(DirectMessages.perTechnicianId(5, other), instruction(other, UUID.randomUUID().toString()));
         assertThrows(InvalidPacketException.class, () -> DirectMessages.decodeMessage(technician, unseen, (job, person) -> false));
+    }
+
+    @Test
+    public void readReceiptMustNameTheTextOfAMessageSentHere() throws Exception {
+        String messageId = UUID.randomUUID().toString();
+        DirectPeer technicianPeer = dispatcher.findPeer(technicianProfile);
+        long readAt = java.time.Instant.now().getEpochSecond() - 5;
+        dispatcherStore.storeOutgoing(dispatcher, technicianPeer, messageId, "read",
+                new JSONObject().put("body_sha256", DirectIds.sha256("Jsem na místě")).put("read_at", readAt), sharedKey.clone());
+        byte[] wire = dispatcherStore.queryRows("SELECT wire FROM dm_out WHERE message_id=?", new String[]{messageId})
+                .get(0).getString("wire").getBytes(StandardCharsets.US_ASCII);
+        DirectFrame receipt = new FrameDecoder(technician).decode(wire, peer -> sharedKey.clone());
+
+        // No message of that id here: the receipt is stale.
+        assertThrows(InvalidInputException.class, () -> store.storeReadReceipt(receipt, new ArrayList<>()));
+        // A message of that id with other text: the receipt is refused.
+        ArrayList<DirectReadSource> changed = new ArrayList<>();
+        changed.add(new DirectReadSource(messageId, 5, "Jsem na cestě", null));
+        assertThrows(InvalidSyncStateException.class, () -> store.storeReadReceipt(receipt, changed));
+
+        ArrayList<DirectReadSource> sent = new ArrayList<>();
+        sent.add(new DirectReadSource(messageId, 5, "Jsem na místě", null));
+        store.storeReadReceipt(receipt, sent);
+        assertEquals(String.valueOf(readAt),
+                store.queryRows("SELECT read_at FROM dm_read_receipt WHERE message_id=?", new String[]{messageId}).get(0).getString("read_at"));
     }
 }
