@@ -38,6 +38,12 @@ public class b_2 extends AbstractList implements RandomAccess, java.io.Serializa
         return b;
     }
 
+    /** Its iterator is ListBuilder's Itr, W.w_2. */
+    @Override
+    public java.util.ListIterator listIterator(int index) {
+        return new W.w_2(super.listIterator(index));
+    }
+
     @Override
     public Object get(int index) {
         return elements.get(index);

@@ -31,7 +31,7 @@ import javax.crypto.spec.GCMParameterSpec;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
-import lambdas.GroupedLambda;
+import app.ops.MappingFunction;
 
 public final class DatabaseKeyStore {
     public static final DatabaseKeyStore INSTANCE = new DatabaseKeyStore();
@@ -113,7 +113,7 @@ public final class DatabaseKeyStore {
             String alias = context.getPackageName() + ".queue.wrap.v1";
             String nameDigest = u2.k_2.G(
                     MessageDigest.getInstance("SHA-256").digest(name.getBytes(Charsets.UTF_8)),
-                    new GroupedLambda(23));
+                    new MappingFunction(23));
             AtomicFile keyFile = new AtomicFile(
                     new File(context.getNoBackupFilesDir(), "queue-key-" + nameDigest + ".enc"));
             byte[] aad = (context.getPackageName() + ":" + name).getBytes(Charsets.UTF_8);
@@ -205,7 +205,7 @@ public final class DatabaseKeyStore {
         try {
             String nameDigest = u2.k_2.G(
                     MessageDigest.getInstance("SHA-256").digest(name.getBytes(Charsets.UTF_8)),
-                    new GroupedLambda(24));
+                    new MappingFunction(24));
             return new AtomicFile(new File(context.getNoBackupFilesDir(), "queue-key-" + nameDigest + ".enc"));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -60,7 +60,7 @@ public final class LazyListContent implements H2.Function1 {
         if (entries == null) {
             entries = app.jobs.EmptyList.INSTANCE;
         }
-        P2.l_2 entryKey = new P2.l_2(11);
+        app.ops.MappingFunction entryKey = new app.ops.MappingFunction(11);
         int size = entries.size();
         // Passed as the key argument of items(), so entries are keyed through entryKey rather than
         // by position.
@@ -75,7 +75,7 @@ public final class LazyListContent implements H2.Function1 {
         if (!listModel.isEmpty()) {
             v.LazyListScope.n(lazyColumn, null, ShoppingComposables.sectionHeader, 3);
         }
-        P2.l_2 itemKey = new P2.l_2(12);
+        app.ops.MappingFunction itemKey = new app.ops.MappingFunction(12);
         int size2 = listModel.a();
         Y.KeyFactory keyFactory2 = new Y.KeyFactory(20, itemKey, listModel);
         n.ItemTypeFn itemTypeFn = new n.ItemTypeFn(4, listModel);

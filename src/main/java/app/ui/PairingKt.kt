@@ -382,16 +382,6 @@ fun updateFlag(state: M.Z_2, flag: Boolean) {
     state.value = flag
 }
 
-fun trimOrEmpty(buffer: v2.b_2): v2.b_2 {
-    buffer.f()
-    buffer.c = true
-    // An empty buffer is swapped for the shared v2.b_2.d instance, so callers may receive that
-    // shared object instead of their own buffer.
-    return if (buffer.b > 0) buffer else v2.b_2.d
-}
-
-fun createBuffer(): v2.b_2 = v2.b_2(10)
-
 fun findViewOwner(view: View): v1.g_2? {
     val chain = P2.j_2.Y(view, v1.h_2.c)
     val matched = P2.j_2.a0(chain, v1.h_2.d)

@@ -65,7 +65,7 @@ public final class PairingListContent implements H2.c_2 {
                 v.h_2.n(LazyColumn, null, ListLambdaRegistry.emptyListLambda, 3);
             }
             final List list = (List) items.getValue();
-            final P2.l_2 key = new P2.l_2(26);
+            final app.ops.MappingFunction key = new app.ops.MappingFunction(26);
             final int size = list.size();
             final Y.w_2 keyFactory = new Y.w_2(24, key, list);
             final ListItemLookup listItemLookup = new ListItemLookup(list, 8);
@@ -105,7 +105,7 @@ public final class PairingListContent implements H2.c_2 {
                     while (((N2.c_2) iterator).c) {
                         list2.add(jsonArray.getJSONObject(((N2.c_2) iterator).a()));
                     }
-                    final P2.l_2 mappingFunction = new P2.l_2(27);
+                    final app.ops.MappingFunction mappingFunction = new app.ops.MappingFunction(27);
                     final int size2 = list2.size();
                     final Y.w_2 keyFactory2 = new Y.w_2(25, mappingFunction, list2);
                     final F.t0_2 contentType = new F.t0_2(list2, 9);

@@ -30,7 +30,7 @@ public final class PersonalNoteStore {
             I2.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] bArrDigest = messageDigest.digest(bytes);
             I2.Intrinsics.checkNotNullExpressionValue(bArrDigest, "digest(...)");
-            this.hash = u2.k_2.G(bArrDigest, new P2.l_2(18));
+            this.hash = u2.k_2.G(bArrDigest, new app.ops.MappingFunction(18));
             this.dbName = C1.n_2.x("personal_notes_", this.hash, ".db");
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -110,7 +110,7 @@ public final class ShoppingListTask implements H2.c_2 {
                     if (list.isEmpty()) {
                         v.h_2.n(lazyListScope, null, ScreenLambdas2.lambda7, 3);
                     }
-                    lazyListScope.o(list.size(), new Y.w_2(17, new P2.l_2(10), list), new ListIndexLambda(list, 0), new U.d_2(-632812321, new Z.b_2(1, list, itemCallback), true));
+                    lazyListScope.o(list.size(), new Y.w_2(17, new app.ops.MappingFunction(10), list), new ListIndexLambda(list, 0), new U.d_2(-632812321, new Z.b_2(1, list, itemCallback), true));
                 }
                 return unit;
             default:
