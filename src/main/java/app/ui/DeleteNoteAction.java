@@ -54,20 +54,20 @@ public final class DeleteNoteAction extends SuspendLambda implements Function2<O
         }
         Context context = store.context;
         Intrinsics.checkNotNull(context);
-        DatabaseOptions options = store.options;
+        DatabaseKeyStore options = store.options;
         String databaseName = store.databaseName;
         // A fresh helper, version 1, is opened per call. It is closed on success, or handed to
         // closeWithSuppressed on failure.
-        DatabaseHelper helper = new NotesDatabaseHelper(context, databaseName, 1, options, 0);
+        EncryptedDatabaseHelper helper = new EncryptedDatabaseHelper(context, databaseName, 1, options, 0);
         try {
-            Database database = helper.getWritableDatabase();
+            DatabaseWrapper database = helper.openWritable();
             database.beginTransaction();
             try {
                 // The revision check and the DELETE share one transaction. The DELETE also matches
                 // revision, so a row with another revision is left in place.
                 PersonalNoteStore.checkRevision(database, id, revision);
-                database.execSQL("DELETE FROM personal_notes WHERE id=? AND revision=?", new Object[]{id, revision});
-                database.setTransactionSuccessful();
+                database.execSql("DELETE FROM personal_notes WHERE id=? AND revision=?", new Object[]{id, revision});
+                database.markTransactionSuccessful();
             } finally {
                 // Runs even when checkRevision or the DELETE throws.
                 database.endTransaction();

@@ -40,10 +40,10 @@ public final class PersonalNoteLoader extends SuspendLambda implements Function2
             PersonalNoteStore source = this.source;
             Context context = source.context;
             Intrinsics.checkNotNull(context);
-            DatabaseHelper notebookShoppingDbHelper = new NotebookShoppingDbHelper(context, source.dbName, 1, source.scope, 0);
+            EncryptedDatabaseHelper notebookShoppingDbHelper = new EncryptedDatabaseHelper(context, source.databaseName, 1, source.options, 0);
             v2.b_2 trimOrEmpty;
             try {
-                SqlDatabase db = notebookShoppingDbHelper.openReadable();
+                DatabaseWrapper db = notebookShoppingDbHelper.openReadable();
                 // Newest notes come first. id breaks ties on equal updated_at so the order stays
                 // stable. Columns are read by position below and must stay in this order.
                 Cursor cursor = db.query("SELECT id,title,body,updated_at,revision,job_uuid,job_label FROM personal_notes ORDER BY updated_at DESC,id", null);

@@ -10,18 +10,18 @@ import java.security.MessageDigest;
  * profile gets its own file.
  */
 public final class PersonalNoteStore {
-    public final FieldMessageNotifier notifier;
-    public final String dbName;
+    public final DatabaseKeyStore options;
+    public final String databaseName;
     public final String hash;
-    public final Context scope;
+    public final Context context;
 
     public PersonalNoteStore(Context context, PairingData pairingData) {
         try {
-            FieldMessageNotifier fieldMessageNotifierAltInstance = FieldMessageNotifier.ALT_INSTANCE;
+            DatabaseKeyStore fieldMessageNotifierAltInstance = DatabaseKeyStore.INSTANCE;
             I2.Intrinsics.checkNotNullParameter(context, "context");
             I2.Intrinsics.checkNotNullParameter(pairingData, "pair");
-            this.notifier = fieldMessageNotifierAltInstance;
-            this.scope = context.getApplicationContext();
+            this.options = fieldMessageNotifierAltInstance;
+            this.context = context.getApplicationContext();
             // The name comes from the SHA-256 of "company:technician:profile". Changing the field
             // order or separator changes the hash, and existing note files would no longer be
             // found.
@@ -31,7 +31,7 @@ public final class PersonalNoteStore {
             byte[] bArrDigest = messageDigest.digest(bytes);
             I2.Intrinsics.checkNotNullExpressionValue(bArrDigest, "digest(...)");
             this.hash = u2.k_2.G(bArrDigest, new app.ops.MappingFunction(18));
-            this.dbName = C1.n_2.x("personal_notes_", this.hash, ".db");
+            this.databaseName = C1.n_2.x("personal_notes_", this.hash, ".db");
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
  * Validates personal shopping lists and runs database work in a file chosen per pairing.
  */
 public final class ShoppingListRepository {
-    public final FieldMessageNotifier storageMode;
+    public final DatabaseKeyStore storageMode;
     public final Context context;
     public final String hashKey;
     public final String databaseFile;
@@ -32,7 +32,7 @@ public final class ShoppingListRepository {
 
     public ShoppingListRepository(Context context, PairingData pair) {
         try {
-            FieldMessageNotifier storageMode = FieldMessageNotifier.ALT_INSTANCE;
+            DatabaseKeyStore storageMode = DatabaseKeyStore.INSTANCE;
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(pair, "pair");
             this.storageMode = storageMode;
@@ -87,7 +87,7 @@ public final class ShoppingListRepository {
         return Q2.j_2.h0(value).toString();
     }
 
-    public static PersonalShoppingList loadList(SqlDatabase database, String id) throws IOException {
+    public static PersonalShoppingList loadList(DatabaseWrapper database, String id) throws IOException {
         v2.b_2 itemsList;
         // Items come back ordered by position, then id. purchased is true only when stored as
         // exactly 1.
@@ -143,7 +143,7 @@ public final class ShoppingListRepository {
         }
     }
 
-    public static void checkRevision(SqlDatabase database, String id, long revision) {
+    public static void checkRevision(DatabaseWrapper database, String id, long revision) {
         try {
             Cursor cursor = database.query("SELECT revision FROM shopping_lists WHERE id=?", new String[]{id});
             try {
@@ -246,7 +246,7 @@ public final class ShoppingListRepository {
             Context context = this.context;
             Intrinsics.checkNotNull(context);
             String str = this.databaseFile;
-            DatabaseHelper db = new NotebookShoppingDbHelper(context, str, 1, this.storageMode, 1);
+            EncryptedDatabaseHelper db = new EncryptedDatabaseHelper(context, str, 1, this.storageMode, 1);
             try {
                 obj = block.invoke(db);
             } catch (Throwable th) {
