@@ -3,7 +3,6 @@
 package app.direct
 
 import app.messaging.DirectMessageStore
-import app.ui.DatabaseWrapper
 import app.ui.DirectConfig
 import app.ui.DirectFrame
 import app.ui.DirectPeer
@@ -133,7 +132,7 @@ fun uploadOutbox(
             remote.channel.rm(path)
             remote.channel.rename(partial, path)
         }
-        (store.target as DatabaseWrapper).execSql(
+        store.db.execSql(
             "UPDATE dm_out SET sent=1 WHERE recipient=? AND message_id=? AND kind=?",
             arrayOf(recipient, messageId, kind)
         )

@@ -54,7 +54,7 @@ class DirectMessageStore : VectorAnimationSpec, SpecLookup, InstallCallback {
     val kind: Int
     var target: Any? = null
 
-    private val db: DatabaseWrapper get() = target as DatabaseWrapper
+    val db: DatabaseWrapper get() = target as DatabaseWrapper
 
     constructor(kind: Int, target: Any?) {
         this.kind = kind
