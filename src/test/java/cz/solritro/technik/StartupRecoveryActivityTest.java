@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.ui.CrashReporter;
+import app.ui.StartupDiagnostics;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,7 @@ public class StartupRecoveryActivityTest {
     @Test
     public void recordedCrashShowsRecoveryScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        StartupDiagnostics.INSTANCE.setPhase(app, "attach");
         new CrashReporter(app, null).uncaughtException(Thread.currentThread(), new IllegalStateException("boom"));
 
         StartupRecoveryActivity activity = launch();
