@@ -91,6 +91,22 @@ public final class MainActivity extends LegalLinkClick {
         super.attachBaseContext(AppLanguage.createLocalizedContext(base));
     }
 
+    /// Zapne oznámení: požádá o oprávnění, jinak otevře nastavení oznámení aplikace.
+    public final void enableNotifications() {
+        // From Android 13 the permission is asked for first; its result re-reads the state
+        // (ActivityResultHandler kind 3). Once it is granted, or before Android 13, only the
+        // system settings can switch the app's notifications on.
+        if (android.os.Build.VERSION.SDK_INT >= 33 && checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+            launcher.launch("android.permission.POST_NOTIFICATIONS");
+            return;
+        }
+        try {
+            startActivity(new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", getPackageName()));
+        } catch (android.content.ActivityNotFoundException e) {
+            // A device without that settings screen leaves the state as it is; onResume re-reads it.
+        }
+    }
+
     /// Zpracuje akce OPEN_UPDATE a OPEN_MESSAGES z předaného intentu.
     public final void handleIntent(Intent intent) {
         int newSequence;
