@@ -1,33 +1,32 @@
-// Stand-in for kotlin.collections.ArraysKt (with CollectionsKt.listOf) under the renamed name app.jobs.ByteUtils (the members the code calls).
+// Stand-in for kotlin.collections.ArraysKt (and CollectionsKt.listOf, which hands on to asList) under the
+// renamed name app.jobs.ByteUtils; u2.k_2 holds the implementation, these are its other member names.
 package app.jobs;
 
 import java.util.List;
 
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public class ByteUtils extends u2.k_2 {
     protected ByteUtils() {
     }
 
-    /** array.fill(0) */
+    /** joinToString("", transform) */
+    public static String joinToString(byte[] array, Function1 transform) {
+        return G(array, transform);
+    }
+
+    /** fill(0) */
     public static void wipe(byte[] array) {
         B(array);
     }
 
-    /** array.fill(0) */
+    /** fill(0) */
     public static void clear(byte[] array) {
         B(array);
     }
 
-    /** array.joinToString("", transform = transform) */
-    public static String joinToString(byte[] array, Function1 transform) {
-        return ArraysKt.joinToString(array, "", "", "", -1, "...", transform);
-    }
-
-    /** listOf(elements) */
+    /** listOf(vararg elements) */
     public static List listOf(Object[] elements) {
-        return CollectionsKt.listOf(elements);
+        return q(elements);
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import app.common.CloseableUtils;
+import app.codec.FieldDecoder;
 import app.core.CryptoProvider;
 import app.core.RelayClient;
 import app.core.TicketLedger;
@@ -47,11 +47,11 @@ public final class RelaySyncAction2 implements Function3 {
       try {
          RelaySync runtime = (RelaySync) runtimeArg;
          RelayStore queue = (RelayStore) queueArg;
-         OutgoingQueue store = (OutgoingQueue) storeArg;
+         PacketStore store = (PacketStore) storeArg;
          Intrinsics.checkNotNullParameter(runtime, "runtime");
          Intrinsics.checkNotNullParameter(queue, "queue");
          Intrinsics.checkNotNullParameter(store, "store");
-         RelayClient relay = runtime.relay;
+         RelayClient relay = runtime.client;
          relay.fetchAuthorization();
          runtime.applyRelayIn();
          runtime.acknowledgeRelayIn();
@@ -75,7 +75,7 @@ public final class RelaySyncAction2 implements Function3 {
          Function0 clock = runtime.clock;
          if (handshakeValid) {
             // Seal every new outgoing packet into an immutable relay envelope
-            OutgoingQueue outgoing = (OutgoingQueue) crypto.outgoing;
+            PacketStore outgoing = (PacketStore) crypto.outgoing;
             outgoing.buildPackets();
             for (JSONObject packet : (List<JSONObject>) outgoing.processPackets(outgoing.readSnapshot(null))) {
                long now = ((Number) clock.invoke()).longValue();
@@ -123,7 +123,7 @@ public final class RelaySyncAction2 implements Function3 {
                   values[2] = RelayEnvelope.canonicalJson(manifest);
                   byte[] envelopeBytes = sealedEnvelope.getBytes(Q2.a_2.b);
                   Intrinsics.checkNotNullExpressionValue(envelopeBytes, "getBytes(...)");
-                  values[3] = RelayEnvelope.sha256Base64(envelopeBytes);
+                  values[3] = RelayEnvelope.sha256Hex(envelopeBytes);
                   values[4] = hash;
                   relayStore.database.execSql("INSERT INTO relay_out(id,app_id,manifest,hash,body_hash,state) VALUES(?,?,?,?,?,'pending')", values);
                   // Re-reading confirms the inserted row is visible. A null result fails the
@@ -150,7 +150,7 @@ public final class RelaySyncAction2 implements Function3 {
                // The response must have exactly the keys status and envelope_id, a status of
                // stored, acked or expired, and the row's own id. Anything else aborts. This loop
                // does not change the row's state.
-               JSONObject response = RelayClient.sendRequest$default(relay, "POST", "/v1/envelopes", envelopeBytes, null, 8);
+               JSONObject response = relay.request("POST", "/v1/envelopes", envelopeBytes);
                Set expectedFields = app.jobs.A_2.t(new String[]{"status", "envelope_id"});
                Iterator<String> keys = response.keys();
                Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
@@ -177,8 +177,8 @@ public final class RelaySyncAction2 implements Function3 {
             Intrinsics.checkNotNullExpressionValue(request, "put(...)");
             byte[] requestBytes = RelayEnvelope.canonicalJson(request).getBytes(Q2.a_2.b);
             Intrinsics.checkNotNullExpressionValue(requestBytes, "getBytes(...)");
-            JSONObject response = RelayClient.sendRequest$default(relay, "POST", "/v1/acks/page", requestBytes, null, 8);
-            PhotoRelayUtils.checkEventKeys(response, app.jobs.A_2.t(new String[]{"acks", "more", "next_cursor"}));
+            JSONObject response = relay.request("POST", "/v1/acks/page", requestBytes);
+            RelayEnvelope.checkFields(response, app.jobs.A_2.t(new String[]{"acks", "more", "next_cursor"}));
             JSONArray acks = response.getJSONArray("acks");
             // A page holds at most 100 acks, and "more" must be a JSON boolean, not a string.
             if (acks.length() > 100 || !(response.get("more") instanceof Boolean)) {
@@ -186,7 +186,7 @@ public final class RelaySyncAction2 implements Function3 {
             }
 
             boolean more = response.getBoolean("more");
-            String nextCursor = PhotoRelayUtils.getRelayString(response, "next_cursor");
+            String nextCursor = RelayEnvelope.getStringField(response, "next_cursor");
             // next_cursor is capped at 2048 characters, and each ack at 8192.
             if (nextCursor.length() > 2048) {
                throw new IllegalArgumentException("Failed requirement.");
@@ -237,7 +237,7 @@ public final class RelaySyncAction2 implements Function3 {
                   Database database = store.openDatabase();
                   byte[] snapshotBytes = store.snapshotFile.readFully();
                   Intrinsics.checkNotNullExpressionValue(snapshotBytes, "readFully(...)");
-                  client.saveMarker(CloseableUtils.createMarker(context, pairingData, database, snapshotBytes).marker);
+                  client.saveMarker(FieldDecoder.decode(context, pairingData, database, snapshotBytes).marker);
                }
 
                // Renewal runs only when access is active and renewAccess is set. When
