@@ -33,8 +33,8 @@ suspend fun verifyOnlineAccess(
         synchronized(SyncScheduler.lock) {
             check(
                 SyncScheduler.checkLimit(
-                    profileUuid = pairing.profileUuid,
-                    timestampMs = timestampMs
+                    pairing.profileUuid,
+                    timestampMs
                 )
             ) { Strings.message("Online přístup není ověřený.") }
 

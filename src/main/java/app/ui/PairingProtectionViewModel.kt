@@ -132,7 +132,7 @@ class PairingProtectionViewModel(app: Application) :
         // Without a session, sync is not attempted at all; loading stays false and nothing is
         // queued.
         if (getSession() == null) {
-            PasswordHasher.start(requireApplication)
+            SyncScheduler.updateState(requireApplication)
             return
         }
         if (isLoading()) {

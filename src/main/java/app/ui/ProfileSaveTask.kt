@@ -1,5 +1,6 @@
 package app.ui
 
+import android.os.SystemClock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -8,7 +9,7 @@ suspend fun saveProfile(vm: ProfileViewModel, profilePayload: JSONObject, onFail
     val currentPairing = vm.currentPairing()
     // The timestamp is taken once, before the thread switch, so both limit checks use the same
     // value.
-    val checkedAt = vm.version.now()
+    val checkedAt = SystemClock.elapsedRealtime()
 
     try {
         withContext(Dispatchers.IO) {
