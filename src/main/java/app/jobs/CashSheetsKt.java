@@ -911,7 +911,7 @@ public abstract class CashSheetsKt {
         I2.k_2.d(bytes, "getBytes(...)");
         byte[] bArrDigest = messageDigest.digest(bytes);
         I2.k_2.d(bArrDigest, "digest(...)");
-        return ArrayOps.joinToString(bArrDigest, new app.ops.MappingFunction(16));
+        return ArrayOps.joinToString(bArrDigest, new P2.l_2(16));
     }
 
     public static x2.h_2 plusContext(x2.f_2 element, x2.h_2 context) {

@@ -121,7 +121,7 @@ public final class SyncPackets {
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
         byte[] bytes = toJsonString(json).getBytes(Q2.a_2.a);
         byte[] hash = digest.digest(bytes);
-        return u2.k_2.G(hash, new app.ops.MappingFunction(22));
+        return u2.k_2.G(hash, new P2.l_2(22));
     }
 
     // Output layout: magic header, 12-byte nonce, ciphertext with tag.
