@@ -2,7 +2,7 @@ package app.ui
 
 import cz.solritro.technik.MainActivity
 
-suspend fun runActivityTask(mainActivity: MainActivity, photoSession: PhotoSession) {
+suspend fun runActivityTask(mainActivity: MainActivity, photoSession: PhotoCaptureTicket) {
     // The callback here receives the photo session rather than a uri.
     PhotoCapture.captureFieldPhoto(
         mainActivity,

@@ -84,7 +84,7 @@ public final class CameraJobStarter implements H2.Function0 {
                     // changes do not shift the start time.
                     long startedAt = SystemClock.elapsedRealtime();
                     long captureTimeout = ((SchedulerSettings) ((V2.L_2) SyncScheduler.settingsStore.state).getValue()).captureTimeout;
-                    CaptureTicket ticket = new CaptureTicket(ticketId, ticketPairing, jobUuid, startedAt, captureTimeout);
+                    PhotoCaptureTicket ticket = new PhotoCaptureTicket(ticketId, ticketPairing, jobUuid, startedAt, captureTimeout);
                     MainActivity mainActivity = PhotoCapture.activity;
                     I2.Intrinsics.checkNotNull(mainActivity);
                     V2.L_2 stateFlow = PhotoCapture.state;

@@ -42,7 +42,7 @@ public final class ComposerAction implements H2.a_2 {
      * Any kind other than 0 or 1 takes the default branch, which requires source to be a
      * JobsExchange.
      */
-    public ComposerAction(Object source, JobRepository repository, S2.v_2 scope, M.Z_2 sending, M.Z_2 errorState, M.Z_2 state, M.h0_2 subjectState, M.h0_2 bodyState, M.Z_2 loadingState,
+    public ComposerAction(Object source, ShoppingListRepository repository, S2.v_2 scope, M.Z_2 sending, M.Z_2 errorState, M.Z_2 state, M.h0_2 subjectState, M.h0_2 bodyState, M.Z_2 loadingState,
             M.h0_2 textState, int kind) {
         this.kind = kind;
         this.source = source;
@@ -81,7 +81,7 @@ public final class ComposerAction implements H2.a_2 {
                 }
             case 1:
                 {
-                    JobRepository repository = (JobRepository) this.repository;
+                    ShoppingListRepository repository = (ShoppingListRepository) this.repository;
                     JobSelection selection = (JobSelection) this.source;
                     TweetEventEntityData onSubmit = new TweetEventEntityData(14, repository, selection);
                     M.Z_2 sending = this.sending;
@@ -127,7 +127,7 @@ public final class ComposerAction implements H2.a_2 {
                             list.add(item);
                         }
                     }
-                    JobRepository repository = (JobRepository) this.repository;
+                    ShoppingListRepository repository = (ShoppingListRepository) this.repository;
                     RecordUpdate onSubmit = new RecordUpdate(repository, exchange, list, 17);
                     M.Z_2 sending = this.sending;
                     M.Z_2 loadingState = this.loadingState;

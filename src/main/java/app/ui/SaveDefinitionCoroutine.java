@@ -1,13 +1,13 @@
 package app.ui;
 
 public final class SaveDefinitionCoroutine extends z2.i_2 implements H2.e_2 {
-    public final JobRepository repository;
+    public final ShoppingListRepository repository;
     public final String key;
     public final String label;
     public final int revision;
     public final String definitionHash;
 
-    public SaveDefinitionCoroutine(JobRepository repository, String key, String label, int revision, String definitionHash, x2.c_2 continuation) {
+    public SaveDefinitionCoroutine(ShoppingListRepository repository, String key, String label, int revision, String definitionHash, x2.c_2 continuation) {
         // Arity 2 matches g, which takes a scope and a continuation.
         super(2, continuation);
         this.repository = repository;
@@ -39,12 +39,12 @@ public final class SaveDefinitionCoroutine extends z2.i_2 implements H2.e_2 {
         I2.k_2.b(key);
         String label = this.label;
         I2.k_2.b(label);
-        JobRepository repository = this.repository;
+        ShoppingListRepository repository = this.repository;
         String definitionHash = this.definitionHash;
         I2.k_2.e(definitionHash, "definitionHash");
         int revision = this.revision;
         // Validation runs before the transaction, so invalid arguments never open one.
-        JobRepository.validate(key, revision, label, definitionHash);
+        ShoppingListRepository.validateListArgs(key, revision, label, definitionHash);
         // runInTransaction must return a Boolean here, otherwise this cast throws.
         return (Boolean) repository.runInTransaction(new PurchaseQuery(key, revision, label, definitionHash));
     }
