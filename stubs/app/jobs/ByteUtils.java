@@ -20,6 +20,11 @@ public class ByteUtils extends u2.k_2 {
         B(array);
     }
 
+    /** fill(0) */
+    public static void clear(byte[] array) {
+        B(array);
+    }
+
     /** listOf(vararg elements) */
     public static List listOf(Object[] elements) {
         return q(elements);

@@ -613,8 +613,8 @@ public abstract class PhotoJobScreens {
                 composer.p(false);
                 U.d_2 confirmButton = U.j_2.d(1933636573, new SettingsScreenContent(editingState, queryState, confirmDialogState, 3), composer);
                 U.d_2 dismissButton = U.j_2.d(1777656031, new FormSectionContent(7, confirmDialogState), composer);
-                U.d_2 dialogTitle = DialogLambdas.lambda10;
-                U.d_2 dialogText = DialogLambdas.lambda11;
+                U.d_2 dialogTitle = ComposableCache.lambda10;
+                U.d_2 dialogText = ComposableCache.lambda11;
                 J.M3.a(onDismiss, confirmButton, null, dismissButton, dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
             composer.p(false);
@@ -628,7 +628,7 @@ public abstract class PhotoJobScreens {
                 H2.a_2 onDismiss = (H2.a_2) rememberedDismiss;
                 composer.p(false);
                 J.M3.a(onDismiss, U.j_2.d(-808028666, new SyncDialogContent(queryState, syncDialogState, workingState, counterState, selectedNoteState, editingState, coroutineScope, store), composer), null,
-                        U.j_2.d(-381474168, new FormSectionContent(8, syncDialogState), composer), DialogLambdas.lambda14, DialogLambdas.lambda15, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                        U.j_2.d(-381474168, new FormSectionContent(8, syncDialogState), composer), ComposableCache.lambda14, ComposableCache.lambda15, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1772598, 0, 16276);
             }
         }
@@ -1156,7 +1156,7 @@ public abstract class PhotoJobScreens {
         }
         // The mode and the payload must agree in both directions. Mode "relay" without a "relay"
         // entry throws, and a "relay" entry under "sftp" or "relay-pending" throws too.
-        if (I2.Intrinsics.a(strOptString, "relay") != pairingData.payload.has("relay")) {
+        if (I2.Intrinsics.a(strOptString, "relay") != pairingData.json.has("relay")) {
             throw new IllegalArgumentException("Relay configuration mismatch");
         }
         // Only "relay" yields a config. "sftp" and "relay-pending" both return null, and
