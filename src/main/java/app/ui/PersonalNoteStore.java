@@ -38,6 +38,58 @@ public final class PersonalNoteStore {
     }
 
     /**
+     * Saves a note: a new one when note is null (a random id, revision 1), else the given note
+     * over its stored revision, which must still be the one it was read with. The title may be
+     * empty, the text may not; neither may hold a NUL. A job must carry a canonical UUID and a
+     * label. Returns the note as stored.
+     */
+    public final PersonalNote save(PersonalNote note, String title, String body, NoteJob job) {
+        I2.Intrinsics.checkNotNullParameter(title, "title");
+        I2.Intrinsics.checkNotNullParameter(body, "body");
+        String title2 = title.trim();
+        String body2 = body.trim();
+        if (body2.isEmpty()) {
+            throw new IllegalArgumentException(Strings.localize("Napište poznámku.").toString());
+        }
+        if (title2.length() > 200 || body2.length() > 20000 || title2.indexOf(0) >= 0 || body2.indexOf(0) >= 0) {
+            throw new IllegalArgumentException(Strings.localize("Nepovolené údaje poznámky.").toString());
+        }
+        if (job != null) {
+            boolean known;
+            try {
+                known = java.util.UUID.fromString(job.uuid).toString().equals(job.uuid);
+            } catch (IllegalArgumentException e) {
+                known = false;
+            }
+            if (!known || job.label.trim().isEmpty() || job.label.length() > 1000) {
+                throw new IllegalArgumentException(Strings.localize("Poznámka patří neznámé zakázce.").toString());
+            }
+        }
+        long now = System.currentTimeMillis();
+        PersonalNote saved = new PersonalNote(note == null ? java.util.UUID.randomUUID().toString() : note.id, title2, body2, now,
+                note == null ? 1 : note.revision + 1, job);
+        // A fresh helper per call, closed (with its key wiped) however the save ends.
+        try (EncryptedDatabaseHelper helper = new EncryptedDatabaseHelper(this.context, this.databaseName, 1, this.options, 0)) {
+            DatabaseWrapper database = helper.openWritable();
+            database.beginTransaction();
+            try {
+                Object[] values = {saved.title, saved.body, saved.updatedAt, saved.revision, job == null ? null : job.uuid, job == null ? null : job.label, saved.id};
+                if (note == null) {
+                    database.execSql("INSERT INTO personal_notes(title,body,updated_at,revision,job_uuid,job_label,id) VALUES(?,?,?,?,?,?,?)", values);
+                } else {
+                    // The revision check and the update share the transaction, as in a delete.
+                    checkRevision(database, note.id, note.revision);
+                    database.execSql("UPDATE personal_notes SET title=?,body=?,updated_at=?,revision=?,job_uuid=?,job_label=? WHERE id=?", values);
+                }
+                database.markTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+        }
+        return saved;
+    }
+
+    /**
      * Revision guard. Throws IllegalStateException when the note row is gone or its revision
      * differs from j. The cursor is closed on both the success and the failure path.
      */
