@@ -96,7 +96,7 @@ public final class ActionCallback implements H2.a_2 {
                     synchronized (keyStore) {
                         CipherMigration migration = CipherMigration.INSTANCE;
                         File path = context.getDatabasePath(name);
-                        if (!CipherMigration.isPlainDatabase(path)) {
+                        if (!CipherMigration.isSqliteFile(path)) {
                             throw new IllegalArgumentException("Failed requirement.".toString());
                         } else {
                             return DatabaseKeyStore.loadOrCreateKey(context, name, true);

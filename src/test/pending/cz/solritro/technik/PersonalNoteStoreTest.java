@@ -1,0 +1,83 @@
+package cz.solritro.technik;
+
+// Waits here, outside the compiled tests, until app/ui/PersonalNoteStore.java and
+// app/ui/PersonalNoteLoader.java compile (they wait on DatabaseKeyStore, MappingFunction, UiHelpers
+// and DispatchUtils, and on src/main/pending/app/ui/EncryptedDatabaseHelper.java moving into
+// src/main/java); then it moves to src/test/java/cz/solritro/technik/.
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.ui.NoteJob;
+import app.ui.PairingData;
+import app.ui.PersonalNote;
+import app.ui.PersonalNoteLoader;
+import app.ui.PersonalNoteStore;
+
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The technician's notebook: notes saved in the pairing's encrypted database and read back. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PersonalNoteStoreTest {
+    private static final String JOB = "123e4567-e89b-12d3-a456-426614174000";
+    private PersonalNoteStore store;
+
+    @Before
+    public void boot() throws Exception {
+        HostDevice.boot();
+        Context context = RuntimeEnvironment.getApplication();
+        JSONObject pairing = new JSONObject().put("company_uuid", "11111111-1111-1111-1111-111111111111")
+                .put("technician_uuid", "22222222-2222-2222-2222-222222222222")
+                .put("profile_uuid", "33333333-3333-3333-3333-333333333333");
+        store = new PersonalNoteStore(context, new PairingData(pairing, null));
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<PersonalNote> load() throws Exception {
+        return (List<PersonalNote>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PersonalNoteLoader(store, null));
+    }
+
+    @Test
+    public void noteIsSavedAndReadBack() throws Exception {
+        PersonalNote saved = store.save(null, " Kotel ", "Vyměnit těsnění", new NoteJob(JOB, "Servis kotle"));
+        List<PersonalNote> notes = load();
+        assertEquals(1, notes.size());
+        assertEquals(saved, notes.get(0));
+        assertEquals("Kotel", notes.get(0).title);
+        assertEquals(1, notes.get(0).revision);
+        assertEquals(JOB, notes.get(0).job.uuid);
+    }
+
+    @Test
+    public void anEditOverAnOlderRevisionIsRefused() throws Exception {
+        PersonalNote first = store.save(null, "", "Zavolat zákazníkovi", null);
+        PersonalNote second = store.save(first, "", "Zavoláno", null);
+        assertEquals(2, second.revision);
+        assertThrows(IllegalStateException.class, () -> store.save(first, "", "Přepsáno", null));
+        assertEquals("Zavoláno", load().get(0).body);
+        assertNull(load().get(0).job);
+    }
+
+    @Test
+    public void aBlankNoteOrAnUnknownJobIsRefused() throws Exception {
+        assertThrows(IllegalArgumentException.class, () -> store.save(null, "Nadpis", "   ", null));
+        assertThrows(IllegalArgumentException.class, () -> store.save(null, "", "Text", new NoteJob("JOB-1", "Zakázka")));
+        assertEquals(0, load().size());
+    }
+}
