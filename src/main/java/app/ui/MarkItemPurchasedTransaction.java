@@ -15,7 +15,7 @@ public final class MarkItemPurchasedTransaction implements Consumer {
    public final String itemId;
    public final boolean purchased;
 
-   public MarkItemPurchasedTransaction(BasicDatabaseRepository repository, String listId, long timestamp, String itemId, boolean purchased) {
+   public MarkItemPurchasedTransaction(ShoppingListRepository repository, String listId, long timestamp, String itemId, boolean purchased) {
       this.listId = listId;
       this.timestamp = timestamp;
       this.itemId = itemId;
@@ -33,7 +33,7 @@ public final class MarkItemPurchasedTransaction implements Consumer {
 
       try {
          // This runs before any write, so if it throws, nothing is changed.
-         BasicDatabaseRepository.checkRevision(db, this.listId, this.timestamp);
+         ShoppingListRepository.checkRevision(db, this.listId, this.timestamp);
          Cursor cursor = db.query("SELECT 1 FROM shopping_items WHERE id=? AND list_id=?", new String[]{this.itemId, this.listId});
 
          try {
@@ -55,7 +55,7 @@ public final class MarkItemPurchasedTransaction implements Consumer {
          db.execSql("UPDATE shopping_lists SET revision=revision+1,updated_at=? WHERE id=?", listArgs);
          // Loaded inside the transaction, so the returned list already shows the new purchased
          // value.
-         ShoppingList list = BasicDatabaseRepository.loadList(db, this.listId);
+         PersonalShoppingList list = ShoppingListRepository.loadList(db, this.listId);
          db.markTransactionSuccessful();
          return list;
       } finally {

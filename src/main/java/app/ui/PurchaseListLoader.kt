@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
 internal class PurchaseListLoader(
     private val loading: MutableState<Boolean>,
     private val repository: ShoppingListRepository,
-    private val lists: MutableState<List<ShoppingList>>,
+    private val lists: MutableState<List<PersonalShoppingList>>,
     private val errorMessage: MutableState<String?>,
     private val isError: MutableState<Boolean>,
 ) {

@@ -236,6 +236,11 @@ public final class ShoppingListRepository {
         return (PersonalShoppingList) runInTransaction(new ShoppingListTask(id, this, revision, itemList, title2, note2, associatedJob));
     }
 
+    /** Every own list with its items, newest first (MappingFunction kind 20 in one transaction). */
+    public final List<PersonalShoppingList> loadLists() {
+        return (List<PersonalShoppingList>) runInTransaction(new MappingFunction(this));
+    }
+
     /**
      * Opens a fresh helper for each call while holding the per-file lock. The helper is closed
      * whether the block returns or throws, and the block's error is then rethrown.
