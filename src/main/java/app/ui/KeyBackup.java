@@ -106,11 +106,11 @@ public abstract class KeyBackup {
         Intrinsics.checkNotNullParameter(recoveryPassword, "password");
         // 2097152 bytes (2 MiB) leaves room for the base64 ciphertext. The largest allowed
         // ciphertext, 1048592 bytes, encodes to about 1398123 characters.
-        JSONObject jsonObject2 = PhotoRelayUtils.decodeRelayResponse(2097152, backupBytes);
-        PhotoRelayUtils.checkEventKeys(jsonObject2, CollectionOps.setOfValues(new String[]{"ciphertext", "kdf", "nonce", "salt", "version"}));
+        JSONObject jsonObject2 = RelayJson.parseObject(2097152, backupBytes);
+        RelayEnvelope.checkFields(jsonObject2, CollectionOps.setOfValues(new String[]{"ciphertext", "kdf", "nonce", "salt", "version"}));
         // The scrypt parameters are fixed in code and not read from the file, so any other kdf
         // label is rejected rather than honored.
-        if (PhotoRelayUtils.getUnsignedLong(jsonObject2, "version") != 1 || !Intrinsics.areEqual(jsonObject2.get("kdf"), "scrypt-32768-8-1")) {
+        if (RelayEnvelope.getLongField(jsonObject2, "version") != 1 || !Intrinsics.areEqual(jsonObject2.get("kdf"), "scrypt-32768-8-1")) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         // Re-serialising and requiring byte equality accepts only the exact canonical form
@@ -122,15 +122,15 @@ public abstract class KeyBackup {
         }
         // Salt is 16 bytes and the GCM nonce 12. The ciphertext must hold at least the 16-byte
         // tag. 1048592 is the 1048576-byte plaintext cap plus that tag.
-        byte[] decodeBase64Url = RelayEnvelope.decodeBase64Url(16, PhotoRelayUtils.getRelayString(jsonObject2, "salt"));
+        byte[] decodeBase64Url = RelayEnvelope.decodeBase64Url(16, RelayEnvelope.getStringField(jsonObject2, "salt"));
         if (decodeBase64Url.length != 16) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        byte[] decodeBase64Url2 = RelayEnvelope.decodeBase64Url(12, PhotoRelayUtils.getRelayString(jsonObject2, "nonce"));
+        byte[] decodeBase64Url2 = RelayEnvelope.decodeBase64Url(12, RelayEnvelope.getStringField(jsonObject2, "nonce"));
         if (decodeBase64Url2.length != 12) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        byte[] decodeBase64Url3 = RelayEnvelope.decodeBase64Url(1048592, PhotoRelayUtils.getRelayString(jsonObject2, "ciphertext"));
+        byte[] decodeBase64Url3 = RelayEnvelope.decodeBase64Url(1048592, RelayEnvelope.getStringField(jsonObject2, "ciphertext"));
         if (decodeBase64Url3.length < 16) {
             throw new IllegalArgumentException("Failed requirement.");
         }
@@ -149,7 +149,7 @@ public abstract class KeyBackup {
             try {
                 Intrinsics.checkNotNull(doFinal);
                 // Same 1 MiB bound that encryptBackup enforces on the plaintext.
-                JSONObject jsonObject3 = PhotoRelayUtils.decodeRelayResponse(1048576, doFinal);
+                JSONObject jsonObject3 = RelayJson.parseObject(1048576, doFinal);
                 validateBackupJson(jsonObject3);
                 byte[] bytes2 = SyncPackets.toJsonString(jsonObject3).getBytes(Q2.a_2.b);
                 Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");
@@ -356,11 +356,11 @@ public abstract class KeyBackup {
      * derive its listed public_key.
      */
     public static final void validateBackupJson(JSONObject jSONObject) throws JSONException {
-        PhotoRelayUtils.checkEventKeys(jSONObject, CollectionOps.setOfValues(new String[]{"company_id", "db_master", "devices", "profiles", "version"}));
-        if (PhotoRelayUtils.getUnsignedLong(jSONObject, "version") != 1) {
+        RelayEnvelope.checkFields(jSONObject, CollectionOps.setOfValues(new String[]{"company_id", "db_master", "devices", "profiles", "version"}));
+        if (RelayEnvelope.getLongField(jSONObject, "version") != 1) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        PhotoRelayUtils.getUuid(jSONObject, "company_id");
+        RelayEnvelope.getUuid(jSONObject, "company_id");
         // Only the length is checked here, so the decoded key is wiped at once.
         ByteUtils.wipe(readKeyBytes(jSONObject, "db_master"));
         JSONArray jSONArray = jSONObject.getJSONArray("profiles");
@@ -374,8 +374,8 @@ public abstract class KeyBackup {
                 for (int i = 0; i < length; i++) {
                     JSONObject jSONObject2 = jSONArray.getJSONObject(i);
                     Intrinsics.checkNotNull(jSONObject2);
-                    PhotoRelayUtils.checkEventKeys(jSONObject2, CollectionOps.setOfValues(new String[]{"profile_id", "key"}));
-                    if (!linkedHashSet.add(PhotoRelayUtils.getUuid(jSONObject2, "profile_id"))) {
+                    RelayEnvelope.checkFields(jSONObject2, CollectionOps.setOfValues(new String[]{"profile_id", "key"}));
+                    if (!linkedHashSet.add(RelayEnvelope.getUuid(jSONObject2, "profile_id"))) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                     ByteUtils.wipe(readKeyBytes(jSONObject2, "key"));
@@ -384,8 +384,8 @@ public abstract class KeyBackup {
                 for (int i2 = 0; i2 < length2; i2++) {
                     JSONObject jSONObject3 = jSONArray2.getJSONObject(i2);
                     Intrinsics.checkNotNull(jSONObject3);
-                    PhotoRelayUtils.checkEventKeys(jSONObject3, CollectionOps.setOfValues(new String[]{"device_id", "public_key", "role", "seed"}));
-                    if (!linkedHashSet2.add(PhotoRelayUtils.getUuid(jSONObject3, "device_id"))) {
+                    RelayEnvelope.checkFields(jSONObject3, CollectionOps.setOfValues(new String[]{"device_id", "public_key", "role", "seed"}));
+                    if (!linkedHashSet2.add(RelayEnvelope.getUuid(jSONObject3, "device_id"))) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                     if (!IterableOps.contains(CollectionOps.setOfValues(new String[]{"main", "admin", "technician", "manager"}), jSONObject3.get("role"))) {

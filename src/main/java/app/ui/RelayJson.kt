@@ -9,6 +9,7 @@ import org.json.JSONObject
  * depth at most 6 and no duplicate keys (JsonScanner mode 1); the field checks are RelayEnvelope's.
  */
 object RelayJson {
+    @JvmStatic
     fun parseObject(maxBytes: Int, bytes: ByteArray): JSONObject {
         require(bytes.size <= maxBytes)
         val text = Charsets.UTF_8.newDecoder()
