@@ -26,6 +26,48 @@ public abstract class PhotoRelayUtils {
     }
 
     /**
+     * A field photo (camera or gallery picture) as the JPEG that is stored and sent: scaled down so
+     * its longer side stays within 2048 pixels, then compressed with falling quality (85 down to 45)
+     * until it fits the 900 KiB a capture may hold (PhotoCapture.saveCapture); a picture that still
+     * does not fit is halved again. A picture Android cannot read throws IllegalArgumentException.
+     */
+    public static byte[] compressPhoto(byte[] bytes) {
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeByteArray(bytes, 0, bytes.length, bounds);
+        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
+            throw new IllegalArgumentException("Unreadable image");
+        }
+        int sampleSize = 1;
+        while (Math.max(bounds.outWidth, bounds.outHeight) / sampleSize > 2048) {
+            sampleSize *= 2;
+        }
+        while (true) {
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inSampleSize = sampleSize;
+            Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
+            if (bitmap == null) {
+                throw new IllegalArgumentException("Unreadable image");
+            }
+            try {
+                for (int quality = 85; quality >= 45; quality -= 10) {
+                    java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
+                    if (out.size() <= 900 * 1024) {
+                        return out.toByteArray();
+                    }
+                }
+            } finally {
+                bitmap.recycle();
+            }
+            if (Math.max(bounds.outWidth, bounds.outHeight) / sampleSize <= 1) {
+                throw new IllegalArgumentException("Image too large");
+            }
+            sampleSize *= 2;
+        }
+    }
+
+    /**
      * The text of the QR code in a picture (PNG, JPG ...), as the pairing code picked from a file.
      * Large pictures are read scaled down so their longer side stays within 2048 pixels. A picture
      * Android cannot read, or one without a readable QR code, throws IllegalArgumentException.
