@@ -11,17 +11,17 @@ public final class NetworkRecoveryCallback extends ConnectivityManager.NetworkCa
         // Refreshes when a network lacks internet (12) or validation (16), and whenever a network
         // is lost or unavailable.
         if (!networkCapabilities.hasCapability(12) || !networkCapabilities.hasCapability(16)) {
-            SyncScheduler.lock.refresh();
+            SyncScheduler.lock.clear();
         }
     }
 
     @Override
     public final void onLost(final Network network) {
-        SyncScheduler.lock.refresh();
+        SyncScheduler.lock.clear();
     }
 
     @Override
     public final void onUnavailable() {
-        SyncScheduler.lock.refresh();
+        SyncScheduler.lock.clear();
     }
 }
