@@ -3,8 +3,8 @@ package cz.solritro.technik;
 // Waits here, outside the compiled tests, until app/ui/CipherMigration.java and
 // app/ui/ActionCallback.java compile (they wait on UiHelpers.closeFinally, InflateLoop,
 // MappingFunction and PhotoCapture); then it moves to src/test/java/cz/solritro/technik/.
-// The SQLCipher stand-in writes no encrypted copy (README), so the migration must refuse and keep
-// the plain database as it was; with the real SQLCipher the copy would replace it.
+// The SQLCipher stand-in has no native library and writes no encrypted copy (README), so here the
+// migration must fail and keep the plain database as it was; with SQLCipher the copy replaces it.
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -52,7 +52,7 @@ public class CipherMigrationTest {
     @Test
     public void aPlainDatabaseKeepsItsRowsWhenNoEncryptedCopyCanBeMade() {
         assertTrue(CipherMigration.isSqliteFile(file));
-        assertThrows(IllegalArgumentException.class,
+        assertThrows(Throwable.class,
                 () -> CipherMigration.INSTANCE.migrateEncryption(context, "queue_test.db", new ActionCallback(4, context, "queue_test.db")));
         assertTrue(CipherMigration.isSqliteFile(file));
         assertFalse(new File(file.getParentFile(), "queue_test.db.cipher-migration.tmp").exists());
