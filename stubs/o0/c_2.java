@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.runtime.saveable (rememberSaveable) and SideEffect under the obfuscated
-// name o0.c_2. Values are remembered in the composition; nothing is saved across activities.
+// name o0.c_2. Values are remembered in the composition; nothing is saved across activities. v is
+// androidx.concurrent.futures.CallbackToFutureAdapter.getFuture, merged under the same name.
 package o0;
 
 import kotlin.jvm.functions.Function0;
@@ -34,5 +35,11 @@ public class c_2 {
         composer.L();
         composer.h0(M.b_2.sideEffect(effect));
         composer.p(false);
+    }
+
+    /** CallbackToFutureAdapter.getFuture(resolver) */
+    public static com.google.common.util.concurrent.ListenableFuture v(
+            androidx.concurrent.futures.CallbackToFutureAdapter.Resolver resolver) {
+        return androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(resolver);
     }
 }

@@ -1,0 +1,61 @@
+// Stand-in for Compose functions merged under the obfuscated name D1.y_2: a is
+// androidx.activity.compose.BackHandler (a callback on the activity's OnBackPressedDispatcher while the
+// caller stays composed), d is androidx.compose.ui.text.TextRange (start and end packed in one long).
+package D1;
+
+import android.content.Context;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.jvm.functions.Function1;
+
+public final class y_2 {
+    private y_2() {
+    }
+
+    /** BackHandler(enabled, onBack): enabled defaults to true (bit 1 of defaults). */
+    public static void a(boolean enabled, H2.a_2 onBack, M.o_2 composer, int changed, int defaults) {
+        if ((defaults & 1) != 0) {
+            enabled = true;
+        }
+        composer.X(-361453782);
+        Object remembered = composer.L();
+        if (remembered == M.k_2.a) {
+            remembered = new BackCallback();
+            composer.h0(remembered);
+        }
+        composer.p(false);
+        BackCallback callback = (BackCallback) remembered;
+        callback.onBack = onBack;
+        callback.setEnabled(enabled);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        Function1 effect = scope -> {
+            if (context instanceof OnBackPressedDispatcherOwner) {
+                ((OnBackPressedDispatcherOwner) context).getOnBackPressedDispatcher().addCallback(callback);
+            }
+            return (DisposableEffectResult) callback::remove;
+        };
+        M.b_2.c(context, effect, composer);
+    }
+
+    /** TextRange(start, end) */
+    public static long d(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
+    static final class BackCallback extends OnBackPressedCallback {
+        H2.a_2 onBack;
+
+        BackCallback() {
+            super(true);
+        }
+
+        @Override
+        public void handleOnBackPressed() {
+            onBack.a();
+        }
+    }
+}
