@@ -1,4 +1,5 @@
-// Stand-in for kotlin.io.CloseableKt (closeFinally) under the obfuscated name a.a_2.
+// Stand-in for kotlin.io.CloseableKt (closeFinally) under the obfuscated name a.a_2; J is
+// androidx.compose.runtime.saveable.Saver(save, restore), merged under the same name.
 package a;
 
 import java.io.Closeable;
@@ -10,5 +11,10 @@ public class a_2 {
     /** closeFinally */
     public static void r(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** Saver(save, restore) */
+    public static L1.s_2 J(Object save, Object restore) {
+        return new L1.s_2(0, save, restore);
     }
 }

@@ -31,7 +31,7 @@ public final class ActionHandler implements H2.e_2 {
             }
             default: {
                 final int changed = M.b_2.z(7);
-                u2.x_2.e(this.$content, composer, changed);
+                app.jobs.CashSheetsKt.showScreenTitle(this.$content, composer, changed);
                 return t2.o_2.a;
             }
         }

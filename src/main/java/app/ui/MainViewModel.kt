@@ -22,6 +22,9 @@ interface MainViewModel : UiState {
 
     fun getSession(): PairingData?
 
+    /** The field data the screens show (the last loaded snapshot). */
+    fun getFormState(): FieldData
+
     fun getQuery(): String
 
     fun setQuery(value: String)

@@ -86,7 +86,7 @@ class PairingProtectionViewModel(app: Application) :
 
     override fun requireApplication(): Application = requireApplication
 
-    fun getFormState(): FieldData = formState.value
+    override fun getFormState(): FieldData = formState.value
 
     override fun getQuery(): String = query.value
 

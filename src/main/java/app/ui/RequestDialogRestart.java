@@ -5,12 +5,12 @@ package app.ui;
  * model and dismiss action captured at the original call. Kinds 0 and 1 come from its two exits.
  */
 public final class RequestDialogRestart implements H2.e_2 {
-    public final MainModel model;
+    public final MainViewModel model;
     public final H2.a_2 onDismiss;
     public final int changed;
     public final int kind;
 
-    public RequestDialogRestart(MainModel model, H2.a_2 onDismiss, int changed, int kind) {
+    public RequestDialogRestart(MainViewModel model, H2.a_2 onDismiss, int changed, int kind) {
         this.model = model;
         this.onDismiss = onDismiss;
         this.changed = changed;

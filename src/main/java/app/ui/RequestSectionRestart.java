@@ -5,11 +5,11 @@ package app.ui;
  * captured at the original call. Kinds 0 and 1 come from its two exits and restart the same section.
  */
 public final class RequestSectionRestart implements H2.e_2 {
-    public final MainModel model;
+    public final MainViewModel model;
     public final int changed;
     public final int kind;
 
-    public RequestSectionRestart(MainModel model, int changed, int kind) {
+    public RequestSectionRestart(MainViewModel model, int changed, int kind) {
         this.model = model;
         this.changed = changed;
         this.kind = kind;

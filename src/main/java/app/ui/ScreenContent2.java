@@ -44,7 +44,7 @@ public final class ScreenContent2 implements Function2 {
             M.Z_2 mutableState = this.screenState;
             if (Intrinsics.areEqual((String) mutableState.getValue(), "calculator")) {
                 composer.X(430898770);
-                u2.x_2.e(U.j_2.d(-1480658106, new FormSectionContent(5, mutableState), composer), composer, 6);
+                app.jobs.CashSheetsKt.showScreenTitle(U.j_2.d(-1480658106, new FormSectionContent(5, mutableState), composer), composer, 6);
                 composer.p(false);
             } else if (((String) mutableState.getValue()).length() <= 0 || !Intrinsics.areEqual((String) this.selectedId.getValue(), this.itemId) || !this.sharedEnabled || this.sharedContent == null) {
                 composer.X(430943726);
@@ -60,7 +60,7 @@ public final class ScreenContent2 implements Function2 {
                 SharedContentActions sharedContentActions = this.actions;
                 M.Z_2 mutableState2 = this.screenState;
                 Context context = this.context;
-                u2.x_2.e(U.j_2.d(1163791600, new SharedContentScreen(str2, option, sharedContentActions, mutableState2, context, sharedContentData), composer), composer, 6);
+                app.jobs.CashSheetsKt.showScreenTitle(U.j_2.d(1163791600, new SharedContentScreen(str2, option, sharedContentActions, mutableState2, context, sharedContentData), composer), composer, 6);
                 // Each branch ends with one p(false) per X or V call it made, so this branch needs
                 // two.
                 composer.p(false);

@@ -610,7 +610,7 @@ abstract class UiHelpers {
                 .f(ScrollingLayoutElement(state))
 
         @JvmStatic
-        fun requestSection(model: MainModel, composer: M.o_2, changed: Int) {
+        fun requestSection(model: MainViewModel, composer: M.o_2, changed: Int) {
             composer.Y(992959154)
             // With changed 0 and model unchanged, dirty is 2, so (dirty and 3) == 2 and the
             // composer.B() check decides whether the body runs.
@@ -625,13 +625,13 @@ abstract class UiHelpers {
                 }
                 val showDialog = dialogValue as M.Z_2
                 composer.p(false)
-                val sessionState = M.b_2.k(SessionManager.store.state as V2.L_2, composer)
-                val impl = model as MainModelImpl
+                val sessionState = M.b_2.k(SyncScheduler.lock.y as V2.L_2<*>, composer)
+                val impl = model
                 // The section shows only for account type "1" when the stored session's user is
                 // the current user and that user's session is active.
-                if (impl.settings().accountType == "1" &&
-                    (sessionState.value as SessionState).userId == impl.currentUser()?.id() &&
-                    SessionManager.isActive(impl.currentUser()?.id(), null)
+                if (impl.getFormState().active == "1" &&
+                    (sessionState.value as OnlineAccessState).profile == impl.getSession()?.profileUuid &&
+                    SyncScheduler.checkLimit(impl.getSession()?.profileUuid, null)
                 ) {
                     composer.X(751017140)
                     if (showDialog.value as Boolean) {
@@ -669,20 +669,20 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun requestDialog(model: MainModel, onDismiss: H2.a_2, composer: M.o_2, changed: Int) {
+        fun requestDialog(model: MainViewModel, onDismiss: H2.a_2, composer: M.o_2, changed: Int) {
             composer.Y(1525991531)
             if (((changed or (if (composer.g(model)) 4 else 2)) and 0x13) == 18 && composer.B()) {
                 composer.R()
             } else {
-                val sessionState = M.b_2.k(SessionManager.store.state as V2.L_2, composer)
-                val impl = model as MainModelImpl
-                val user = impl.currentUser()
-                val userId: String? = user?.id()
+                val sessionState = M.b_2.k(SyncScheduler.lock.y as V2.L_2<*>, composer)
+                val impl = model
+                val user = impl.getSession()
+                val userId: String? = user?.profileUuid
                 // Same gate as requestSection, plus requestsEnabled. If any part fails, the dialog
                 // is left out and an early restart is registered.
-                if (impl.settings().accountType != "1" || !impl.settings().requestsEnabled ||
-                    (sessionState.value as SessionState).userId != userId ||
-                    !SessionManager.isActive(userId, null)
+                if (impl.getFormState().active != "1" || !impl.getFormState().absenceRequestsEnabled ||
+                    (sessionState.value as OnlineAccessState).profile != userId ||
+                    !SyncScheduler.checkLimit(userId, null)
                 ) {
                     val scope = composer.t()
                     if (scope != null) {
@@ -1171,7 +1171,7 @@ abstract class UiHelpers {
                 composer.p(false)
                 D1.y_2.a(false, onBack, composer, 0, 1)
                 J.r2_2.a(
-                    u2.x_2.k(language.value as String), null, null,
+                    app.jobs.CashSheetsKt.colorSchemeFor(language.value as String), null, null,
                     U.j_2.d(
                         82159695,
                         PairingContentLambda(
@@ -1293,7 +1293,7 @@ abstract class UiHelpers {
                     return
                 }
                 composer.p(false)
-                u2.x_2.e(
+                app.jobs.CashSheetsKt.showScreenTitle(
                     U.j_2.d(777420358, ContentLambda(onWebsite, onContinue, onPaired, showPairing, showDemo, websiteOpened), composer),
                     composer,
                     6,
