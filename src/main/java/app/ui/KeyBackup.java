@@ -253,9 +253,9 @@ public abstract class KeyBackup {
             // runs.
             new RelayIdentityHub(context, pair.getDeviceId()).ensureSeedNotReplaced(readKeyBytes);
             DatabaseKeyStore databaseKeyStore = DatabaseKeyStore.INSTANCE;
-            databaseKeyStore.ensureKeyUnchanged(context, DispatchUtils.queueFileName(pair), readKeyBytes2);
+            databaseKeyStore.checkKeyUnchanged(context, DispatchUtils.queueFileName(pair), readKeyBytes2);
             new RelayIdentityHub(context, pair.getDeviceId()).storeSeed(readKeyBytes);
-            databaseKeyStore.importKey(context, DispatchUtils.queueFileName(pair), readKeyBytes2);
+            databaseKeyStore.storeKey(context, DispatchUtils.queueFileName(pair), readKeyBytes2);
         } finally {
             // Decoded seed and database key are wiped on every path, including after a successful
             // store.

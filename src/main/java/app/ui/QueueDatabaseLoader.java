@@ -46,33 +46,33 @@ public final class QueueDatabaseLoader implements H2.a_2
                 final QueueDatabaseCallbacks callbacks = (QueueDatabaseCallbacks) this.helper;
                 final B.J0_2 onCreate = new B.J0_2(1, callbacks, QueueDatabaseCallbacks.class, "onCreate",
                         "onCreate(Lcz/solritro/technik/QueueDatabase;)V", 0, 3);
-                final UpgradeReference onUpgrade = new UpgradeReference(3, 0, QueueDatabaseCallbacks.class, callbacks, "onUpgrade",
+                final DowngradeCallback onUpgrade = new DowngradeCallback(3, 0, QueueDatabaseCallbacks.class, callbacks, "onUpgrade",
                         "onUpgrade(Lcz/solritro/technik/QueueDatabase;II)V");
                 I2.k_2.e(context, "context");
                 I2.k_2.e(databaseName, "name");
-                final LegacyDatabaseMigrator migrator = LegacyDatabaseMigrator.INSTANCE;
+                final CipherMigration migrator = CipherMigration.INSTANCE;
                 // The migration check and the migration itself run under the migrator's lock, so
                 // two loaders cannot migrate the same file at once.
                 synchronized (migrator) {
                     final File databasePath = context.getDatabasePath(databaseName);
                     I2.k_2.b(databasePath);
-                    if (LegacyDatabaseMigrator.needsMigration(databasePath)) {
+                    if (CipherMigration.isSqliteFile(databasePath)) {
                         try {
                             // Migration needs a stored profile. The database name must match
                             // C1.n_2.x("queue_", queueId, ".db") for that profile, or the open
                             // fails.
                             final StoredProfile profile = new ProfileStore(context).read();
                             if (profile == null) {
-                                throw new IllegalStateException(LegacyDatabaseMigrator.failureMessage.toString());
+                                throw new IllegalStateException(CipherMigration.updateFailedMessage.toString());
                             }
                             if (!databaseName.equals(C1.n_2.x("queue_", profile.queueId(), ".db"))) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
-                            migrator.migrate(context, databaseName, new DatabaseActionLambda(4, context, databaseName));
+                            migrator.migrateEncryption(context, databaseName, new ActionCallback(4, context, databaseName));
                         } catch (Exception exception) {
-                            throw new IllegalStateException(Strings.localized(LegacyDatabaseMigrator.failureMessage));
+                            throw new IllegalStateException(Strings.localized(CipherMigration.updateFailedMessage));
                         } catch (LinkageError error) {
-                            throw new IllegalStateException(Strings.localized(LegacyDatabaseMigrator.failureMessage));
+                            throw new IllegalStateException(Strings.localized(CipherMigration.updateFailedMessage));
                         }
                     }
                 }
@@ -80,7 +80,7 @@ public final class QueueDatabaseLoader implements H2.a_2
                 final File databasePath = context.getDatabasePath(databaseName);
                 I2.k_2.d(databasePath, "getDatabasePath(...)");
                 // Preparation runs on every open and comes after any migration.
-                DatabaseKeyStore.prepare(databasePath);
+                DatabaseKeyStore.assertNotEncrypted(databasePath);
                 try {
                     // The native library must load before the passphrase is read or the helper is
                     // built. A link failure is rethrown with its cause attached.
@@ -89,13 +89,13 @@ public final class QueueDatabaseLoader implements H2.a_2
                     throw new IllegalStateException(Strings.localized("\u0160ifrovanou datab\u00e1zi nelze otev\u0159\u00edt. Data nema\u017eeme; kontaktujte podporu."),
                             error);
                 }
-                final byte[] key = keyStore.passphrase(context, databaseName);
+                final byte[] key = keyStore.getKey(context, databaseName);
                 // On success the key array goes to EncryptedQueueDatabase. On any failure it is
                 // passed to u2.k_2.B before the error is rethrown.
                 try {
                     final H0.H h = new H0.H(12);
-                    final QueueOpenHelper openHelper = new QueueOpenHelper(context, databaseName, key, version, onCreate, onUpgrade, h);
-                    return new EncryptedQueueDatabase(openHelper, key);
+                    final EncryptedDatabaseHelper2 openHelper = new EncryptedDatabaseHelper2(context, databaseName, key, version, onCreate, onUpgrade, h);
+                    return new SecureBuffer(openHelper, key);
                 } catch (Throwable thrown) {
                     u2.k_2.B(key);
                     throw thrown;
