@@ -249,7 +249,7 @@ public abstract class KeyBackup {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
             }
-            // Both checks run before either write. If one throws, neither storeSeed nor importKey
+            // Both checks run before either write. If one throws, neither storeSeed nor storeKey
             // runs.
             new RelayIdentityHub(context, pair.getDeviceId()).ensureSeedNotReplaced(readKeyBytes);
             DatabaseKeyStore databaseKeyStore = DatabaseKeyStore.INSTANCE;
