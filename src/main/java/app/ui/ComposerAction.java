@@ -62,10 +62,10 @@ public final class ComposerAction implements H2.a_2 {
         switch (this.kind) {
             case 0:
                 {
-                    NoteType type = (NoteType) this.subjectState.getValue();
+                    PersonalNote type = (PersonalNote) this.subjectState.getValue();
                     String body = (String) this.bodyState.getValue();
                     String text = (String) this.textState.getValue();
-                    NoteOptions options = (NoteOptions) ((M.h0_2) this.source).getValue();
+                    NoteJob options = (NoteJob) ((M.h0_2) this.source).getValue();
                     M.Z_2 sending = this.sending;
                     // sending is set and the error is cleared before the coroutine starts, so the
                     // UI shows the save as in flight from the moment of the click.

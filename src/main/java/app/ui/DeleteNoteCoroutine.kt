@@ -3,13 +3,15 @@ package app.ui
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun deleteNoteCoroutine(
     repository: PersonalNoteStore,
     store: PersonalNote,
-    deletingState: M.h0_2<Boolean>,
+    deletingState: M.h0_2,
     saveCounter: MutableIntState,
     errorState: MutableState<String>,
     busyState: MutableState<Boolean>
@@ -29,6 +31,20 @@ suspend fun deleteNoteCoroutine(
         errorState.value = userMessage("Poznámku se nepodařilo smazat. Zůstává uložená.").withCause(error)
     } finally {
         // Clears busy whatever the outcome, including cancellation.
-        busyState.setFlag(false)
+        busyState.value = false
     }
+}
+
+/** The coroutine the note's delete confirmation launches: deleteNoteCoroutine. */
+class DeleteNoteCoroutine(
+    private val repository: PersonalNoteStore,
+    private val note: PersonalNote,
+    private val deletingState: M.h0_2,
+    private val saveCounter: MutableIntState,
+    private val errorState: MutableState<String>,
+    private val busyState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        deleteNoteCoroutine(repository, note, deletingState, saveCounter, errorState, busyState)
 }

@@ -90,6 +90,14 @@ public final class PersonalNoteStore {
     }
 
     /**
+     * Deletes the note if its stored revision is still the one it was read with (DeleteNoteAction
+     * runs it, here on the caller's thread).
+     */
+    public final void deleteNoteAction(PersonalNote note) {
+        new DeleteNoteAction(this, note, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    /**
      * Revision guard. Throws IllegalStateException when the note row is gone or its revision
      * differs from j. The cursor is closed on both the success and the failure path.
      */

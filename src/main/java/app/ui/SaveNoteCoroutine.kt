@@ -3,16 +3,18 @@ package app.ui
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun saveNoteCoroutine(
     repository: PersonalNoteStore,
-    store: PersonalNote,
+    store: PersonalNote?,
     noteKey: String,
     noteText: String,
-    session: NoteJob,
-    savingState: M.h0_2<Boolean>,
+    session: NoteJob?,
+    savingState: M.h0_2,
     saveCounter: MutableIntState,
     errorState: MutableState<String>,
     loadingState: MutableState<Boolean>
@@ -33,6 +35,23 @@ suspend fun saveNoteCoroutine(
         errorState.value =
             userMessage("Poznámku se nepodařilo uložit. Rozepsaný text zůstává otevřený.").withCause(error)
     } finally {
-        loadingState.setFlag(false)
+        loadingState.value = false
     }
+}
+
+/** The coroutine the note form's save button launches: saveNoteCoroutine. */
+class SaveNoteCoroutine(
+    private val repository: PersonalNoteStore,
+    private val note: PersonalNote?,
+    private val title: String,
+    private val body: String,
+    private val job: NoteJob?,
+    private val savingState: M.h0_2,
+    private val saveCounter: MutableIntState,
+    private val errorState: MutableState<String>,
+    private val loadingState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        saveNoteCoroutine(repository, note, title, body, job, savingState, saveCounter, errorState, loadingState)
 }
