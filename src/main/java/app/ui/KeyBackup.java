@@ -249,13 +249,13 @@ public abstract class KeyBackup {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
             }
-            // Both checks run before either write. If one throws, neither storeSeed nor importKey
+            // Both checks run before either write. If one throws, neither storeSeed nor storeKey
             // runs.
             new RelayIdentityHub(context, pair.getDeviceId()).ensureSeedNotReplaced(readKeyBytes);
             DatabaseKeyStore databaseKeyStore = DatabaseKeyStore.INSTANCE;
-            databaseKeyStore.ensureKeyUnchanged(context, DispatchUtils.queueFileName(pair), readKeyBytes2);
+            databaseKeyStore.checkKeyUnchanged(context, DispatchUtils.queueFileName(pair), readKeyBytes2);
             new RelayIdentityHub(context, pair.getDeviceId()).storeSeed(readKeyBytes);
-            databaseKeyStore.importKey(context, DispatchUtils.queueFileName(pair), readKeyBytes2);
+            databaseKeyStore.storeKey(context, DispatchUtils.queueFileName(pair), readKeyBytes2);
         } finally {
             // Decoded seed and database key are wiped on every path, including after a successful
             // store.
