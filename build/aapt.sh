@@ -12,9 +12,6 @@ for aar in "$target"/aars/*.aar; do
   dir=${aar%.aar}
   if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
     rm -rf "$dir" && unzip -q -o "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*'
-    # Kotlin finds a library's top-level functions (viewModelScope, edit ...) through its module file.
-    [ -f "$dir/classes.jar" ] && { unzip -q -o "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true; }
     # aapt 1 reads <id name="x"/> only in its older spelling <item name="x" type="id"/> (the same
     # resource); its API 29 framework lacks android:lStar (API 31), whose one styleable entry in
     # androidx.core is left out (core reads it only when inflating a color state list itself).
@@ -23,6 +20,14 @@ for aar in "$target"/aars/*.aar; do
         -e 's#<id name="([^"]*)"[[:space:]]*/>#<item name="\1" type="id"/>#g' \
         -e '/<attr name="android:lStar"[[:space:]]*\/>/d' {} +
     fi
+  fi
+  # Again whenever target/classes was emptied (a marker per AAR tells).
+  mark="$target/classes/META-INF/aar/$(basename "$dir")"
+  if [ -f "$dir/classes.jar" ] && [ ! -e "$mark" ]; then
+    unzip -q -o "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*'
+    # Kotlin finds a library's top-level functions (viewModelScope, edit ...) through its module file.
+    unzip -q -o "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true
+    mkdir -p "$(dirname "$mark")" && touch "$mark"
   fi
 done
 res=(-S "$root/src/main/res")

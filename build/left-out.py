@@ -5,7 +5,7 @@ first error the compiler reported. Run from the project's root after `mvn compil
   python3 build/left-out.py          recompute from scratch and write the pom and README
   python3 build/left-out.py --check  recompute, print the count and the files left out, restore the pom
 """
-import json, os, re, subprocess, sys
+import json, os, re, shutil, subprocess, sys
 
 check = '--check' in sys.argv
 pom = open('pom.xml').read()
@@ -21,6 +21,8 @@ try:
     while True:
         write(ex)
         rnd += 1
+        # Classes of files left out in an earlier round must not stand in for them.
+        shutil.rmtree('target/classes', ignore_errors=True)
         r = subprocess.run(['mvn', '-B', '-o', '-q', 'compile'], capture_output=True, text=True)
         out = (r.stdout + r.stderr).splitlines()
         if any('/stubs/' in l and '[ERROR]' in l for l in out):
