@@ -243,7 +243,7 @@ class RelayClient : Integrator, Sequencer {
             .put("version", 1)
         val token = RelayTokens.sign(claims, "dispo-relay-http+jws", key)
         val config = this.partner as RelayConfig
-        val url = config.baseUrl + path
+        val url = config.origin + path
         // POST /v1/envelopes and both /v1/acks methods are labelled application/jose; the other
         // paths use application/json.
         val contentType = if (path in setOf("/v1/envelopes", "/v1/acks")) "application/jose" else "application/json"
@@ -300,7 +300,7 @@ class RelayClient : Integrator, Sequencer {
         } finally {
             connection.disconnect()
         }
-        val status = response.code
+        val status = response.status
         // 401/403 map to auth, 3xx to verification, 5xx and 408/425/429 to service, and any other
         // non-200 to verification.
         if (status in setOf(401, 403)) {
