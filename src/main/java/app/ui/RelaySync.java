@@ -265,7 +265,7 @@ public final class RelaySync {
                 PairingData cryptoPairing = (PairingData) cryptoProvider.pairing;
                 Context context = (Context) cryptoProvider.context;
                 if (!enabled) {
-                    new app.core.RelayClient(context, cryptoPairing).clearSession();
+                    new app.core.RelayClient(context, cryptoPairing).refreshMarker();
                     SyncScheduler.updateStateDefaults(SyncScheduler.INSTANCE, context, false, 6);
                 } else {
                     app.core.RelayClient relayClient = new app.core.RelayClient(context, cryptoPairing);

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import app.codec.FieldDecoder;
-import app.core.CryptoProvider;
+import L1.CryptoProvider;
 import app.core.RelayClient;
 import app.core.TicketLedger;
 import app.text.DecryptKeyProvider;
