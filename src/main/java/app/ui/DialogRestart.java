@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * Restart lambda of two dialogs of UiHelpers, told apart by kind: 0 the sample dialog (demoDialog,
- * with its sample, website and close actions), 1 the entry dialog (entryDialog, with its type,
+ * Restart lambda of two dialogs of UiHelpers, told apart by kind: 0 the sample dialog (AboutScreen,
+ * with its sample, website and close actions), 1 the entry dialog (DurationInputSection, with its type,
  * validator and dismiss action).
  */
 public final class DialogRestart implements H2.e_2 {
@@ -34,9 +34,9 @@ public final class DialogRestart implements H2.e_2 {
         ((Integer) unused).intValue();
         int flags = M.b_2.z(this.changed | 1);
         if (this.kind == 0) {
-            UiHelpers.demoDialog((H2.a_2) this.first, (H2.a_2) this.second, this.third, composer, flags);
+            UiHelpers.AboutScreen((H2.a_2) this.first, (H2.a_2) this.second, this.third, composer, flags);
         } else {
-            UiHelpers.entryDialog((ReportType) this.first, (NumericFormState) this.second, this.third, composer, flags);
+            UiHelpers.DurationInputSection((ReportType) this.first, (NumericFormState) this.second, this.third, composer, flags);
         }
         return t2.o_2.a;
     }

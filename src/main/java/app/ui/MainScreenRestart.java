@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Restart lambda of UiHelpers.mainScreen: composes the first screen again with the paired and
+ * Restart lambda of UiHelpers.ConditionalPairingContent: composes the first screen again with the paired and
  * continue actions captured at the original call. Kinds 0 and 1 come from its two exits and restart
  * the same screen.
  */
@@ -22,7 +22,7 @@ public final class MainScreenRestart implements H2.e_2 {
     public final Object g(Object composerObj, Object unused) {
         M.o_2 composer = (M.o_2) composerObj;
         ((Integer) unused).intValue();
-        UiHelpers.mainScreen(this.onPaired, this.onContinue, composer, M.b_2.z(this.changed | 1));
+        UiHelpers.ConditionalPairingContent(this.onPaired, this.onContinue, composer, M.b_2.z(this.changed | 1));
         return t2.o_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Restart lambda of UiHelpers.pairingScreen: composes the pairing screen again with the actions and
+ * Restart lambda of UiHelpers.PairingScreen: composes the pairing screen again with the actions and
  * the website flag captured at the original call.
  */
 public final class PairingRestart implements H2.e_2 {
@@ -23,7 +23,7 @@ public final class PairingRestart implements H2.e_2 {
     public final Object g(Object composerObj, Object unused) {
         M.o_2 composer = (M.o_2) composerObj;
         ((Integer) unused).intValue();
-        UiHelpers.pairingScreen(this.onClose, this.onPair, this.onWebsite, this.websiteOpened, composer, M.b_2.z(this.changed | 1));
+        UiHelpers.PairingScreen(this.onClose, this.onPair, this.onWebsite, this.websiteOpened, composer, M.b_2.z(this.changed | 1));
         return t2.o_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Restart lambda of UiHelpers.backScreen: composes the screen again with the back action captured
+ * Restart lambda of UiHelpers.ScreenWithBack: composes the screen again with the back action captured
  * at the original call. kind is kept but not read.
  */
 public final class ScreenRestart implements H2.e_2 {
@@ -19,7 +19,7 @@ public final class ScreenRestart implements H2.e_2 {
     public final Object g(Object composerObj, Object unused) {
         M.o_2 composer = (M.o_2) composerObj;
         ((Integer) unused).intValue();
-        UiHelpers.backScreen(this.onBack, composer, M.b_2.z(this.changed | 1));
+        UiHelpers.ScreenWithBack(this.onBack, composer, M.b_2.z(this.changed | 1));
         return t2.o_2.a;
     }
 }

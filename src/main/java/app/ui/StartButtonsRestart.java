@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Restart lambda of UiHelpers.startButtons: composes the start screen's buttons again with the
+ * Restart lambda of UiHelpers.MenuButtons: composes the start screen's buttons again with the
  * sample and about actions captured at the original call. kind is kept but not read.
  */
 public final class StartButtonsRestart implements H2.e_2 {
@@ -21,7 +21,7 @@ public final class StartButtonsRestart implements H2.e_2 {
     public final Object g(Object composerObj, Object unused) {
         M.o_2 composer = (M.o_2) composerObj;
         ((Integer) unused).intValue();
-        UiHelpers.startButtons(this.onDemo, this.onAbout, composer, M.b_2.z(this.changed | 1));
+        UiHelpers.MenuButtons(this.onDemo, this.onAbout, composer, M.b_2.z(this.changed | 1));
         return t2.o_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Restart lambda of UiHelpers.screenSurface: composes the surface again with the content captured
+ * Restart lambda of UiHelpers.ScaffoldWrapper: composes the surface again with the content captured
  * at the original call. kind is kept but not read.
  */
 public final class SurfaceRestart implements H2.e_2 {
@@ -19,7 +19,7 @@ public final class SurfaceRestart implements H2.e_2 {
     public final Object g(Object composerObj, Object unused) {
         M.o_2 composer = (M.o_2) composerObj;
         ((Integer) unused).intValue();
-        UiHelpers.screenSurface(this.content, composer, M.b_2.z(this.changed | 1));
+        UiHelpers.ScaffoldWrapper(this.content, composer, M.b_2.z(this.changed | 1));
         return t2.o_2.a;
     }
 }

@@ -610,7 +610,7 @@ abstract class UiHelpers {
                 .f(ScrollingLayoutElement(state))
 
         @JvmStatic
-        fun requestSection(model: MainViewModel, composer: M.o_2, changed: Int) {
+        fun ModelEditorSection(model: UiState, composer: M.o_2, changed: Int) {
             composer.Y(992959154)
             // With changed 0 and model unchanged, dirty is 2, so (dirty and 3) == 2 and the
             // composer.B() check decides whether the body runs.
@@ -626,7 +626,7 @@ abstract class UiHelpers {
                 val showDialog = dialogValue as M.Z_2
                 composer.p(false)
                 val sessionState = M.b_2.k(SyncScheduler.lock.y as V2.L_2<*>, composer)
-                val impl = model
+                val impl = model as MainViewModel
                 // The section shows only for account type "1" when the stored session's user is
                 // the current user and that user's session is active.
                 if (impl.getFormState().active == "1" &&
@@ -642,7 +642,7 @@ abstract class UiHelpers {
                             composer.h0(onDismiss)
                         }
                         composer.p(false)
-                        requestDialog(model, onDismiss as H2.a_2, composer, (dirty and 0xe) or 0x30)
+                        DateTimePickerDialog(model, onDismiss as H2.a_2, composer, (dirty and 0xe) or 0x30)
                     }
                     composer.p(false)
                     J.M3.d(
@@ -669,16 +669,16 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun requestDialog(model: MainViewModel, onDismiss: H2.a_2, composer: M.o_2, changed: Int) {
+        fun DateTimePickerDialog(model: UiState, onDismiss: H2.a_2, composer: M.o_2, changed: Int) {
             composer.Y(1525991531)
             if (((changed or (if (composer.g(model)) 4 else 2)) and 0x13) == 18 && composer.B()) {
                 composer.R()
             } else {
                 val sessionState = M.b_2.k(SyncScheduler.lock.y as V2.L_2<*>, composer)
-                val impl = model
+                val impl = model as MainViewModel
                 val user = impl.getSession()
                 val userId: String? = user?.profileUuid
-                // Same gate as requestSection, plus requestsEnabled. If any part fails, the dialog
+                // Same gate as ModelEditorSection, plus requestsEnabled. If any part fails, the dialog
                 // is left out and an early restart is registered.
                 if (impl.getFormState().active != "1" || !impl.getFormState().absenceRequestsEnabled ||
                     (sessionState.value as OnlineAccessState).profile != userId ||
@@ -948,7 +948,7 @@ abstract class UiHelpers {
         fun readFlag(state: M.Z_2): Boolean = state.value as Boolean
 
         @JvmStatic
-        fun screenSurface(content: U.d_2, composer: M.o_2, changed: Int) {
+        fun ScaffoldWrapper(content: U.d_2, composer: M.o_2, changed: Int) {
             composer.Y(1201699194)
             if ((changed and 3) == 2 && composer.B()) {
                 composer.R()
@@ -966,7 +966,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun startButtons(onDemo: H2.a_2, onAbout: H2.a_2, composer: M.o_2, changed: Int) {
+        fun MenuButtons(onDemo: H2.a_2, onAbout: H2.a_2, composer: M.o_2, changed: Int) {
             composer.Y(1973837479)
             if ((changed and 0x13) == 18 && composer.B()) {
                 composer.R()
@@ -993,7 +993,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun entryDialog(type: ReportType, validator: NumericFormState?, onDismiss: H2.a_2, composer: M.o_2, changed: Int) {
+        fun DurationInputSection(type: ReportType, validator: NumericFormState?, onDismiss: H2.a_2, composer: M.o_2, changed: Int) {
             composer.Y(-692007194)
             if (((changed or (if (composer.e(type.ordinal)) 4 else 2)) and 0x93) == 146 && composer.B()) {
                 composer.R()
@@ -1058,12 +1058,12 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun backScreen(onBack: H2.a_2, composer: M.o_2, changed: Int) {
+        fun ScreenWithBack(onBack: H2.a_2, composer: M.o_2, changed: Int) {
             composer.Y(144502643)
             if ((changed and 3) == 2 && composer.B()) {
                 composer.R()
             } else {
-                screenSurface(U.j_2.d(1964500675, ScreenContentLambda(onBack, 0), composer), composer, 6)
+                ScaffoldWrapper(U.j_2.d(1964500675, ScreenContentLambda(onBack, 0), composer), composer, 6)
             }
             val scope = composer.t()
             if (scope != null) {
@@ -1072,7 +1072,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun pairingScreen(
+        fun PairingScreen(
             onClose: H2.a_2,
             onPair: H2.a_2,
             onWebsite: H2.a_2,
@@ -1190,7 +1190,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun demoDialog(onDemo: H2.a_2, onWebsite: H2.a_2, onClose: H2.a_2, composer: M.o_2, changed: Int) {
+        fun AboutScreen(onDemo: H2.a_2, onWebsite: H2.a_2, onClose: H2.a_2, composer: M.o_2, changed: Int) {
             composer.Y(1910001013)
             if (((changed or (if (composer.i(onWebsite)) 32 else 16)) and 0x93) == 146 && composer.B()) {
                 composer.R()
@@ -1217,7 +1217,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun mainScreen(onPaired: H2.c_2, onContinue: H2.a_2, composer: M.o_2, changed: Int) {
+        fun ConditionalPairingContent(onPaired: H2.c_2, onContinue: H2.a_2, composer: M.o_2, changed: Int) {
             composer.Y(-1801020497)
             val dirty = (if (composer.i(onPaired)) 4 else 2) or changed or (if (composer.i(onContinue)) 32 else 16)
             if ((dirty and 0x13) == 18 && composer.B()) {
@@ -1283,7 +1283,7 @@ abstract class UiHelpers {
                     composer.p(false)
                     // While pairing is shown it replaces the main content, and the function
                     // returns before the restart with last argument 1 is set.
-                    pairingScreen(onClosePairing, onPair, onWebsite, websiteOpened.value as Boolean, composer, 6)
+                    PairingScreen(onClosePairing, onPair, onWebsite, websiteOpened.value as Boolean, composer, 6)
                     composer.p(false)
                     val scope = composer.t()
                     if (scope != null) {
