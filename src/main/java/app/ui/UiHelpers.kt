@@ -334,7 +334,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun rememberStateHolder(composer: M.o_2): V.f_2 {
+        fun rememberLocalState(composer: M.o_2): V.f_2 {
             composer.X(-796079677)
             val holder = o0.c_2.I(arrayOf<Any>(), V.f_2.e, V.g_2.c, composer, 3072, 4) as V.f_2
             holder.c = composer.k(V.j_2.a) as V.h_2
