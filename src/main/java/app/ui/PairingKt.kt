@@ -54,15 +54,15 @@ fun SecureDeviceDialog(
             flagValue = false
         }
         val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-        val lockState = M.b_2.k(DeviceLockSettings.shared.state as V2.L_2, composer)
+        val lockState = M.b_2.k(UnlockManager.state.flow as V2.L_2<*>, composer)
         val systemService = context.getSystemService("keyguard")
         val deviceSecure = (systemService as KeyguardManager).isDeviceSecure
         J.M3.a(
             close,
             U.j_2.d(1142626926, SecureDeviceConfirmContent(deviceSecure, flagValue, changed, close, context, lockState), composer),
             null,
-            U.j_2.d(557855276, DialogLambdas(close, 10), composer),
-            SecureDeviceDialogSingletons.iconContent,
+            U.j_2.d(557855276, ActionLambda(close, 10), composer),
+            ComposableLambdaHolder.lambda3,
             U.j_2.d(-319302199, SecureDeviceTextContent(deviceSecure, context, lockState), composer),
             null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
             (dirtyAll shr 6) and 0xe or 0x1b0c30, 0, 16276
@@ -177,7 +177,7 @@ fun CodeInputField(
         }
         M.b_2.w(w0.i_2.d, composer, materialized)
         val enabled = !(busyState.value as Boolean)
-        val buttonModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a, 60, 0.0F, 2)
+        val buttonModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a, 60f, 0.0F, 2)
         val shape = A.e_2.a(8)
         composer.X(-1224400529)
         // The click action captures the context and both launchers, so a change in any of them
@@ -232,7 +232,7 @@ fun PairingStatusContent(
         }
         val coroutineScope = scopeValue as S2.v_2
         // The backup is only offered for the profile that is currently unlocked.
-        val flag = (M.b_2.k(SyncScheduler.lock.y as V2.L_2, composer).value as OnlineAccessState).profile == pairingdata?.profileUuid &&
+        val flag = (M.b_2.k(SyncScheduler.lock.y as V2.L_2<*>, composer).value as OnlineAccessState).profile == pairingdata?.profileUuid &&
             SyncScheduler.checkLimit(pairingdata?.profileUuid, null)
         composer.X(1849434622)
         var passwordValue = composer.L()
