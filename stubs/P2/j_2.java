@@ -33,4 +33,19 @@ public class j_2 {
         String postfix = (defaults & 4) == 0 ? "}" : "";
         return SequencesKt.joinToString(sequence, separator, prefix, postfix, -1, "...", transform);
     }
+
+    /** generateSequence(seed, nextFunction) */
+    public static Sequence Y(Object seed, Function1 next) {
+        return SequencesKt.generateSequence(seed, next);
+    }
+
+    /** mapNotNull */
+    public static Sequence a0(Sequence sequence, Function1 transform) {
+        return SequencesKt.mapNotNull(sequence, transform);
+    }
+
+    /** firstOrNull */
+    public static Object X(Sequence sequence) {
+        return SequencesKt.firstOrNull(sequence);
+    }
 }
