@@ -11,4 +11,9 @@ public final class FileNames {
     public static String join(String first, String separator, Object second) {
         return first + separator + second;
     }
+
+    /** A WorkManager state held as its number (WorkInfo.State's ordinal + 1, 0 for none) by its name, e.g. "ENQUEUED". */
+    public static String stateName(int state) {
+        return String.valueOf(enums.Ordinals.state(state));
+    }
 }
