@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.util.AtomicFile
 import java.io.File
+import java.util.UUID
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -84,6 +85,53 @@ object FieldMessageNotifier {
             if (tag.startsWith("field-messages:") && tag != "field-messages:$keepProfile") {
                 manager.cancel(tag, shown.id)
             }
+        }
+    }
+
+    /**
+     * The access denial shared by every cached access trust (RelayClient): noting a denial starts a
+     * new epoch and leaves it pending until an online check succeeds; trust stored under another
+     * epoch no longer counts. Null when no denial was ever noted; a flag that cannot be read counts
+     * as a pending denial.
+     */
+    @JvmStatic
+    fun readAccessDeniedFlag(context: Context): JSONObject? {
+        val file = AtomicFile(File(context.noBackupFilesDir, "access-denied-v1.json"))
+        if (!file.baseFile.exists() && !File(file.baseFile.path + ".bak").exists()) return null
+        return try {
+            val flag = JSONObject(String(file.readFully(), Charsets.UTF_8))
+            require(flag.keys().asSequence().toSet() == setOf("epoch", "pending") && flag.get("pending") is Boolean)
+            flag.getString("epoch")
+            flag
+        } catch (e: Exception) {
+            JSONObject().put("epoch", "").put("pending", true)
+        }
+    }
+
+    @JvmStatic
+    fun writeAccessDeniedFlag(context: Context, epoch: String, pending: Boolean) {
+        val file = AtomicFile(File(context.noBackupFilesDir, "access-denied-v1.json"))
+        val stream = file.startWrite()
+        try {
+            stream.write(JSONObject().put("epoch", epoch).put("pending", pending).toString().toByteArray(Charsets.UTF_8))
+            file.finishWrite(stream)
+        } catch (e: Exception) {
+            file.failWrite(stream)
+            throw e
+        }
+    }
+
+    /** The current epoch; "" until a denial is first noted. */
+    @JvmStatic
+    fun getEpoch(context: Context): String = readAccessDeniedFlag(context)?.getString("epoch") ?: ""
+
+    @JvmStatic
+    fun hasPendingFlag(context: Context): Boolean = readAccessDeniedFlag(context)?.getBoolean("pending") == true
+
+    @JvmStatic
+    fun noteDenial(context: Context) {
+        synchronized(this) {
+            writeAccessDeniedFlag(context, UUID.randomUUID().toString(), true)
         }
     }
 
