@@ -90,7 +90,7 @@ public final class CameraJobStarter implements H2.Function0 {
                     V2.L_2 stateFlow = PhotoCapture.state;
                     CaptureUiState initialState = new CaptureUiState(ticket, false, null, 30);
                     stateFlow.j(null, initialState);
-                    D1.JobTimeoutTask jobTimeoutTask = new D1.JobTimeoutTask(9, ticket, context);
+                    app.workdb.JobTimeoutTask jobTimeoutTask = new app.workdb.JobTimeoutTask(9, ticket, context);
                     // 600000 ms is 10 minutes after the start; the task is also kept in
                     // timeoutTask.
                     PhotoCapture.handler.postDelayed(jobTimeoutTask, 600000L);
