@@ -2,7 +2,7 @@ package app.jobs;
 
 import C1.J_2;
 
-import D1.WorkTask;
+import app.workdb.WorkTask;
 
 import J.M3;
 import J.M4;
@@ -14,7 +14,7 @@ import M.e0_2;
 import M.l0_2;
 import M.r0_2;
 
-import M1.BackgroundTask;
+import app.work.runtime.BackgroundTask;
 
 import P2.SelectionRestorer;
 
