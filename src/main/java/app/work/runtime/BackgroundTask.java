@@ -272,7 +272,7 @@ public final class BackgroundTask implements H2.a_2 {
             store.writeMeta("snapshot_id", snapshotId);
             args[0] = entry.getString("id");
             // The relay row is marked applied only after all three meta values are stored.
-            store.database.execute("UPDATE relay_in SET applied=1 WHERE id=?", args);
+            store.database.execSql("UPDATE relay_in SET applied=1 WHERE id=?", args);
             return t2.o_2.a;
          }
          default:
