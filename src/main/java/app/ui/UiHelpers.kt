@@ -270,11 +270,11 @@ abstract class UiHelpers {
         fun migrateWorkDatabase(context: Context) {
             val legacyDatabase = context.getDatabasePath("androidx.work.workdb")
             if (legacyDatabase.exists()) {
-                C1.B_2.e().a(D1.v_2.a, "Migrating WorkDatabase to the no-backup directory")
+                C1.B_2.e().a(app.workdb.WorkDbPathHelper.TAG, "Migrating WorkDatabase to the no-backup directory")
                 val sourceDatabase = context.getDatabasePath("androidx.work.workdb")
                 val noBackupFilesDir = context.noBackupFilesDir
                 val targetDatabase = File(noBackupFilesDir, "androidx.work.workdb")
-                val extraFiles = D1.v_2.b.associate { suffix ->
+                val extraFiles = app.workdb.WorkDbPathHelper.SIDECAR_SUFFIXES.associate { suffix ->
                     File(sourceDatabase.path + suffix) to File(targetDatabase.path + suffix)
                 }
                 val migrations = extraFiles + (sourceDatabase to targetDatabase)
@@ -282,7 +282,7 @@ abstract class UiHelpers {
                 for ((source, destination) in migrations) {
                     if (source.exists()) {
                         if (destination.exists()) {
-                            C1.B_2.e().h(D1.v_2.a, "Over-writing contents of $destination")
+                            C1.B_2.e().h(app.workdb.WorkDbPathHelper.TAG, "Over-writing contents of $destination")
                         }
                         // A failed rename is only logged: the source stays where it was and no
                         // exception is thrown. An existing destination is replaced.
@@ -291,7 +291,7 @@ abstract class UiHelpers {
                         } else {
                             "Renaming $source to $destination failed"
                         }
-                        C1.B_2.e().a(D1.v_2.a, message)
+                        C1.B_2.e().a(app.workdb.WorkDbPathHelper.TAG, message)
                     }
                 }
             }
