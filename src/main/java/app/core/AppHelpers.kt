@@ -681,7 +681,7 @@ fun syncMessagesToSftp(sftp: ChannelSftp, base: String, packetStore: PacketStore
             } else {
                 val eventUuid = event.getString("event_uuid")
                 val note = payload.optString("note")
-                val technicianId = pairing.technicianId()
+                val technicianId = pairing.technicianId
                 val jobUuid = payload.optString("job_uuid").takeUnless { it.isBlank() || it == "null" }
                 ReadableMessage(eventUuid, technicianId, note, jobUuid)
             }
@@ -692,13 +692,13 @@ fun syncMessagesToSftp(sftp: ChannelSftp, base: String, packetStore: PacketStore
     if (until <= now) return 0
 
     val keyFor: (DirectPeer) -> ByteArray = { peer -> config.sharedKey(peer) }
-    val peers = config.peers
+    val peers = config.peers as List<DirectPeer>
 
     // Queue outgoing messages for every eligible peer.
     for (row in outbox) {
         if (row.optString("state") in setOf("rejected", "cancelled", "paused")) continue
         val event = JSONObject(row.getString("event_json"))
-        val asManager = own.isManager()
+        val asManager = own.isDispoMobile()
         // A manager sends only manager_message events, to the listed technicians. A technician
         // sends message and task_done events to managers only, and never ones addressed through
         // recipient_uuids.
@@ -711,13 +711,13 @@ fun syncMessagesToSftp(sftp: ChannelSftp, base: String, packetStore: PacketStore
             emptySet()
         }
         val recipients = peers.filter { peer ->
-            val expiresAt = peer.expiresAt
+            val expiresAt = peer.validUntil
             // A peer whose expiresAt has passed is skipped; a null expiresAt never expires.
             val expired = expiresAt != null && expiresAt <= now
             val eligible = if (asManager) {
-                technicianIds.contains(peer.technicianId) && peer.appId == "technik-mobile"
+                technicianIds.contains(peer.technicianId) && peer.appKind == "technik-mobile"
             } else {
-                peer.isManager()
+                peer.isDispoMobile()
             }
             !expired && eligible
         }
@@ -771,22 +771,22 @@ fun syncMessagesToSftp(sftp: ChannelSftp, base: String, packetStore: PacketStore
             } catch (e: IllegalStateException) {
                 continue
             }
-            store.enqueue(config, peer, messageId, "message", payload, key)
+            store.storeOutgoing(config, peer, messageId, "message", payload, key)
         }
     }
 
     // Queue read receipts for messages read locally.
     val livePeers = peers.filter { peer ->
-        val expiresAt = peer.expiresAt
+        val expiresAt = peer.validUntil
         !(expiresAt != null && expiresAt <= Instant.now().epochSecond)
     }
     // Read receipts go only to unexpired peers, at most 128 per peer per pass in read order, and
     // only for reads not yet queued as "read" to that peer.
     for (peer in livePeers) {
-        val person = if (own.isManager()) peer.technicianId else own.technicianId
-        val reads = store.query(
+        val person = if (own.isDispoMobile()) peer.technicianId else own.technicianId
+        val reads = store.queryRows(
             "SELECT message_id,body_hash,read_at FROM dm_local_read l WHERE person=? AND NOT EXISTS (SELECT 1 FROM dm_out o WHERE o.recipient=? AND o.message_id=l.message_id AND o.kind='read') ORDER BY read_at LIMIT 128",
-            arrayOf(person.toString(), peer.profile)
+            arrayOf(person.toString(), peer.profileUuid)
         )
         for (read in reads) {
             val key = try {
@@ -800,7 +800,7 @@ fun syncMessagesToSftp(sftp: ChannelSftp, base: String, packetStore: PacketStore
             val payload = JSONObject()
                 .put("body_sha256", read.getString("body_hash"))
                 .put("read_at", read.getLong("read_at"))
-            store.enqueue(config, peer, messageId, "read", payload, key)
+            store.storeOutgoing(config, peer, messageId, "read", payload, key)
         }
     }
     // This upload sends what was just queued; the second one after the receive loop also sends
@@ -808,18 +808,18 @@ fun syncMessagesToSftp(sftp: ChannelSftp, base: String, packetStore: PacketStore
     uploadOutbox(store, config, now, outbox, canSeeJob, keyFor, remote)
 
     val state = JSONObject()
-        .put("own", own.descriptor)
+        .put("own", own.json)
         .put("until", until)
-        .put("peers", JSONArray(peers.sortedWith { left, right -> left.profile.compareTo(right.profile) }.map { it.descriptor }))
+        .put("peers", JSONArray(peers.sortedWith { left, right -> left.profileUuid.compareTo(right.profileUuid) }.map { it.json }))
     // Hash of the own descriptor, validity and peers, sorted by profile so peer order does not
     // change it. It is appended to bad-file keys, so a file marked bad is tried again once this
     // state changes.
     val stateHash = DirectCrypto.sha256Hex(CanonicalJson.encode(state).toByteArray(Q2.a_2.a))
     // Groups: 1 is the kind, 2 the sender profile, 3 the message id.
     val messagePattern = Regex("(message|ack|read)_([0-9a-f-]{36})_([0-9a-f-]{36})\\.json")
-    val profile = own.profile
+    val profile = own.profileUuid
     val files = try {
-        remote.sftp.ls(remote.inboxPath(profile))
+        remote.channel.ls(remote.resolvePath(profile))
             .filterIsInstance<ChannelSftp.LsEntry>()
             .filter { !it.attrs.isDir && !it.attrs.isLink }
             .map { DirectFile(it.filename, it.attrs.size, it.attrs.mTime) }
@@ -836,12 +836,12 @@ fun syncMessagesToSftp(sftp: ChannelSftp, base: String, packetStore: PacketStore
         .mapNotNull { file -> messagePattern.matchEntire(file.name)?.let { match -> file to match } }
         .filter { (file, match) ->
             val groups = match.groupValues
-            peers.any { it.profile == groups[2] } &&
-                store.query(
+            peers.any { it.profileUuid == groups[2] } &&
+                store.queryRows(
                     "SELECT 1 FROM dm_seen WHERE sender=? AND message_id=? AND kind=?",
                     arrayOf(groups[2], groups[3], groups[1])
                 ).isEmpty() &&
-                store.query(
+                store.queryRows(
                     "SELECT 1 FROM dm_bad WHERE filename=? AND size=? AND modified=?",
                     arrayOf("${file.name}:$stateHash", file.size.toString(), file.modified.toString())
                 ).isEmpty()
@@ -856,18 +856,18 @@ fun syncMessagesToSftp(sftp: ChannelSftp, base: String, packetStore: PacketStore
         val badName = "$name:$stateHash"
         // Sizes outside 1..65536 bytes are marked bad without being downloaded.
         if (file.size !in 1L..65536L) {
-            store.markBad(badName, file.size, file.modified)
+            store.recordBadFile(badName, file.size, file.modified)
             continue
         }
-        val bytes = remote.read(profile, name)
-        val sender = config.peer(groups[2])
+        val bytes = remote.readMessageFile(profile, name)
+        val sender = config.findPeer(groups[2])
         val sharedKey = try {
             keyFor(sender)
         } catch (e: IllegalArgumentException) {
-            store.markBad(badName, file.size, file.modified)
+            store.recordBadFile(badName, file.size, file.modified)
             continue
         } catch (e: IllegalStateException) {
-            store.markBad(badName, file.size, file.modified)
+            store.recordBadFile(badName, file.size, file.modified)
             continue
         }
         val frame = try {
@@ -876,66 +876,66 @@ fun syncMessagesToSftp(sftp: ChannelSftp, base: String, packetStore: PacketStore
                 // name; any failure marks the file bad.
                 FrameDecoder(config).decode(bytes) { sharedKey }.also { decoded ->
                     require(
-                        decoded.sender.profile == groups[2] &&
-                            decoded.messageId == groups[3] &&
-                            decoded.kind == groups[1]
+                        decoded.header.profileUuid == groups[2] &&
+                            decoded.sender == groups[3] &&
+                            decoded.recipient == groups[1]
                     )
                 }
             } catch (e: Exception) {
-                store.markBad(badName, file.size, file.modified)
+                store.recordBadFile(badName, file.size, file.modified)
                 continue
             }
         } finally {
             // The key copy is zeroed even when decoding fails and the loop continues.
             sharedKey.fill(0)
         }
-        val kind = frame.kind
+        val kind = frame.recipient
         if (kind == "read") {
-            val technicianId = if (own.isManager()) frame.sender.technicianId else own.technicianId
+            val technicianId = if (own.isDispoMobile()) frame.header.technicianId else own.technicianId
             // A read receipt may refer to own plain messages or to outbox rows the sender could
             // have received; both are then limited to the technician the receipt concerns and to
             // jobs that technician can see.
             val readable = outbox.mapNotNull { row ->
                 if (row.optString("state") in setOf("rejected", "cancelled", "paused")) return@mapNotNull null
                 val event = JSONObject(row.getString("event_json"))
-                if (own.isManager()) {
-                    if (event.optString("kind") != "manager_message" || frame.sender.appId != "technik-mobile") {
+                if (own.isDispoMobile()) {
+                    if (event.optString("kind") != "manager_message" || frame.header.appKind != "technik-mobile") {
                         return@mapNotNull null
                     }
                     val ids = event.getJSONArray("technician_ids")
                     if ((0 until ids.length()).none { ids.getInt(it) == technicianId }) return@mapNotNull null
-                } else if (!frame.sender.isManager() || event.optString("kind") != "message" || event.has("recipient_uuids")) {
+                } else if (!frame.header.isDispoMobile() || event.optString("kind") != "message" || event.has("recipient_uuids")) {
                     return@mapNotNull null
                 }
-                val id = if (own.isManager()) {
+                val id = if (own.isDispoMobile()) {
                     perTechnicianId(technicianId, row.getString("event_uuid"))
                 } else {
                     row.getString("event_uuid")
                 }
-                val body = if (own.isManager()) event.getString("body") else event.getString("note")
+                val body = if (own.isDispoMobile()) event.getString("body") else event.getString("note")
                 val jobUuid = event.optString("job_uuid").takeUnless { it.isBlank() || it == "null" }
                 ReadableMessage(id, technicianId, body, jobUuid)
             }
             val visible = (pendingMessages + readable).filter { message ->
-                val jobUuid = message.jobUuid
-                message.technicianId == technicianId && (jobUuid == null || canSeeJob(jobUuid, message.technicianId))
+                val jobUuid = message.job
+                message.person == technicianId && (jobUuid == null || canSeeJob(jobUuid, message.person))
             }
             try {
-                store.storeRead(frame, visible)
+                store.storeReadReceipt(frame, ArrayList(visible))
                 processed++
             } catch (e: StaleFrameException) {
                 // Stale frames are skipped without being marked bad.
             } catch (e: InvalidFrameException) {
-                store.markBad(badName, file.size, file.modified)
+                store.recordBadFile(badName, file.size, file.modified)
             }
             continue
         }
         if (kind == "ack") {
             try {
                 // Acks are stored but not counted in the result.
-                store.storeAck(frame)
+                store.markDelivered(frame)
             } catch (e: InvalidFrameException) {
-                store.markBad(badName, file.size, file.modified)
+                store.recordBadFile(badName, file.size, file.modified)
             }
             continue
         }
@@ -944,26 +944,26 @@ fun syncMessagesToSftp(sftp: ChannelSftp, base: String, packetStore: PacketStore
         } catch (e: IgnoredMessageException) {
             continue
         } catch (e: IllegalArgumentException) {
-            store.markBad(badName, file.size, file.modified)
+            store.recordBadFile(badName, file.size, file.modified)
             continue
         } catch (e: JSONException) {
-            store.markBad(badName, file.size, file.modified)
+            store.recordBadFile(badName, file.size, file.modified)
             continue
         }
         try {
-            // The ack back to the sender is queued through storeMessage's callback.
-            store.storeMessage(frame, message) {
-                store.enqueue(config, frame.sender, frame.messageId, "ack", JSONObject(), keyFor(frame.sender))
+            // The ack back to the sender is queued through storeIncoming's callback.
+            store.storeIncoming(frame, message) {
+                store.storeOutgoing(config, frame.header, frame.sender, "ack", JSONObject(), keyFor(frame.header))
             }
             processed++
         } catch (e: RejectedFrameException) {
-            store.markBad(badName, file.size, file.modified)
+            store.recordBadFile(badName, file.size, file.modified)
         }
     }
     uploadOutbox(store, config, now, outbox, canSeeJob, keyFor, remote)
 
     // Remove expired frames we uploaded earlier.
-    val expired = store.query(
+    val expired = store.queryRows(
         "SELECT recipient,message_id,kind,wire FROM dm_out WHERE expires_at<=? AND remote_cleaned=0 ORDER BY rowid LIMIT 128",
         arrayOf(now.toString())
     )
@@ -989,8 +989,8 @@ fun syncMessagesToSftp(sftp: ChannelSftp, base: String, packetStore: PacketStore
         require(
             kind in setOf("message", "ack", "read") &&
                 StrictJson.requireLong(envelope, "version") == 1L &&
-                envelope.getString("company_uuid") == config.pairing.companyUuid() &&
-                envelope.getString("sender_profile") == own.profile &&
+                envelope.getString("company_uuid") == config.pairing.companyUuid &&
+                envelope.getString("sender_profile") == own.profileUuid &&
                 envelope.getString("recipient_profile") == recipient &&
                 envelope.getString("message_uuid") == messageId &&
                 envelope.getString("kind") == kind &&
@@ -1005,19 +1005,19 @@ fun syncMessagesToSftp(sftp: ChannelSftp, base: String, packetStore: PacketStore
         signer.init(false, Ed25519PublicKeyParameters(own.publicKey, 0))
         signer.update(signed, 0, signed.size)
         require(signer.verifySignature(signature))
-        val fileName = "${kind}_${own.profile}_$messageId.json"
+        val fileName = "${kind}_${own.profileUuid}_$messageId.json"
         require(wire.size in 1..65536)
-        val path = remote.filePath(recipient, fileName)
+        val path = remote.buildMessagePath(recipient, fileName)
         try {
             // The remote file is removed only if it still holds exactly the uploaded bytes;
             // otherwise the row stays uncleaned and is checked again next pass.
-            if (!remote.read(recipient, fileName).contentEquals(wire)) continue
-            remote.sftp.rm(path)
+            if (!remote.readMessageFile(recipient, fileName).contentEquals(wire)) continue
+            remote.channel.rm(path)
         } catch (e: SftpException) {
             // A file that is already gone still counts as cleaned.
             if (e.id != 2) throw e
         }
-        store.db.execute(
+        store.db.execSql(
             "UPDATE dm_out SET remote_cleaned=1 WHERE recipient=? AND message_id=? AND kind=?",
             arrayOf(row.getString("recipient"), row.getString("message_id"), row.getString("kind"))
         )
@@ -1242,11 +1242,11 @@ fun buildSyncState(snapshot: FieldData, db: DatabaseWrapper, markSeen: Boolean):
     // again.
     if (markSeen) {
         canonicalMessageIds.forEach { messageId ->
-            mailStore.db.execute("UPDATE dm_in SET canonical_seen=1 WHERE message_id=?", arrayOf(messageId))
+            mailStore.db.execSql("UPDATE dm_in SET canonical_seen=1 WHERE message_id=?", arrayOf(messageId))
         }
     }
     val directMessages = mailStore
-        .query("SELECT data_json FROM dm_in WHERE canonical_seen=0 ORDER BY rowid", emptyArray())
+        .queryRows("SELECT data_json FROM dm_in WHERE canonical_seen=0 ORDER BY rowid", emptyArray())
         .map { JSONObject(it.getString("data_json")) }
         .filter { it.getString("kind") == "instruction" }
         .mapNotNull { incoming ->
@@ -1276,7 +1276,7 @@ fun buildSyncState(snapshot: FieldData, db: DatabaseWrapper, markSeen: Boolean):
             // The receipt must match the event id and the hash of the current note, so a receipt
             // for other text does not count. The earliest read_at is used, formatted as an
             // ISO-8601 instant.
-            val readAt = if (!payload.has("recipient_uuids")) mailStore.query(
+            val readAt = if (!payload.has("recipient_uuids")) mailStore.queryRows(
                 "SELECT MIN(read_at) AS read_at FROM dm_read_receipt WHERE message_id=? AND body_hash=?",
                 arrayOf(event.getString("event_uuid"), sha256(payload.optString("note")))
             ).firstOrNull()?.optString("read_at")?.toLongOrNull()?.let(Instant::ofEpochSecond)?.toString()
