@@ -239,7 +239,7 @@ fun balanceSummary(state: UiState, onOpen: (String) -> Unit, composer: M.o_2 = M
     val vm = state as MainViewModel
     // Owner settlement replaces the balance list entirely. Null settings fall through to the
     // balance list.
-    if (vm.data.settings?.optString("settlement_mode") == "owner") {
+    if (vm.data.rate?.optString("settlement_mode") == "owner") {
         OwnerSettlement(vm.data) { onOpen("owner") }
         return
     }
@@ -323,7 +323,7 @@ fun syncScreen(
         DispatchScaffold(
             vm.language?.code,
             timestamp,
-            vm.isSyncing,
+            vm.isLoading(),
             state::sync,
             { navigate("settings") },
             state::refreshLanguage,

@@ -20,6 +20,8 @@ public final class FieldData {
     public final List work;
     public final List proposals;
     public final List instructions;
+    /** The same list as instructions (DISPO's messages and tasks), under the name the screens read. */
+    public final List<JSONObject> messages;
     public final JSONObject rate;
     public final String technicianName;
     public final String temporaryUntil;
@@ -57,6 +59,7 @@ public final class FieldData {
         this.work = work;
         this.proposals = proposals;
         this.instructions = instructions;
+        this.messages = instructions;
         this.rate = rate;
         this.technicianName = technicianName;
         this.temporaryUntil = temporaryUntil;

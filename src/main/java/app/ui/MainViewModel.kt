@@ -1,6 +1,7 @@
 package app.ui
 
 import android.app.Application
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Job
 
@@ -24,6 +25,12 @@ interface MainViewModel : UiState {
 
     /** The field data the screens show (the last loaded snapshot). */
     fun getFormState(): FieldData
+
+    /** The same snapshot under the name the app shell reads. */
+    val data: FieldData get() = getFormState()
+
+    /** When the last explicit sync ended (System.currentTimeMillis), or -1 before the first one. */
+    val lastSyncAt: MutableLongState
 
     fun getQuery(): String
 

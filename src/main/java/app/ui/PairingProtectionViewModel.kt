@@ -40,6 +40,8 @@ class PairingProtectionViewModel(app: Application) :
 
     val version = mutableLongStateOf(-1L)
 
+    override val lastSyncAt = mutableLongStateOf(-1L)
+
     var currentJob: PendingPairingChange? = null
 
     val preferences = ListStore().also { store ->
@@ -144,6 +146,7 @@ class PairingProtectionViewModel(app: Application) :
         setLoading(true)
         viewModelScope.launch {
             SyncStatusUpdater(this@PairingProtectionViewModel).update()
+            lastSyncAt.longValue = System.currentTimeMillis()
         }
     }
 
