@@ -65,7 +65,7 @@ class ConnectionRestorer(
         if (stored != null && !replacesProfile) {
             if (stored.profileUuid != current.profileUuid || !stored.secret.contentEquals(current.secret)) {
                 PacketStore(previousCode.requireApplication(), stored).use { pendingPair ->
-                    val pendingCount = DispatchUtils.queryToJson(pendingPair.openDatabase(), "SELECT * FROM packets WHERE state='pending' ORDER BY rowid").rowCount()
+                    val pendingCount = DispatchUtils.queryToJson(pendingPair.openDatabase(), "SELECT * FROM packets WHERE state='pending' ORDER BY rowid").size
                     val states = pendingPair.listOutgoing().map { it.getString("state") }
                     // Every queued packet must be gone and every outgoing one delivered or
                     // rejected before the pairing is replaced.
@@ -82,7 +82,7 @@ class ConnectionRestorer(
 
         if (getRelayConfig(current) != null) {
             PacketStore(previousCode.requireApplication(), current).use { relayStore ->
-                RelayStore(previousCode.requireApplication(), current, getRelayConfig(current)!!, relayStore.wrapDatabase())
+                RelayStore(previousCode.requireApplication(), current, getRelayConfig(current)!!, relayStore.openDatabase())
             }
         }
         val targetApplication = previousCode.requireApplication()

@@ -135,6 +135,15 @@ object FieldMessageNotifier {
         }
     }
 
+    /** The technical log as it stands (buckets of the last 7 days); empty while the log is off. */
+    @JvmStatic
+    fun diagnosticBuckets(context: Context): List<DiagnosticBucket> {
+        if (!isEnabled(context)) return emptyList()
+        synchronized(this) {
+            return readBuckets(context, System.currentTimeMillis())
+        }
+    }
+
     private fun logFile(context: Context) = File(context.noBackupFilesDir, "diagnostic-events-v1.json")
 
     private fun appVersion(context: Context): Int = try {

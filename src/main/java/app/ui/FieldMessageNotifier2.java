@@ -33,14 +33,14 @@ public final class FieldMessageNotifier2 implements H2.a_2 {
     @Override
     public final Object a() {
         Context context = this.context;
-        ((NotificationManager) context.getSystemService(NotificationManager.class)).notify("field-messages:" + this.queue.pair.id(), 1, this.notification);
+        ((NotificationManager) context.getSystemService(NotificationManager.class)).notify("field-messages:" + this.queue.pairing.getProfileUuid(), 1, this.notification);
         Set unnotified = this.state.unnotified;
         this.queue.markNotified(this.notificationId, unnotified);
         SharedPreferences prefs = this.prefs;
         I2.k_2.b(prefs);
         SharedPreferences.Editor edit = prefs.edit();
         // The token is stored under the pair id as key. apply writes it asynchronously.
-        edit.putString(this.queue.pair.id(), this.token);
+        edit.putString(this.queue.pairing.getProfileUuid(), this.token);
         edit.apply();
         return t2.o_2.a;
     }

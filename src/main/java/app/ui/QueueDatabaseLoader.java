@@ -28,7 +28,7 @@ public final class QueueDatabaseLoader implements H2.a_2
     /**
      * owner is not stored.
      */
-    public QueueDatabaseLoader(final QueueDatabaseOwner owner, final Context context, final String databaseName, final int version, final QueueDatabaseCallbacks helper) {
+    public QueueDatabaseLoader(final PacketStore owner, final Context context, final String databaseName, final int version, final QueueDatabaseCallbacks helper) {
         this.kind = 0;
         this.context = context;
         this.databaseName = databaseName;
@@ -61,11 +61,11 @@ public final class QueueDatabaseLoader implements H2.a_2
                             // Migration needs a stored profile. The database name must match
                             // C1.n_2.x("queue_", queueId, ".db") for that profile, or the open
                             // fails.
-                            final StoredProfile profile = new ProfileStore(context).read();
+                            final PairingData profile = new PairingStore(context).load();
                             if (profile == null) {
                                 throw new IllegalStateException(CipherMigration.updateFailedMessage.toString());
                             }
-                            if (!databaseName.equals(C1.n_2.x("queue_", profile.queueId(), ".db"))) {
+                            if (!databaseName.equals(C1.n_2.x("queue_", profile.getProfileUuid(), ".db"))) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
                             migrator.migrateEncryption(context, databaseName, new ActionCallback(4, context, databaseName));

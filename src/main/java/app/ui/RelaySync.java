@@ -210,7 +210,7 @@ public final class RelaySync {
                 }
                 // All packet rows are copied into memory first, so the cursor is closed before
                 // applyReceipt runs.
-                Cursor cursor = packets.readDatabase().query("SELECT packet_id,body,hash,state,receipt FROM packets ORDER BY rowid", null);
+                Cursor cursor = packets.openDatabase().query("SELECT packet_id,body,hash,state,receipt FROM packets ORDER BY rowid", null);
                 ArrayList<JSONObject> rows = new ArrayList<>();
                 try {
                     while (cursor.moveToNext()) {
@@ -261,7 +261,7 @@ public final class RelaySync {
                 relayStore.inTransaction(new app.work.runtime.BackgroundTask(relayStore, envelopeManifest, plaintext, jSONObject, 6));
                 // A flag value of "1" republishes the current packet state; any other value clears
                 // the relay session and reschedules sync.
-                boolean enabled = I2.Intrinsics.areEqual(packets.readFlags(null).value, "1");
+                boolean enabled = I2.Intrinsics.areEqual(packets.loadSnapshot(null, false).active, "1");
                 PairingData cryptoPairing = (PairingData) cryptoProvider.pairing;
                 Context context = (Context) cryptoProvider.context;
                 if (!enabled) {
@@ -270,7 +270,7 @@ public final class RelaySync {
                 } else {
                     app.core.RelayClient relayClient = new app.core.RelayClient(context, cryptoPairing);
                     DatabaseWrapper packetDatabase = packets.openDatabase();
-                    byte[] state = packets.stateFile.readFully();
+                    byte[] state = packets.snapshotFile.readFully();
                     I2.Intrinsics.checkNotNullExpressionValue(state, "readFully(...)");
                     relayClient.saveMarker(app.codec.FieldDecoder.decode(context, cryptoPairing, packetDatabase, state).marker);
                 }

@@ -53,8 +53,8 @@ public final class RelaySyncAction2 implements Function3 {
          Intrinsics.checkNotNullParameter(store, "store");
          RelayClient relay = runtime.client;
          relay.fetchAuthorization();
-         runtime.applyRelayIn();
-         runtime.acknowledgeRelayIn();
+         runtime.applyPendingEnvelopes();
+         runtime.sendPendingAcks();
          runtime.syncInbox();
          RelayStore relayStore = runtime.store;
          JSONObject snapshot = relayStore.getSnapshot();
@@ -67,7 +67,7 @@ public final class RelaySyncAction2 implements Function3 {
             String envelope = relayStore.readVerifiedEnvelope(snapshot);
             // The envelope is decrypted using the manifest's created_at, and the third element of
             // the result is what gets verified.
-            handshakeValid = (Boolean) crypto.verifyHandshake((byte[]) runtime.decryptEnvelope(manifest.getLong("created_at"), envelope).getThird()).getFirst();
+            handshakeValid = (Boolean) crypto.checkSnapshot((byte[]) runtime.openEnvelope(manifest.getLong("created_at"), envelope).plaintext).a;
          } else {
             handshakeValid = false;
          }
@@ -77,7 +77,7 @@ public final class RelaySyncAction2 implements Function3 {
             // Seal every new outgoing packet into an immutable relay envelope
             PacketStore outgoing = (PacketStore) crypto.outgoing;
             outgoing.buildPackets();
-            for (JSONObject packet : (List<JSONObject>) outgoing.processPackets(outgoing.readSnapshot(null))) {
+            for (JSONObject packet : (List<JSONObject>) outgoing.processPackets(outgoing.loadSnapshot(null, false))) {
                long now = ((Number) clock.invoke()).longValue();
                Intrinsics.checkNotNullParameter(packet, "packet");
                byte[] signingKey = runtime.signingKey;
@@ -113,7 +113,7 @@ public final class RelaySyncAction2 implements Function3 {
                   Intrinsics.checkNotNullExpressionValue(envelopeId, "toString(...)");
                   // expires_at is now plus 604800 seconds (7 days); e.g. now 1000 gives 605800.
                   // size is the ciphertext length plus 16.
-                  JSONObject manifest = (new JSONObject()).put("application_packet_id", packetId).put("company_id", identity.getCompanyUuid()).put("created_at", now).put("envelope_id", envelopeId).put("expires_at", now + 604800L).put("profile_id", identity.getProfileUuid()).put("purpose", "proposal").put("recipient_id", relayStore.peer.deviceId).put("revision", 0).put("sender_id", identity.getDeviceId()).put("size", encrypted.length + 16).put("version", 1);
+                  JSONObject manifest = (new JSONObject()).put("application_packet_id", packetId).put("company_id", identity.getCompanyUuid()).put("created_at", now).put("envelope_id", envelopeId).put("expires_at", now + 604800L).put("profile_id", identity.getProfileUuid()).put("purpose", "proposal").put("recipient_id", relayStore.peer.mainId).put("revision", 0).put("sender_id", identity.getDeviceId()).put("size", encrypted.length + 16).put("version", 1);
                   byte[] magic = RelayEnvelope.MAGIC;
                   Intrinsics.checkNotNull(manifest);
                   String sealedEnvelope = RelayEnvelope.sealEnvelope(encrypted, manifest, identity.getSecret(), signingKey);
@@ -223,7 +223,7 @@ public final class RelaySyncAction2 implements Function3 {
                // The inbox is synced again after all acks, and access is reloaded from a fresh
                // authorization.
                runtime.syncInbox();
-               RelayAccess access = runtime.loadSnapshot(relay.fetchAuthorization(), true);
+               RelayAccess access = runtime.loadAccess(relay.fetchAuthorization(), true);
                Context context = this.context;
                PairingData pairingData = this.pairingData;
                boolean active = access.active;
@@ -234,7 +234,7 @@ public final class RelaySyncAction2 implements Function3 {
                   SyncScheduler.updateStateDefaults(SyncScheduler.INSTANCE, context, false, 6);
                } else {
                   RelayClient client = new RelayClient(context, pairingData);
-                  Database database = store.openDatabase();
+                  DatabaseWrapper database = store.openDatabase();
                   byte[] snapshotBytes = store.snapshotFile.readFully();
                   Intrinsics.checkNotNullExpressionValue(snapshotBytes, "readFully(...)");
                   client.saveMarker(FieldDecoder.decode(context, pairingData, database, snapshotBytes).marker);

@@ -118,7 +118,7 @@ internal class SftpSync(
             // Snapshot downloads are capped at 31_457_280 bytes (30 MiB); receipts use 1_048_576
             // (1 MiB).
             return PacketStore(appContext, pairing).use { u ->
-                val snapshot = u.saveSnapshot(downloadBounded(sftp, "$base/profiles/${pairing.profileUuid}/current.memory.field", 31_457_280), true)
+                val snapshot = u.loadSnapshot(downloadBounded(sftp, "$base/profiles/${pairing.profileUuid}/current.memory.field", 31_457_280), true)
                 val active = snapshot.active
                 // An inactive profile still gets receipts applied below before the run returns its
                 // access message.
@@ -185,15 +185,15 @@ internal class SftpSync(
                 // Receipts are checked again after uploading, so any that arrived meanwhile are
                 // applied before the snapshot is reloaded.
                 sendReceipts(u, base, pairing, sftp)
-                sftp.syncMessagesToSftp(base, u)
+                syncMessagesToSftp(sftp, base, u)
                 // The reload replaces snapshotStamp, so the access stamp below reflects this
                 // second download.
-                val reloaded = u.saveSnapshot(
+                val reloaded = u.loadSnapshot(
                     downloadBounded(sftp, "$base/profiles/${pairing.profileUuid}/current.memory.field", 31_457_280),
                     true,
                 )
                 if (reloaded.active == "1") {
-                    val relayResult = FieldDecoder.decode(appContext, pairing, u.localStore(), u.snapshotFile.readFully())
+                    val relayResult = FieldDecoder.decode(appContext, pairing, u.openDatabase(), u.snapshotFile.readFully())
                     RelayClient(appContext, pairing).saveMarker(relayResult.marker)
                     val expiresAt = SyncScheduler.parseExpiryMillis(reloaded.temporaryUntil)
                     // Falls back to the relay snapshot when no SFTP stamp was recorded.

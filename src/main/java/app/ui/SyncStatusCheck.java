@@ -36,7 +36,7 @@ public final class SyncStatusCheck implements Function3 {
       JSONObject authorization = runtime.client.fetchAuthorization();
       boolean acquired = false;
       // The second argument is false here, while the full sync pass passes true.
-      RelayAccess access = runtime.loadSnapshot(authorization, false);
+      RelayAccess access = runtime.loadAccess(authorization, false);
       PairingData pairingData = this.pairingData;
       boolean active = access.active;
       if (active) {
