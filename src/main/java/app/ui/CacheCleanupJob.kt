@@ -10,5 +10,5 @@ suspend fun runCacheCleanup(capture: PhotoCaptureTicket, context: Context) {
     // clearing happens at once.
     val delayMs = capture.started + 600_000L - SystemClock.elapsedRealtime()
     delay(if (delayMs > 0) delayMs else 0)
-    PhotoCapture.clearCaptures(context)
+    PhotoCapture.instance.clearCaptures(context)
 }

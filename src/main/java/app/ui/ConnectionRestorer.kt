@@ -3,10 +3,13 @@ package app.ui
 import app.core.CryptoProvider
 import app.jobs.ByteUtils
 import app.ui.PacketStore
-import app.jobs.requireSameIdentity
-import app.jobs.requireSameKeys
-import app.jobs.sha256Fingerprint
-import app.jobs.toTechnicianInfo
+import app.jobs.CashSheetsKt.requireSameIdentity
+import app.jobs.CashSheetsKt.requireSameKeys
+import app.jobs.CashSheetsKt.sha256Fingerprint
+import app.jobs.CashSheetsKt.toTechnicianInfo
+import app.ui.PhotoJobScreens.getRelayConfig
+import app.ui.PhotoJobScreens.verifyRelayKey
+import H2.Action
 import kotlinx.coroutines.sync.withLock
 
 class ConnectionRestorer(
@@ -19,7 +22,7 @@ class ConnectionRestorer(
 ) {
     suspend fun restore(): PairingData? {
         // Holds the shared sync mutex so a restore never overlaps a sync.
-        PhotoJobScreens.syncMutex.withLock {
+        SyncController.syncMutex.withLock {
             val current = parsePairingCode(pairingCode)
             return try {
                 restoreFrom(current)
@@ -45,7 +48,7 @@ class ConnectionRestorer(
         val previous = previousId
         // A given previousId must still match the stored pairing's fingerprint. Otherwise the
         // stored pairing changed after the code was read.
-        require(previous == null || (stored != null && stored.sha256Fingerprint() == previous)) { "Původní připojení se mezitím změnilo. Načti nový kód znovu.".trim() }
+        require(previous == null || (stored != null && sha256Fingerprint(stored) == previous)) { "Původní připojení se mezitím změnilo. Načti nový kód znovu.".trim() }
 
         val application = previousCode.requireApplication()
         verifyRelayKey(application, current, CryptoProvider(application, current.deviceId))
@@ -58,7 +61,7 @@ class ConnectionRestorer(
         // Switching to another profile needs an explicit confirmation first.
         if (replacesProfile && previous == null) {
             // Returns without saving. The caller must confirm and retry with previousId set.
-            action.value = PendingPairingChange(pairingCode, stored!!.sha256Fingerprint(), current.toTechnicianInfo(), onProgress, onResult)
+            action.value = PendingPairingChange(pairingCode, sha256Fingerprint(stored!!), toTechnicianInfo(current), onProgress, onResult)
             return null
         }
 

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui.SyncController.syncMutex
 import kotlinx.coroutines.sync.withLock
 
 class LockedLoader(private val viewModel: MainViewModel) {

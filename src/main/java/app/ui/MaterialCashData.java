@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public final class MaterialCashData {
     public final long balanceCents;
-    public final ArrayList funds;
+    public final ArrayList<org.json.JSONObject> funds;
     public final boolean canRecordMaterialItems;
 
     public MaterialCashData(long balanceCents, ArrayList funds, boolean canRecordMaterialItems) {

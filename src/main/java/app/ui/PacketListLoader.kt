@@ -8,6 +8,6 @@ internal class PacketListLoader(
 ) {
     suspend fun load() {
         // The fetch runs on the IO dispatcher; the value is assigned back in the caller's context.
-        viewModelState.lastResult.value = withContext(Dispatchers.IO) { PacketListFetch(viewModelState) }
+        viewModelState.lastResult.value = withContext(Dispatchers.IO) { LockedLoader(viewModelState)() }
     }
 }

@@ -22,7 +22,7 @@ internal class QrImportJob(
             // Cancellation is rethrown, but finally still hides the dialog.
             throw error
         } catch (error: Exception) {
-            viewModel.codeText.value = ""
+            viewModel.code.value = ""
             viewModel.setInfoText(
                 uiText(
                     "Z obrázku se nepodařilo načíst platný přístup pro TECHNIKA. " +

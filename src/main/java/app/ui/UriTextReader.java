@@ -19,6 +19,15 @@ public final class UriTextReader extends z2.i_2 implements H2.e_2 {
         this.uri = uri;
     }
 
+    // The block as a plain call, for a caller that is already on the I/O dispatcher.
+    public UriTextReader(Context context, Uri uri) {
+        this(context, uri, null);
+    }
+
+    public final String readText() {
+        return (String) m(t2.o_2.a);
+    }
+
     @Override
     public final Object g(Object obj, Object obj2) {
         // Builds a fresh instance for the given continuation and runs it at once with the unit
