@@ -7,6 +7,6 @@ import kotlinx.coroutines.sync.withLock
 internal suspend fun transferJob(context: Context, pair: PairingData) {
     // The mutex keeps the restore from overlapping a sync or a key export.
     SyncController.syncMutex.withLock {
-        NavIcons.restoreExpiredTransfers(context, pair, a3.b_2(1, context, pair))
+        restoreExpiredTransfers(context, pair)
     }
 }
