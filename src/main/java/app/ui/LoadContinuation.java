@@ -6,9 +6,9 @@ public final class LoadContinuation extends z2.c_2 {
     public Context context;
     public Object result;
     public int label;
-    public final PhotoRelay owner;
+    public final SyncController owner;
 
-    public LoadContinuation(PhotoRelay photoRelay, z2.c_2 continuation) {
+    public LoadContinuation(SyncController photoRelay, z2.c_2 continuation) {
         super(continuation);
         this.owner = photoRelay;
     }

@@ -43,3 +43,8 @@ fun fetchAppUpdateManifest(): ByteArray {
         connection.disconnect()
     }
 }
+
+/** fetchAppUpdateManifest as the function value UpdateChecker keeps (manifestBytes). */
+object ManifestFetcher : H2.a_2 {
+    override fun a(): Any = fetchAppUpdateManifest()
+}

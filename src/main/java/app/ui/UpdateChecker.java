@@ -22,7 +22,7 @@ public final class UpdateChecker {
     public final SharedPreferences prefs;
 
     public UpdateChecker(Context context, app.core.PolynomialHolder client) {
-        SupplierLambda supplier = new SupplierLambda(7);
+        DefaultValueProvider supplier = new DefaultValueProvider(27);
         ManifestFetcher manifestFetcher = ManifestFetcher.INSTANCE;
         AppUpdateNotifier notifier = AppUpdateNotifier.postAppUpdateRef;
         this.context = context;
