@@ -26,7 +26,7 @@ public final class FieldData {
     public final String technicianName;
     public final String temporaryUntil;
     public final boolean accessExpired;
-    public final List jobTechnicians;
+    public final List<JSONObject> jobTechnicians;
     public final MaterialCashData materialCash;
     public final List absences;
     public final boolean absenceRequestsEnabled;
@@ -79,6 +79,16 @@ public final class FieldData {
 
     public final List getInstructions() {
         return this.instructions;
+    }
+
+    /** The snapshot's direct messaging settings under the name the SFTP mailbox sync reads. */
+    public final JSONObject getDirectSettings() {
+        return this.directMessaging;
+    }
+
+    /** The technician's events as DISPO holds them (proposals with their status). */
+    public final List<JSONObject> getEvents() {
+        return this.proposals;
     }
 
     public final List getJobs() {

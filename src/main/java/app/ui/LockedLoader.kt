@@ -8,6 +8,6 @@ class LockedLoader(private val viewModel: MainViewModel) {
      * Runs under syncMutex; yields an empty list when not locked.
      */
     suspend operator fun invoke() = syncMutex.withLock {
-        if (!UnlockManager.isLocked()) emptyList() else PairingStore(viewModel.requireApplication()).loadAll()
+        if (!UnlockManager.isLocked()) emptyList<Any?>() else PairingStore(viewModel.requireApplication()).loadAll()
     }
 }
