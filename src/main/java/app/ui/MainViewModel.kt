@@ -34,6 +34,18 @@ interface MainViewModel : UiState {
 
     fun getQuery(): String
 
+    /** What a load (SyncTask) replaces: the pairing shown, its snapshot, the outgoing rows, the
+     * unread DISPO messages and the online access version (-1 without online access). */
+    fun setSession(value: PairingData?)
+
+    fun setFormState(value: FieldData)
+
+    fun setPendingItems(value: List<*>)
+
+    fun setSelectedIds(value: Set<*>)
+
+    fun setVersion(value: Long)
+
     fun setQuery(value: String)
 
     fun isLoading(): Boolean

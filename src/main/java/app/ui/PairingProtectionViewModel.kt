@@ -102,6 +102,18 @@ class PairingProtectionViewModel(app: Application) :
 
     override fun setQuery(value: String) { query.value = value }
 
+    override fun setSession(value: PairingData?) { session.value = value }
+
+    override fun setFormState(value: FieldData) { formState.value = value }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun setPendingItems(value: List<*>) { pendingItems.value = value as List<FieldData> }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun setSelectedIds(value: Set<*>) { selectedIds.value = value as Set<String> }
+
+    override fun setVersion(value: Long) { version.longValue = value }
+
     override fun setLoading(value: Boolean) { loading.value = value }
 
     override fun clearSession() {

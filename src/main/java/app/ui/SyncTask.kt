@@ -61,18 +61,18 @@ class SyncTask(
                         lockVersion = ((SyncScheduler.lock.y as StateFlow<*>).value as OnlineAccessState).proof
                     }
                 }
-                viewModel.session = run?.pair
-                viewModel.formState = run?.data ?: FieldData()
-                viewModel.pendingItems = run?.outgoing ?: emptyList()
-                viewModel.selectedIds = run?.unread ?: emptySet()
+                viewModel.setSession(run?.pair)
+                viewModel.setFormState(run?.data ?: FieldData())
+                viewModel.setPendingItems(run?.outgoing ?: emptyList<Any?>())
+                viewModel.setSelectedIds(run?.unread ?: emptySet<Any?>())
                 val candidate: Long? = lockVersion
-                val session = viewModel.session
+                val session = viewModel.getSession()
                 // Falls back to -1 when the limit check rejects the lock version.
-                viewModel.version = (if (SyncScheduler.checkLimit(session?.profileUuid, candidate)) candidate else null) ?: -1L
-                if (viewModel.settings().mode != "1") SyncScheduler.updateState(viewModel.requireApplication())
+                viewModel.setVersion((if (SyncScheduler.checkLimit(session?.profileUuid, candidate)) candidate else null) ?: -1L)
+                if (viewModel.data.active != "1") SyncScheduler.updateState(viewModel.requireApplication())
             }
             if (!viewModel.isLoading()) {
-                viewModel.message = viewModel.requireApplication().getSharedPreferences("sync", 0).getString("status", "").orEmpty()
+                viewModel.message.value = viewModel.requireApplication().getSharedPreferences("sync", 0).getString("status", "").orEmpty()
             }
             if (reloadAfter) viewModel.startSync()
         } catch (error: CancellationException) {
@@ -86,20 +86,20 @@ class SyncTask(
                 runCatching {
                     val one = PairingStore(viewModel.requireApplication()).load()
                     if (one != null) {
-                        LoadedField(viewModel.requireApplication(), one).save()
+                        app.core.RelayClient(viewModel.requireApplication(), one).refreshMarker()
                     } else {
-                        FieldMessageNotifier.inbox.clear(viewModel.requireApplication())
+                        FieldMessageNotifier.cancelStaleNotifications(viewModel.requireApplication(), null)
                     }
                 }
             }
             SyncScheduler.updateState(viewModel.requireApplication())
-            viewModel.version = -1L
-            viewModel.formState = FieldData()
-            viewModel.pendingItems = emptyList()
-            viewModel.selectedIds = emptySet()
-            val session = viewModel.session
-            if (session != null) viewModel.requireApplication().getSystemService(NotificationManager::class.java).cancel("field-messages:" + session.profileUuid, 1)
-            viewModel.query = Strings.withError(Strings.text("Osobní data se nepodařilo načíst. Zkuste synchronizaci; uložené zápisy nemažeme."), error)
+            viewModel.setVersion(-1L)
+            viewModel.setFormState(FieldData())
+            viewModel.setPendingItems(emptyList<Any?>())
+            viewModel.setSelectedIds(emptySet<Any?>())
+            val session = viewModel.getSession()
+            if (session != null) viewModel.requireApplication().getSystemService(NotificationManager::class.java)?.cancel("field-messages:" + session.profileUuid, 1)
+            viewModel.setQuery(Strings.withError(Strings.text("Osobní data se nepodařilo načíst. Zkuste synchronizaci; uložené zápisy nemažeme."), error))
         }
     }
 }
