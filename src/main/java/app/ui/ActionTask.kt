@@ -15,7 +15,7 @@ import org.json.JSONObject
  * Deferred UI action: [type] selects which action [invoke] runs on the captured
  * [first], [second] and [third] values.
  */
-class ActionTask : () -> Any? {
+class ActionTask : H2.Action, app.functions.Action {
     val type: Int
     val second: Any?
     val first: Any?
@@ -47,6 +47,8 @@ class ActionTask : () -> Any? {
         this.third = third
     }
 
+    override fun a(): Any? = invoke()
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         // Each branch casts the captured values to the shapes its type expects, and a mismatch
@@ -69,11 +71,11 @@ class ActionTask : () -> Any? {
                 val failed = second as MutableState<Boolean>
                 val result = runCatching {
                     // Reset the stored configuration, keeping only its flag
-                    synchronized(PairingStore) {
-                        val flag = PairingStore.load(context).a
-                        PairingStore.save(context, M.Q_2(flag))
+                    synchronized(FieldMessageNotifier) {
+                        val flag = FieldMessageNotifier.isEnabled(context)
+                        FieldMessageNotifier.resetLog(context, flag)
                     }
-                    idState.intValue = PairingStore.readId(context)
+                    idState.intValue = FieldMessageNotifier.eventCount(context)
                 }
                 // If load, save or readId throws, idState may keep its old value and the flag
                 // becomes true. On success the flag is reset to false.
@@ -87,11 +89,11 @@ class ActionTask : () -> Any? {
             5 -> {
                 (second as MutableState<Boolean>).value = false
                 val context = first as Context
-                val stored = DraftStore.read(context)
+                val stored = PhotoCapture.instance.currentTicket(context)
                 // A draft stored since the task was created, with a different id, is left in
                 // place.
-                if (stored?.id == (third as Draft).id) {
-                    DraftStore.clear(context)
+                if (stored?.id == (third as PhotoCaptureTicket).id) {
+                    PhotoCapture.instance.clearCaptures(context)
                 }
             }
             6 -> {
@@ -101,8 +103,8 @@ class ActionTask : () -> Any? {
                 // state stay unchanged.
                 require(setOf("dark", "light", "blue").contains(value))
                 context.getSharedPreferences("appearance", 0).edit().putString("theme", value).apply()
-                AppearanceState.theme.value = value
-                ThemeOptions.all
+                ThemeDefaults.darkTheme.value = value
+                ThemeDefaults.darkTheme
                 (second as MutableState<Boolean>).value = false
             }
             7 -> {
@@ -164,38 +166,38 @@ class ActionTask : () -> Any? {
             }
             12 -> {
                 val picker = third as ActivityResultLauncher<Array<String>>
-                val viewModel = (first as PairingScreenModel) as PairingViewModel
-                viewModel.clearError()
-                viewModel.clearNotice()
-                val input = second as PairingInputState
+                val viewModel = first as UiState
+                viewModel.clearSession()
+                viewModel.resetQuery()
+                val input = second as QrScanViewModel
                 // Importing is switched on before the picker opens. If the launch throws, only an
                 // error is shown.
-                input.setImporting(true)
+                input.setBusy(true)
                 try {
                     picker.launch(arrayOf("image/*"))
                 } catch (e: Exception) {
-                    input.showError(Translations.translate("Z obr\u00e1zku se nepoda\u0159ilo na\u010d\u00edst platn\u00fd p\u0159\u00edstup pro TECHNIKA. Vyberte PNG nebo JPG s QR k\u00f3dem z DISPO, p\u0159\u00edpadn\u011b vlo\u017ete p\u00e1rovac\u00ed k\u00f3d ru\u010dn\u011b."))
+                    input.setErrorText(Translations.translate("Z obr\u00e1zku se nepoda\u0159ilo na\u010d\u00edst platn\u00fd p\u0159\u00edstup pro TECHNIKA. Vyberte PNG nebo JPG s QR k\u00f3dem z DISPO, p\u0159\u00edpadn\u011b vlo\u017ete p\u00e1rovac\u00ed k\u00f3d ru\u010dn\u011b."))
                 }
             }
             13 -> {
                 val context = first as Context
                 val systemService = context.getSystemService(Context.CLIPBOARD_SERVICE)
                 val primaryClip = (systemService as ClipboardManager).primaryClip
-                val viewModel = (second as PairingScreenModel) as PairingViewModel
-                viewModel.clearError()
-                viewModel.clearNotice()
+                val viewModel = second as UiState
+                viewModel.clearSession()
+                viewModel.resetQuery()
                 // Clipboard text is capped at 65536 characters
                 val text = primaryClip?.getItemAt(0)?.coerceToText(context)?.toString()?.take(65536) ?: ""
-                (third as PairingInputState).setCode(text)
+                (third as QrScanViewModel).onCodeEntered(text)
             }
             14 -> {
-                val code = (second as CodeInput).text
-                val viewModel = (first as PairingScreenModel) as PairingViewModel
+                val code = (second as ArchivedPairingNotice).id
+                val viewModel = first as PairingProtectionViewModel
                 val success = third as () -> Unit
                 // The code text is read when the task runs, not when it is created. The redeem
                 // work is cancelled if the view model's scope ends.
                 viewModel.viewModelScope.launch {
-                    viewModel.redeemCode(code, success)
+                    RestoreLauncher(viewModel, success, code).restore()
                 }
             }
             15 -> {

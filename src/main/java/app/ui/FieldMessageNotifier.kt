@@ -135,6 +135,19 @@ object FieldMessageNotifier {
         }
     }
 
+    /** Empties the log and keeps it on or off as given ("Technický záznam" reset). A failed write throws. */
+    @JvmStatic
+    fun resetLog(context: Context, enabled: Boolean) {
+        synchronized(this) {
+            check(context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean("enabled", enabled).commit())
+            logFile(context).delete()
+        }
+    }
+
+    /** How many events the log holds (every bucket's repeat count). */
+    @JvmStatic
+    fun eventCount(context: Context): Int = diagnosticBuckets(context).sumOf { it.count }
+
     /** The technical log as it stands (buckets of the last 7 days); empty while the log is off. */
     @JvmStatic
     fun diagnosticBuckets(context: Context): List<DiagnosticBucket> {
