@@ -157,7 +157,7 @@ class ActionTask : H2.Action, app.functions.Action {
             11 -> {
                 val launcher = first as ActivityResultLauncher<Any?>
                 try {
-                    launcher.launch(ScanRequests.create())
+                    launcher.launch(createQrScanOptions())
                 } catch (e: Exception) {
                     (second as MutableState<Boolean>).value = false
                     val message = Translations.translate("Kamera nen\u00ed dostupn\u00e1. P\u00e1rovac\u00ed k\u00f3d m\u016f\u017eete vlo\u017eit ru\u010dn\u011b.")
