@@ -1,0 +1,140 @@
+package cz.solritro.technik;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start harness: plays the device and the user, does no job's work. Robolectric creates the
+ * manifest's DispoApplication; the harness launches the launcher activity as Android would, starts
+ * the activity it asks for, lets the main looper run, prints what the screen shows and saves a picture
+ * of it to target/screen.png.
+ *
+ * mvn -B test -Dtest=StartHarness
+ *   [-Dstart.action=cz.solritro.technik.OPEN_MESSAGES -Dstart.extra.message_profile=ID]
+ * With an action the intent goes to MainActivity, as a notification's tap does.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartHarness {
+    @Test
+    public void start() throws Exception {
+        Intent intent = null;
+        String action = System.getProperty("start.action");
+        if (action != null && !action.isEmpty()) {
+            intent = new Intent(action).setClassName(RuntimeEnvironment.getApplication(), "cz.solritro.technik.MainActivity");
+            for (String name : System.getProperties().stringPropertyNames()) {
+                if (name.startsWith("start.extra.")) {
+                    intent.putExtra(name.substring("start.extra.".length()), System.getProperty(name));
+                }
+            }
+        }
+        Activity activity = launch(intent);
+        System.out.println("Screen of " + activity.getClass().getName() + ":");
+        System.out.print(describe(activity));
+        File picture = new File("target/screen.png");
+        save(activity, picture);
+        System.out.println("Picture: " + picture.getAbsolutePath());
+    }
+
+    /**
+     * Boots the device, then launches the launcher activity (or the given intent's activity) and each
+     * activity it starts in turn, as the system would, and returns the one in front.
+     */
+    public static Activity launch(Intent intent) throws Exception {
+        HostDevice.boot();
+        Activity activity = intent == null
+            ? Robolectric.buildActivity(StartupRecoveryActivity.class).setup().get()
+            : start(intent);
+        // The app's start-up work posts back from its threads: let it settle before reading the screen.
+        for (int i = 0; i < 300 && (i < 50 || busy(activity)); i++) {
+            idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                activity = start(next);
+            }
+            Thread.sleep(10);
+        }
+        idle();
+        return activity;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static boolean busy(Activity activity) {
+        return activity instanceof StartupRecoveryActivity && !((StartupRecoveryActivity) activity).resultDelivered;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** One line for each shown text, button and field, with its tag. */
+    public static String describe(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        describe(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void describe(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String tag = view.getTag() instanceof String ? " [" + view.getTag() + "]" : "";
+        if (view instanceof EditText) {
+            EditText field = (EditText) view;
+            out.append("field").append(tag).append(": \"").append(field.getText())
+                .append("\" hint \"").append(field.getHint() == null ? "" : field.getHint()).append("\"\n");
+        } else if (view instanceof Button || view instanceof TextView && view.isClickable()) {
+            out.append("button").append(tag).append(": ").append(((TextView) view).getText()).append('\n');
+        } else if (view instanceof TextView && ((TextView) view).length() > 0) {
+            out.append("text").append(tag).append(": ").append(((TextView) view).getText()).append('\n');
+        } else if (view.isClickable() && !tag.isEmpty()) {
+            out.append("button").append(tag).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Draws the window as the screen shows it. */
+    public static void save(Activity activity, File file) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        int width = Math.max(root.getWidth(), 1);
+        int height = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (OutputStream stream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+    }
+}
