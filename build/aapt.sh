@@ -51,3 +51,8 @@ android_merged_resources=$root/src/main/res
 android_merged_assets=$root/src/main/assets
 android_custom_package=cz.solritro.technik
 PROPS
+# The stand-in for SQLCipher's native library (stubs/native), on the tests' java.library.path.
+if [ ! -f "$target/native/libsqlcipher.so" ] || [ "$root/stubs/native/sqlcipher.c" -nt "$target/native/libsqlcipher.so" ]; then
+  mkdir -p "$target/native"
+  gcc -shared -fPIC -o "$target/native/libsqlcipher.so" "$root/stubs/native/sqlcipher.c"
+fi

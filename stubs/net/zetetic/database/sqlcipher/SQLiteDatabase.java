@@ -1,6 +1,6 @@
 // Stand-in for SQLCipher's net.zetetic.database.sqlcipher.SQLiteDatabase: SQLCipher's native library has
-// no JVM build, so this hands on to android.database.sqlite and the database is NOT encrypted here
-// (README). Keys are accepted and dropped; the cipher pragmas get the plainest honest answers.
+// no JVM build, so this hands on to android.database.sqlite. A keyed database is kept encrypted at rest
+// (SealedFile), not in SQLCipher's format; the cipher pragmas get the plainest honest answers.
 package net.zetetic.database.sqlcipher;
 
 import android.content.ContentValues;
@@ -18,8 +18,9 @@ import net.zetetic.database.DatabaseErrorHandler;
 
 public final class SQLiteDatabase implements Closeable {
     /** What PRAGMA cipher_version answers: this stand-in, not SQLCipher. */
-    public static final String STAND_IN_VERSION = "0 stand-in (android.database.sqlite, not encrypted)";
-    private static final Pattern ATTACH_KEY = Pattern.compile("(?is)^\\s*(ATTACH\\s+(?:DATABASE\\s+)?.+?\\s+AS\\s+\\S+)\\s+KEY\\s+(\\?|'[^']*'|x'[0-9a-f]*')\\s*;?\\s*$");
+    public static final String STAND_IN_VERSION = "0 stand-in (android.database.sqlite, sealed at rest)";
+    private static final Pattern ATTACH_KEY = Pattern.compile("(?is)^\\s*(ATTACH\\s+(?:DATABASE\\s+)?.+?\\s+AS\\s+(\\S+))\\s+KEY\\s+(\\?|'[^']*'|x'[0-9a-f]*')\\s*;?\\s*$");
+    private static final Pattern DETACH = Pattern.compile("(?is)^\\s*DETACH\\s+(?:DATABASE\\s+)?(\\S+?)\\s*;?\\s*$");
     private static final Pattern EXPORT = Pattern.compile("(?is)^\\s*SELECT\\s+sqlcipher_export\\s*\\(\\s*'([^']+)'\\s*\\)\\s*;?\\s*$");
     private static final Pattern CREATE = Pattern.compile("(?is)^(CREATE\\s+(?:UNIQUE\\s+)?(?:TABLE|INDEX|VIEW|TRIGGER)\\s+(?:IF\\s+NOT\\s+EXISTS\\s+)?)");
 
@@ -27,6 +28,8 @@ public final class SQLiteDatabase implements Closeable {
     }
 
     public final android.database.sqlite.SQLiteDatabase db;
+    /** The keyed files this connection opened (main) or attached, sealed again on close or detach. */
+    private final java.util.Map<String, SealedFile> sealed = new java.util.HashMap<>();
 
     SQLiteDatabase(android.database.sqlite.SQLiteDatabase db) {
         this.db = db;
@@ -41,7 +44,12 @@ public final class SQLiteDatabase implements Closeable {
         SQLiteDatabase[] opened = new SQLiteDatabase[1];
         android.database.DatabaseErrorHandler handler = errorHandler == null ? null
                 : corrupt -> errorHandler.onCorruption(opened[0] != null ? opened[0] : new SQLiteDatabase(corrupt));
-        opened[0] = new SQLiteDatabase(android.database.sqlite.SQLiteDatabase.openDatabase(path, null, flags, handler));
+        SealedFile file = password == null || password.length == 0 ? null : new SealedFile(new java.io.File(path), password);
+        opened[0] = new SQLiteDatabase(android.database.sqlite.SQLiteDatabase.openDatabase(
+                file == null ? path : file.open().getPath(), null, flags, handler));
+        if (file != null) {
+            opened[0].sealed.put("main", file);
+        }
         return opened[0];
     }
 
@@ -58,19 +66,27 @@ public final class SQLiteDatabase implements Closeable {
     }
 
     public void execSQL(String sql) {
-        db.execSQL(sql);
+        execSQL(sql, null);
     }
 
-    /** ATTACH ... KEY ? attaches the file without its key (not encrypted here). */
+    /** ATTACH ? AS name KEY ? attaches the keyed file's plain copy; DETACH seals it again. */
     public void execSQL(String sql, Object[] bindArgs) {
         Matcher attach = ATTACH_KEY.matcher(sql);
+        Matcher detach = DETACH.matcher(sql);
         if (attach.matches()) {
             sql = attach.group(1);
-            if ("?".equals(attach.group(2)) && bindArgs != null && bindArgs.length > 0) {
+            if ("?".equals(attach.group(3)) && bindArgs != null && bindArgs.length > 1 && bindArgs[0] instanceof String
+                    && bindArgs[bindArgs.length - 1] instanceof byte[]) {
+                SealedFile file = new SealedFile(new java.io.File((String) bindArgs[0]), (byte[]) bindArgs[bindArgs.length - 1]);
                 bindArgs = Arrays.copyOf(bindArgs, bindArgs.length - 1);
+                bindArgs[0] = file.open().getPath();
+                sealed.put(attach.group(2), file);
             }
         }
         db.execSQL(sql, bindArgs == null ? new Object[0] : bindArgs);
+        if (detach.matches() && sealed.containsKey(detach.group(1))) {
+            sealed.remove(detach.group(1)).seal();
+        }
     }
 
     /** Runs a statement without bound arguments; sqlcipher_export('schema') copies main into schema. */
@@ -125,6 +141,10 @@ public final class SQLiteDatabase implements Closeable {
     @Override
     public void close() {
         db.close();
+        for (SealedFile file : sealed.values()) {
+            file.seal();
+        }
+        sealed.clear();
     }
 
     // sqlcipher_export: the schema of main (tables, then indexes, views, triggers) and its rows into schema.

@@ -1,5 +1,5 @@
 // Stand-in for SQLCipher's net.zetetic.database.sqlcipher.SQLiteOpenHelper: hands on to
-// android.database.sqlite.SQLiteOpenHelper; the password is dropped and the database is NOT encrypted here.
+// android.database.sqlite.SQLiteOpenHelper over the plain copy of a keyed database (SealedFile), sealed on close.
 package net.zetetic.database.sqlcipher;
 
 import android.content.Context;
@@ -9,13 +9,15 @@ import net.zetetic.database.DatabaseErrorHandler;
 public abstract class SQLiteOpenHelper {
     private final android.database.sqlite.SQLiteOpenHelper helper;
     private SQLiteDatabase wrapped;
+    private final SealedFile file;
 
     public SQLiteOpenHelper(Context context, String name, byte[] password, SQLiteDatabase.CursorFactory factory,
             int version, int minimumSupportedVersion, DatabaseErrorHandler errorHandler, SQLiteDatabaseHook hook,
             boolean enableWriteAheadLogging) {
         android.database.DatabaseErrorHandler handler = errorHandler == null ? null
                 : corrupt -> errorHandler.onCorruption(wrap(corrupt));
-        helper = new android.database.sqlite.SQLiteOpenHelper(context, name, null, version, handler) {
+        file = name == null || password == null || password.length == 0 ? null : new SealedFile(context.getDatabasePath(name), password);
+        helper = new android.database.sqlite.SQLiteOpenHelper(context, file == null ? name : file.work.getName(), null, version, handler) {
             @Override public void onConfigure(android.database.sqlite.SQLiteDatabase db) { SQLiteOpenHelper.this.onConfigure(wrap(db)); }
             @Override public void onCreate(android.database.sqlite.SQLiteDatabase db) { SQLiteOpenHelper.this.onCreate(wrap(db)); }
             @Override public void onUpgrade(android.database.sqlite.SQLiteDatabase db, int oldVersion, int newVersion) {
@@ -33,16 +35,25 @@ public abstract class SQLiteOpenHelper {
         return wrapped;
     }
 
-    public SQLiteDatabase getWritableDatabase() {
+    public synchronized SQLiteDatabase getWritableDatabase() {
+        if (file != null) {
+            file.open();
+        }
         return wrap(helper.getWritableDatabase());
     }
 
-    public SQLiteDatabase getReadableDatabase() {
+    public synchronized SQLiteDatabase getReadableDatabase() {
+        if (file != null) {
+            file.open();
+        }
         return wrap(helper.getReadableDatabase());
     }
 
-    public void close() {
+    public synchronized void close() {
         helper.close();
+        if (file != null) {
+            file.seal();
+        }
     }
 
     public void onConfigure(SQLiteDatabase db) {
