@@ -226,7 +226,7 @@ class ActionTask : H2.Action, app.functions.Action {
                 editor.save(entry.id, entry.title, entry.body, attachments, entry.timestamp, entry.category)
             }
             else -> {
-                (first as (Category) -> Unit)(third as Category)
+                (first as (NoteJob) -> Unit)(third as NoteJob)
                 (second as MutableState<Boolean>).value = false
             }
         }
