@@ -7,7 +7,7 @@ class LockedLoader(private val viewModel: MainViewModel) {
     /**
      * Runs under syncMutex; yields an empty list when not locked.
      */
-    suspend operator fun invoke() = syncMutex.withLock {
-        if (!UnlockManager.isLocked()) emptyList<Any?>() else PairingStore(viewModel.requireApplication()).loadAll()
+    suspend operator fun invoke(): List<Any> = syncMutex.withLock {
+        if (!UnlockManager.isLocked()) emptyList() else PairingStore(viewModel.requireApplication()).loadAll()
     }
 }
