@@ -31,7 +31,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Charsets;
-import app.workdb.WorkTask;
 
 /**
  * Holds relay envelopes as files in a per-pairing directory. Metadata, outgoing rows and incoming
@@ -60,7 +59,7 @@ public final class RelayStore {
         database.execSql("CREATE INDEX IF NOT EXISTS relay_out_app ON relay_out(app_id)", null);
         database.execSql("CREATE TABLE IF NOT EXISTS relay_in(id TEXT PRIMARY KEY,manifest TEXT NOT NULL,hash TEXT NOT NULL,inner_hash TEXT NOT NULL,ack TEXT NOT NULL,applied INTEGER NOT NULL DEFAULT 0,ack_sent INTEGER NOT NULL DEFAULT 0)", null);
         // Runs after the tables exist, inside one transaction.
-        this.inTransaction(new WorkTask(7, this));
+        this.inTransaction(new RelayPinCheck(this));
     }
 
     /**

@@ -258,7 +258,7 @@ public final class RelaySync {
             if (relayStore.checkRevision(metadata, plaintext)) {
                 cryptoProvider.applySnapshot(plaintext);
                 JSONObject envelopeManifest = new JSONObject(jSONObject.getString("manifest"));
-                relayStore.inTransaction(new app.work.runtime.BackgroundTask(relayStore, envelopeManifest, plaintext, jSONObject, 6));
+                relayStore.inTransaction(new M1.StoreTask(relayStore, envelopeManifest, plaintext, jSONObject, 6));
                 // A flag value of "1" republishes the current packet state; any other value clears
                 // the relay session and reschedules sync.
                 boolean enabled = I2.Intrinsics.areEqual(packets.loadSnapshot(null, false).active, "1");
