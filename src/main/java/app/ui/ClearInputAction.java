@@ -1,5 +1,13 @@
 package app.ui;
 
+import functions.ComposableFunction;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import runtime.MutableState;
+
 /**
  * Coroutine body with no suspension points: it runs to completion within one invokeSuspend call.
  */

@@ -4,8 +4,10 @@ public abstract class ShoppingComposables {
     /**
      * Each instance is created once when the class loads and shared by every caller.
      */
-    public static final U.d_2 appBarLambda = new U.d_2(-367343214, ButtonContentLambda.APP_BAR, false);
-    public static final U.d_2 fabLambda = new U.d_2(-69035942, ScreenContent4.FAB, false);
-    public static final U.d_2 bottomBarLambda = new U.d_2(-791276291, ButtonContentLambda.BOTTOM_BAR, false);
-    public static final U.d_2 snackbarLambda = new U.d_2(1856862836, ButtonContentLambda.SNACKBAR, false);
+    public static final U.d_2 appBarLambda = new U.d_2(-367343214, ButtonContentLambda.pasteCodeButton, false);
+    public static final U.d_2 fabLambda = new U.d_2(-69035942, ScreenContent4.PAIRING_CODE_LABEL, false);
+    public static final U.d_2 bottomBarLambda = new U.d_2(-791276291, ButtonContentLambda.scanQrAltButton, false);
+    public static final U.d_2 snackbarLambda = new U.d_2(1856862836, ButtonContentLambda.cancelDialogButton, false);
+    /** The pairing screen's scan button shows the same label as the sheet's scan button. */
+    public static final U.d_2 scanButtonContent = bottomBarLambda;
 }

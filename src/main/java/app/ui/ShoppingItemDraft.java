@@ -52,7 +52,7 @@ public final class ShoppingItemDraft {
      * 0x38 replaces only the description, and the first local holds the description despite its
      * name.
      */
-    public static ShoppingItemDraft copy$default(ShoppingItemDraft shoppingItemDraft, String s, String s2, String s3, String s4, int i) {
+    public static ShoppingItemDraft copy(ShoppingItemDraft shoppingItemDraft, String s, String s2, String s3, String s4, int i) {
         String quantity = (i & 4) == 0 ? s : shoppingItemDraft.description;
         String quantity2 = (i & 8) == 0 ? s2 : shoppingItemDraft.quantity;
         String unit = (i & 0x10) == 0 ? s3 : shoppingItemDraft.unit;
