@@ -66,7 +66,7 @@ public abstract class JsonMemoryDatabase {
                         taken.add(b);
                     }
                 } else {
-                    header = PairingKt.listOf(bytes[0]);
+                    header = PairingKt.singletonListOf(bytes[0]);
                 }
             }
             byte[] prefix = new byte[header.size()];
@@ -185,7 +185,7 @@ public abstract class JsonMemoryDatabase {
                     }
 
                     String insert = "INSERT INTO " + quoteIdentifier(tableName) + " VALUES ("
-                            + u2.l_2.E(columns, ",", null, null, new LineTransform(0), 30)
+                            + u2.l_2.E(columns, ",", null, null, new StringFilter(0), 30)
                             + ")";
                     int rowIndex = 0;
                     for (int rowCount = rows.length(); rowIndex < rowCount; rowIndex++) {

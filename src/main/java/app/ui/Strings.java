@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function2;
  * The many method names are the names the callers use; each hands on to get.
  */
 public abstract class Strings {
+    /** A holder that screens read before their first text, which loads this class with its tables. */
+    public static final intrinsics.Reference reference = new intrinsics.Reference();
+
 
     public static String get(String key, Object... args) {
         String text = key == null ? "" : key;
