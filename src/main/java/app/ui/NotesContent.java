@@ -119,7 +119,7 @@ public final class NotesContent implements H2.f_2 {
                 // Editing form: order picker, title, body and action buttons
                 composer.X(1525736847);
                 Y.r_2 formModifier = androidx.compose.foundation.layout.b_2.h(
-                        UnsentStateKt.verticalScroll(fillMaxSize, UnsentStateKt.rememberScrollState(composer)), 16);
+                        UiHelpers.verticalScroll(fillMaxSize, UiHelpers.rememberScrollState(composer)), 16);
                 t.r_2 formPolicy = t.q_2.a(new t.h_2(12), startAlignment, composer, 6);
                 int formHash = composer.P;
                 M.l0_2 formLocals = composer.m();
@@ -149,9 +149,9 @@ public final class NotesContent implements H2.f_2 {
                 String noOrderText = Strings.get("Bez zak\u00e1zky");
                 // The empty id "" stands for "no order". It is placed before every real order in
                 // allOrderOptions.
-                List noOrderOption = Timestamps.listOf(new t2.h_2("", noOrderText));
+                List noOrderOption = PairingKt.singletonListOf(new t2.h_2("", noOrderText));
                 NoteJob currentOrder2 = (NoteJob) selectedOrder.getValue();
-                List currentOrderList = currentOrder2 != null ? Timestamps.listOf(currentOrder2) : u2.t_2.a;
+                List currentOrderList = currentOrder2 != null ? PairingKt.singletonListOf(currentOrder2) : u2.t_2.a;
                 Object orders = this.orders;
                 ArrayList combinedOrders = u2.l_2.I((Collection) orders, currentOrderList);
                 // Drop duplicate orders by id, keeping the first occurrence
