@@ -212,7 +212,7 @@ public final class ShoppingItemCard implements H2.f_2 {
             }
             H2.a_2 action = (H2.a_2) objRememberedValue3;
             composer.p(false);
-            J.M3.i(action, null, z, null, null, null, ShoppingItemSlots.firstAction, composer, 805306368, 506);
+            J.M3.i(action, null, z, null, null, null, ComposableLambdas.lambda18, composer, 805306368, 506);
             composer.X(-1746271574);
             M.Z_2 mutableState5 = this.editMode;
             // The second button reuses the same X key as the first. The two cached actions stay
@@ -225,7 +225,7 @@ public final class ShoppingItemCard implements H2.f_2 {
             }
             H2.a_2 action2 = (H2.a_2) objRememberedValue4;
             composer.p(false);
-            J.M3.i(action2, null, z, null, null, null, ShoppingItemSlots.secondAction, composer, 805306368, 506);
+            J.M3.i(action2, null, z, null, null, null, ComposableLambdas.lambda19, composer, 805306368, 506);
             // These close the button row and then the outer column opened at the top.
             composer.p(true);
             composer.p(true);
