@@ -53,6 +53,11 @@ public class l_2 {
         return CollectionsKt.minus(iterable, element);
     }
 
+    /** first */
+    public static Object z(List list) {
+        return CollectionsKt.first(list);
+    }
+
     /** firstOrNull */
     public static Object A(List list) {
         return CollectionsKt.firstOrNull(list);

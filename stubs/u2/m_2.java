@@ -20,6 +20,11 @@ public class m_2 extends l_2 {
         return CollectionsKt.arrayListOf(elements);
     }
 
+    /** lastIndex */
+    public static int n(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
     /** throwIndexOverflow */
     public static void s() {
         CollectionsKt.throwIndexOverflow();

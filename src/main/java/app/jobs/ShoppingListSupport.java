@@ -49,6 +49,14 @@ import org.json.JSONObject;
 
 import p.K0_2;
 
+import u2.l_2;
+import u2.m_2;
+import u2.n_2;
+import u2.r_2;
+import u2.t_2;
+import u2.v_2;
+import u2.x_2;
+
 import app.ui.AppViewModel;
 import app.ui.AttendanceKt;
 import app.ui.ButtonComposables;
