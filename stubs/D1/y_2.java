@@ -1,6 +1,7 @@
 // Stand-in for Compose functions merged under the obfuscated name D1.y_2: a is
 // androidx.activity.compose.BackHandler (a callback on the activity's OnBackPressedDispatcher while the
-// caller stays composed), d is androidx.compose.ui.text.TextRange (start and end packed in one long).
+// caller stays composed), d is androidx.compose.ui.text.TextRange (start and end packed in one long), h is
+// kotlin.text.StringsKt.appendElement.
 package D1;
 
 import android.content.Context;
@@ -44,6 +45,11 @@ public final class y_2 {
     /** TextRange(start, end) */
     public static long d(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
+    /** kotlin.text.StringsKt.appendElement(element, transform): appends one element of a joined text. */
+    public static void h(Appendable builder, Object element, kotlin.jvm.functions.Function1 transform) {
+        kotlin.text.StringsKt.appendElement(builder, element, transform);
     }
 
     static final class BackCallback extends OnBackPressedCallback {

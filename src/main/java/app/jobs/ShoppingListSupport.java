@@ -77,7 +77,7 @@ import app.ui.MessageComposables;
 import app.ui.OutlinedButtonContent;
 import app.ui.PairingChangeNotice;
 import app.ui.PruneSelectionEffect;
-import app.ui.ResultHelper;
+import app.ui.ErrorMapper;
 import app.ui.ScreenLambdas;
 import app.ui.SectionContent;
 import app.ui.SelectorFieldRestart;
@@ -1108,7 +1108,7 @@ public abstract class ShoppingListSupport {
                 // the same way. A parse failure also ends in the exception below.
                 valid = I2.k_2.a(UUID.fromString((String) value).toString(), value);
             } catch (Throwable e) {
-                valid = ResultHelper.createFailure(e);
+                valid = ErrorMapper.createFailure(e);
             }
             Boolean fallback = Boolean.FALSE;
             if ((Boolean) (valid instanceof t2.j_2 ? fallback : valid)) {

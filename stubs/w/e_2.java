@@ -1,0 +1,27 @@
+// Stand-in for the restart lambda of androidx.compose.foundation.lazy.grid.LazyGridKt.LazyGrid under its
+// obfuscated name w.e_2: run again, it composes the grid content again with the same arguments
+// (ShoppingListSupport holds that body as showLayoutContent).
+package w;
+
+public class e_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    private final Object[] args;
+    private final int changed;
+    private final int changed1;
+
+    public e_2(a_2 columns, Y.r_2 modifier, w_2 state, t.L_2 contentPadding, t.i_2 verticalArrangement,
+            t.f_2 horizontalArrangement, p.m_2 flingBehavior, boolean userScrollEnabled, n.l_2 overscroll,
+            H2.c_2 content, int changed, int changed1) {
+        this.args = new Object[]{columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement,
+                flingBehavior, userScrollEnabled, overscroll, content};
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        app.jobs.ShoppingListSupport.showLayoutContent((a_2) args[0], (Y.r_2) args[1], (w_2) args[2], (t.L_2) args[3],
+                (t.i_2) args[4], (t.f_2) args[5], (p.m_2) args[6], (Boolean) args[7], (n.l_2) args[8],
+                (H2.c_2) args[9], (M.o_2) composer, M.b_2.z(changed | 1), M.b_2.z(changed1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
