@@ -78,6 +78,7 @@ import app.ui.OutlinedButtonContent;
 import app.ui.PairingChangeNotice;
 import app.ui.PruneSelectionEffect;
 import app.ui.ErrorMapper;
+import app.ui.FieldData;
 import app.ui.ScreenLambdas;
 import app.ui.SectionContent;
 import app.ui.SelectorFieldRestart;
@@ -85,7 +86,6 @@ import app.ui.ShoppingListData;
 import app.ui.StateSetterAction;
 import app.ui.StateUpdater;
 import app.ui.SyncRequestAction;
-import app.ui.SyncSnapshot;
 import app.ui.Technician;
 import app.ui.UiState;
 
@@ -366,7 +366,7 @@ public abstract class ShoppingListSupport {
                 Z_2 selectedTechnicians = o0.c_2.H(selectionInputs, saver, selectionProvider, composer, 3072);
                 // model must be an AppViewModel; any other UiState fails this cast.
                 AppViewModel viewModel = (AppViewModel) model;
-                Iterator jobIterator = viewModel.snapshot().jobs.iterator();
+                Iterator jobIterator = viewModel.getFormState().jobs.iterator();
                 Object candidate;
                 do {
                     if (!jobIterator.hasNext()) {
@@ -379,7 +379,7 @@ public abstract class ShoppingListSupport {
                 // Ids of 0 or below, such as the -1 from showMessageSheet, mean no selection and
                 // are not reported as missing.
                 boolean jobMissing = selectedJobId.g() > 0 && job == null;
-                Iterable assignments = viewModel.snapshot().assignments;
+                Iterable assignments = viewModel.getFormState().jobTechnicians;
                 ArrayList otherAssignments = new ArrayList<>();
                 for (Object element : assignments) {
                     JSONObject assignment = (JSONObject) element;
@@ -1018,13 +1018,13 @@ public abstract class ShoppingListSupport {
     }
 
     /** Returns a still-pending outgoing update of the same item that is not rejected, or null. */
-    public static final JSONObject findPendingItemUpdate(JSONObject item, JSONObject shoppingList, SyncSnapshot data,
+    public static final JSONObject findPendingItemUpdate(JSONObject item, JSONObject shoppingList, FieldData data,
             List outgoing, String eventUuid) throws JSONException {
         I2.k_2.e(item, "item");
         I2.k_2.e(data, "data");
         I2.k_2.e(outgoing, "outgoing");
         ArrayList rejected = new ArrayList<>();
-        Iterator resultIterator = data.eventResults.iterator();
+        Iterator resultIterator = data.proposals.iterator();
         while (resultIterator.hasNext()) {
             Object result = resultIterator.next();
             // Event uuids rejected in the result list are excluded even when the outgoing row's
@@ -1256,7 +1256,7 @@ public abstract class ShoppingListSupport {
     }
 
     /** Checks an item update event against the linked shopping lists and returns a pending update of it, if any. */
-    public static JSONObject validateItemUpdate(JSONObject event, SyncSnapshot data, AbstractList outgoing,
+    public static JSONObject validateItemUpdate(JSONObject event, FieldData data, AbstractList outgoing,
             String eventUuid, int defaults) throws JSONException {
         if ((defaults & 8) != 0) {
             eventUuid = "";
@@ -1267,7 +1267,7 @@ public abstract class ShoppingListSupport {
         I2.k_2.e(event, "event");
         I2.k_2.e(outgoing, "outgoing");
         I2.k_2.e(eventUuid, "eventUuid");
-        if (!I2.k_2.a(data.accessState, "1")) {
+        if (!I2.k_2.a(data.active, "1")) {
             String message = ErrorMessages.text("P\u0159\u00edstup nen\u00ed schv\u00e1len\u00fd nebo byl zablokov\u00e1n v DISPO.");
             throw new IllegalArgumentException(message.toString());
         }
