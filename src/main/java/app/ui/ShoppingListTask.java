@@ -44,7 +44,7 @@ public final class ShoppingListTask implements H2.c_2 {
      * Detail mode. Fields are reused under other names: note holds the Context, title the action
      * callback, items the item callback and job the actions.
      */
-    public ShoppingListTask(JSONObject detail, FieldData fieldData, H2.c_2 itemCallback, Context context, H2.c_2 actionCallback, DetailActions actions) {
+    public ShoppingListTask(JSONObject detail, FieldData fieldData, H2.c_2 itemCallback, Context context, H2.c_2 actionCallback, UiState actions) {
         this.kind = 0;
         this.source = detail;
         this.data = (Object) fieldData;
@@ -102,7 +102,7 @@ public final class ShoppingListTask implements H2.c_2 {
                     v.h_2.n(lazyListScope, null, new U.d_2(-2133894420, new ActionListContent(actionCallback, 3), true), 3);
                     v.h_2.n(lazyListScope, null, new U.d_2(-1879505013, new ActionListContent(actionCallback, 0), true), 3);
                     v.h_2.n(lazyListScope, null, new U.d_2(-1625115606, new ActionListContent(actionCallback, 1), true), 3);
-                    v.h_2.n(lazyListScope, null, new U.d_2(-1370726199, new DetailActionLambda(3, (DetailActions) this.job, detail), true), 3);
+                    v.h_2.n(lazyListScope, null, new U.d_2(-1370726199, new DetailActionLambda(3, (UiState) this.job, detail), true), 3);
                 } else {
                     List list = ((FieldData) this.data).jobs;
                     // An empty list adds one placeholder item, and the list section that follows
@@ -110,7 +110,7 @@ public final class ShoppingListTask implements H2.c_2 {
                     if (list.isEmpty()) {
                         v.h_2.n(lazyListScope, null, ScreenLambdas2.lambda7, 3);
                     }
-                    lazyListScope.o(list.size(), new Y.w_2(17, new app.ops.MappingFunction(10), list), new ListIndexLambda(list, 0), new U.d_2(-632812321, new Z.b_2(1, list, itemCallback), true));
+                    lazyListScope.o(list.size(), new Y.w_2(17, new app.ops.MappingFunction(10), list), new ListItemLookup(list, 0), new U.d_2(-632812321, new Z.b_2(1, list, itemCallback), true));
                 }
                 return unit;
             default:
