@@ -8,7 +8,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import ui.FormFields;
+import app.jobs.CashSheetsKt;
 
 /**
  * Form content of a modal bottom sheet for material money. When isReceived is true it shows only
@@ -92,8 +92,8 @@ public final class CostSheet implements H2.f_2 {
             if ((changed & 0x11) == 16 && composer.B()) {
                 composer.R();
             } else {
-                Y.r_2 modifier = androidx.compose.foundation.layout.b_2.h(app.ui.S_2.T(t.c_2.d(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a,
-                        0.0F, 720, 1)), app.ui.S_2.K(composer)), 20);
+                Y.r_2 modifier = androidx.compose.foundation.layout.b_2.h(UiHelpers.verticalScroll(t.c_2.d(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a,
+                        0.0F, 720, 1)), UiHelpers.rememberScrollState(composer)), 20);
                 t.b_2 arrangement = t.k_2.a;
                 // Scrollable column holding the whole sheet content
                 t.r_2 columnPolicy = t.q_2.a(new t.h_2(10), Y.c_2.n, composer, 6);
@@ -148,7 +148,7 @@ public final class CostSheet implements H2.f_2 {
                 if (orderLength == 0) {
                     selectedJob = Strings.translate("Bez zak\u00e1zky");
                 } else {
-                    selectedJob = FormFields.jobName((String) orderId2.getValue(), jobs2);
+                    selectedJob = CashSheetsKt.jobLabel((String) orderId2.getValue(), jobs2);
                     // A non-empty id that jobName cannot match in jobs gets its own label instead
                     // of showing blank.
                     if (selectedJob == null) {
@@ -158,7 +158,7 @@ public final class CostSheet implements H2.f_2 {
                 String noJob = Strings.translate("Bez zak\u00e1zky");
                 // The no-job entry comes first and carries an empty uuid. That matches the
                 // empty-orderId case above.
-                List noJobOption = app.ui.O2_2.i(new t2.h_2("", noJob));
+                List noJobOption = PairingKt.singletonListOf(new t2.h_2("", noJob));
                 ArrayList jobOptions = new ArrayList<>(u2.n_2.t(jobs2));
                 // Every element of jobs must be a JSONObject with a "job_uuid" string. getString
                 // throws when the key is missing.
@@ -166,7 +166,7 @@ public final class CostSheet implements H2.f_2 {
                     String jobUuid = job.getString("job_uuid");
                     String lookupUuid = job.getString("job_uuid");
                     I2.k_2.d(lookupUuid, "getString(...)");
-                    String jobName = FormFields.jobName(lookupUuid, jobs2);
+                    String jobName = CashSheetsKt.jobLabel(lookupUuid, jobs2);
                     // A job whose name lookup returns null still gets an option, with an empty
                     // label, so the list length follows jobs.
                     if (jobName == null) {
@@ -187,7 +187,7 @@ public final class CostSheet implements H2.f_2 {
                 }
                 H2.c_2 onJobSelected = (H2.c_2) orderSetter;
                 composer.p(false);
-                FormFields.Dropdown(jobLabel, selectedJob, allJobOptions, onJobSelected, composer, 0);
+                CashSheetsKt.showExpandableSection(jobLabel, selectedJob, allJobOptions, onJobSelected, composer, 0);
                 M.Z_2 note2 = note;
                 String noteValue = (String) note2.getValue();
                 composer.X(5004770);
@@ -199,7 +199,7 @@ public final class CostSheet implements H2.f_2 {
                 }
                 H2.c_2 onNoteChange = (H2.c_2) noteSetter;
                 composer.p(false);
-                J.A3.b(noteValue, onNoteChange, null, false, false, null, CostSheetSingletons.noteLabel, null, null, null, null, null, true, 0, 0, null,
+                J.A3.b(noteValue, onNoteChange, null, false, false, null, ComposableLambdas2.actionLambda, null, null, null, null, null, true, 0, 0, null,
                         null, composer, 1572864, 12582912, 8257468);
                 M.Z_2 amount2 = amount;
                 String amountValue = (String) amount2.getValue();
@@ -215,7 +215,7 @@ public final class CostSheet implements H2.f_2 {
                 composer.p(false);
                 // The amount field's label content takes isReceived, so its label follows the
                 // mode.
-                J.A3.b(amountValue, onAmountChange, fillWidth, false, false, null, U.j_2.d(2112908266, new LabelContent(1, isReceived2), composer), null, null, null,
+                J.A3.b(amountValue, onAmountChange, fillWidth, false, false, null, U.j_2.d(2112908266, new NotificationSettingsContent(1, isReceived2), composer), null, null, null,
                         null, null, false, 5, 0, null, null, composer, 1573248, 100663296, 8126392);
                 JSONObject ledger2 = this.ledger;
                 if (!isReceived2) {
@@ -226,7 +226,7 @@ public final class CostSheet implements H2.f_2 {
                     MaterialCashData depositInfo2 = this.depositInfo;
                     // A null depositInfo counts as allowing materials. The notice appears only for
                     // a non-null depositInfo that forbids them.
-                    if (depositInfo2 != null && !depositInfo2.materialAllowed) {
+                    if (depositInfo2 != null && !depositInfo2.canRecordMaterialItems) {
                         J.M4.b(Strings.translate("Materi\u00e1l lze z t\u00e9to z\u00e1lohy p\u0159id\u00e1vat jen k zak\u00e1zk\u00e1m veden\u00fdm v CZK. Zbytek m\u016f\u017eete vr\u00e1tit nebo ponechat jako z\u00e1lohu."),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
@@ -258,12 +258,12 @@ public final class CostSheet implements H2.f_2 {
                         if (descriptionChanged || descriptionSetter == emptyKey) {
                             // The last argument tells the two field setters apart: 0 for the
                             // description here, 1 for the price below.
-                            descriptionSetter = new MaterialFieldSetter(materials2, index, materialAmounts2, 0);
+                            descriptionSetter = new JsonItemSetter(materials2, index, materialAmounts2, 0);
                             composer.h0(descriptionSetter);
                         }
                         H2.c_2 onDescriptionChange = (H2.c_2) descriptionSetter;
                         composer.p(false);
-                        J.A3.b(description, onDescriptionChange, rowWidth, false, false, null, CostSheetSingletons.descriptionLabel, null, null, null, null, null, false, 0, 0, null,
+                        J.A3.b(description, onDescriptionChange, rowWidth, false, false, null, ComposableLambdas2.footerLambda, null, null, null, null, null, false, 0, 0, null,
                                 null, composer, 1573248, 0, 8388536);
                         String priceLabel = Strings.translate("N\u00e1kupn\u00ed \u010d\u00e1stka (CZK)");
                         String price = material.optString("amount");
@@ -272,23 +272,23 @@ public final class CostSheet implements H2.f_2 {
                         boolean priceChanged = composer.i(materials2) | composer.e(index) | composer.g(materialAmounts2);
                         Object priceSetter = composer.L();
                         if (priceChanged || priceSetter == emptyKey) {
-                            priceSetter = new MaterialFieldSetter(materials2, index, materialAmounts2, 1);
+                            priceSetter = new JsonItemSetter(materials2, index, materialAmounts2, 1);
                             composer.h0(priceSetter);
                         }
                         H2.c_2 onPriceChange = (H2.c_2) priceSetter;
                         composer.p(false);
-                        FormFields.MoneyField(priceLabel, price, onPriceChange, composer, 0);
+                        CashSheetsKt.showTitledBlock(priceLabel, price, onPriceChange, composer, 0);
                         composer.X(-1746271574);
                         boolean removeChanged = composer.i(materials2) | composer.e(index) | composer.g(materialAmounts2);
                         Object removeAction = composer.L();
                         if (removeChanged || removeAction == emptyKey) {
-                            removeAction = new MaterialRowAction(materials2, index, materialAmounts2, 3);
+                            removeAction = new JsonRemoveAction(materials2, index, materialAmounts2, 3);
                             composer.h0(removeAction);
                         }
                         H2.a_2 onRemove = (H2.a_2) removeAction;
                         composer.p(false);
                         // Each row gets its own remove button bound to that row's index.
-                        J.M3.i(onRemove, null, false, null, null, null, CostSheetSingletons.removeIcon, composer, 805306368, 510);
+                        J.M3.i(onRemove, null, false, null, null, null, ComposableLambdas2.iconLambda, composer, 805306368, 510);
                         index++;
                     }
                     composer.p(false);
@@ -296,7 +296,7 @@ public final class CostSheet implements H2.f_2 {
                     boolean addChanged = composer.i(materials2) | composer.g(materialAmounts2);
                     Object addAction = composer.L();
                     if (addChanged || addAction == emptyKey) {
-                        addAction = new MaterialListAction(6, materials2, materialAmounts2);
+                        addAction = new ActionCallback(6, materials2, materialAmounts2);
                         composer.h0(addAction);
                     }
                     H2.a_2 onAdd = (H2.a_2) addAction;
@@ -304,7 +304,7 @@ public final class CostSheet implements H2.f_2 {
                     // Adding is enabled only while there are fewer than 100 rows and materials are
                     // allowed. At exactly 100 rows the button is disabled; a null depositInfo
                     // counts as allowed.
-                    J.M3.h(onAdd, null, materials2.length() < 100 && (depositInfo2 == null || depositInfo2.materialAllowed), null, null, null, null, CostSheetSingletons.addMaterialContent, composer,
+                    J.M3.h(onAdd, null, materials2.length() < 100 && (depositInfo2 == null || depositInfo2.canRecordMaterialItems), null, null, null, null, ComposableLambdas2.dividerLambda, composer,
                             805306368, 506);
                     String changeLabel = Strings.translate("Vr\u00e1cen\u00e1 \u010d\u00e1stka (CZK)");
                     M.Z_2 changeAmount2 = this.changeAmount;
@@ -318,7 +318,7 @@ public final class CostSheet implements H2.f_2 {
                     }
                     H2.c_2 onChangeAmount = (H2.c_2) changeSetter;
                     composer.p(false);
-                    FormFields.MoneyField(changeLabel, changeValue, onChangeAmount, composer, 0);
+                    CashSheetsKt.showTitledBlock(changeLabel, changeValue, onChangeAmount, composer, 0);
                     // Row: keep the remainder as a deposit ("carry")
                     Y.o_2 rowModifier = Y.o_2.a;
                     t.b_2 rowArrangement = t.k_2.a;
@@ -353,7 +353,7 @@ public final class CostSheet implements H2.f_2 {
                     boolean carryChanged = composer.g(settlementMode2);
                     Object carryAction = composer.L();
                     if (carryChanged || carryAction == emptyKey) {
-                        carryAction = new StateAction(4, settlementMode2);
+                        carryAction = new StateSetter2(4, settlementMode2);
                         composer.h0(carryAction);
                     }
                     H2.a_2 onCarry = (H2.a_2) carryAction;
@@ -384,7 +384,7 @@ public final class CostSheet implements H2.f_2 {
                     boolean returnChanged = composer.g(settlementMode2);
                     Object returnAction = composer.L();
                     if (returnChanged || returnAction == emptyKey) {
-                        returnAction = new StateAction(5, settlementMode2);
+                        returnAction = new StateSetter2(5, settlementMode2);
                         composer.h0(returnAction);
                     }
                     H2.a_2 onReturn = (H2.a_2) returnAction;
@@ -396,7 +396,7 @@ public final class CostSheet implements H2.f_2 {
                     // The ledger summary is only reached in the settling branch. There it is shown
                     // with balanceJson, which may be null.
                     I2.k_2.b(ledger2);
-                    FormFields.LedgerSummary(ledger2, false, balanceJson2, composer, 0, 2);
+                    CashSheetsKt.showCashSummary(ledger2, false, balanceJson2, composer, 0, 2);
                     composer.p(false);
                 } else {
                     // The received mode has a single money field bound to paidAmount, which must
@@ -409,12 +409,12 @@ public final class CostSheet implements H2.f_2 {
                     boolean paidChanged = composer.g(paidAmount2);
                     Object paidSetter = composer.L();
                     if (paidChanged || paidSetter == emptyKey) {
-                        paidSetter = new AmountStateSetter(0, paidAmount2);
+                        paidSetter = new ValueSetter(0, paidAmount2);
                         composer.h0(paidSetter);
                     }
                     H2.c_2 onPaidChange = (H2.c_2) paidSetter;
                     composer.p(false);
-                    FormFields.MoneyField(amountLabel, paidValue, onPaidChange, composer, 0);
+                    CashSheetsKt.showTitledBlock(amountLabel, paidValue, onPaidChange, composer, 0);
                     composer.p(false);
                 }
                 composer.X(661294069);
@@ -458,10 +458,10 @@ public final class CostSheet implements H2.f_2 {
                 }
                 H2.a_2 onSubmit = (H2.a_2) submitAction;
                 composer.p(false);
-                U.d_2 submitContent = U.j_2.d(-1267202645, new ButtonContent(5, isLocked2), composer);
+                U.d_2 submitContent = U.j_2.d(-1267202645, new PageButtonsContent(5, isLocked2), composer);
                 J.M3.b(onSubmit, buttonWidth, confirmEnabled, null, null, null, null, null, submitContent, composer, 805306416, 504);
                 // Cancel depends only on the lock, so it stays enabled while result is a t2.j_2.
-                J.M3.i(onDismiss2, null, !(Boolean) isLocked2.getValue(), null, null, null, CostSheetSingletons.cancelContent, composer, 805306368, 506);
+                J.M3.i(onDismiss2, null, !(Boolean) isLocked2.getValue(), null, null, null, ComposableLambdas2.trailingLambda, composer, 805306368, 506);
                 composer.p(true);
             }
             return t2.o_2.a;

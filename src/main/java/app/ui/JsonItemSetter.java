@@ -9,7 +9,7 @@ import org.json.JSONArray;
  * Writes an edited field into one element of items and publishes the whole array to target as a
  * string. Mode 0 sets description; every other mode sets amount.
  */
-public final class JsonItemSetter implements Function1 {
+public final class JsonItemSetter implements H2.c_2 {
     public final int mode;
     public final JSONArray items;
     public final int index;
@@ -20,6 +20,12 @@ public final class JsonItemSetter implements Function1 {
         this.items = items;
         this.index = index;
         this.target = target;
+    }
+
+    /** The same edit under the name the material cash sheet calls (as its text field's H2.c_2). */
+    @Override
+    public final Object i(Object input) {
+        return invoke(input);
     }
 
     @Override

@@ -3,7 +3,9 @@ package app.ui;
 /**
  * Labels of form buttons, chosen by kind. Kinds 0 to 3 are the four date and time buttons of the
  * absence request and show the value of their state: 0 the start date, 1 the start time, 2 the end
- * date, 3 the end time. Kind 8 is the save button of the notebook, whose state is not read.
+ * date, 3 the end time. Kind 5 is the save button of the material cash sheet: its state is the
+ * sheet's lock, which is set while the record is being saved. Kind 8 is the save button of the
+ * notebook, whose state is not read.
  */
 public final class PageButtonsContent implements H2.f_2 {
     public final int kind;
@@ -36,6 +38,9 @@ public final class PageButtonsContent implements H2.f_2 {
                 break;
             case 3:
                 label = Strings.get("Čas do: {0}", this.state.getValue());
+                break;
+            case 5:
+                label = (Boolean) this.state.getValue() ? Strings.get("Ukládám…") : Strings.get("Uložit");
                 break;
             default:
                 label = Strings.get("Uložit poznámku");

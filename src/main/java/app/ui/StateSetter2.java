@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * 10–12, 14, 15 and any unlisted kind. "carry" for 4, "return" for 5, null for 16, 18, 19. Kinds
  * 17 and 20–22 go through AttendanceKt.setBooleanValue instead.
  */
-public final class StateSetter2 implements Function0 {
+public final class StateSetter2 implements H2.a_2 {
 
     public final int kind;
     public final M.Z_2 state;
@@ -16,6 +16,12 @@ public final class StateSetter2 implements Function0 {
     public StateSetter2(final int kind, final M.Z_2 state) {
         this.kind = kind;
         this.state = state;
+    }
+
+    /** The same write under the name the material cash sheet calls (as its radio's H2.a_2). */
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override
