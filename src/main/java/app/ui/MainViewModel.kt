@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Job
 
 /** The main view model: the field state, the message line and the sync it runs. */
-interface MainViewModel : UiState {
+interface MainViewModel : UiState, ListStore {
     /** The status line of the last sync. */
     val message: MutableState<String>
 
