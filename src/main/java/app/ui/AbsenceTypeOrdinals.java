@@ -6,7 +6,7 @@ public abstract class AbsenceTypeOrdinals {
 
     static {
         // Slot i holds i + 1 for the first five ordinals. Zero marks an ordinal that has no case.
-        int[] ordinals = new int[AbsenceType.values().length];
+        int[] ordinals = new int[CaptureStep.values().length];
         try {
             ordinals[0] = 1;
         } catch (NoSuchFieldError e) {}

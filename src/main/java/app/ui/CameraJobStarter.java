@@ -88,7 +88,7 @@ public final class CameraJobStarter implements H2.Function0 {
                     MainActivity mainActivity = PhotoCapture.activity;
                     I2.Intrinsics.checkNotNull(mainActivity);
                     V2.L_2 stateFlow = PhotoCapture.state;
-                    CaptureUiState initialState = new CaptureUiState(ticket, false, null, 30);
+                    PhotoCaptureState initialState = new PhotoCaptureState(ticket, false, null, 30);
                     stateFlow.j(null, initialState);
                     app.workdb.JobTimeoutTask jobTimeoutTask = new app.workdb.JobTimeoutTask(9, ticket, context);
                     // 600000 ms is 10 minutes after the start; the task is also kept in
@@ -97,11 +97,11 @@ public final class CameraJobStarter implements H2.Function0 {
                     PhotoCapture.timeoutTask = jobTimeoutTask;
                     // mode follows the path taken and is set to PERMISSION before any call on that
                     // path can throw, so fail() receives the mode in effect.
-                    CaptureMode mode = useCamera ? CaptureMode.CAMERA : CaptureMode.INPUT;
+                    CaptureStep mode = useCamera ? CaptureStep.CAMERA : CaptureStep.INPUT;
                     try {
                         if (!useCamera) {
                             PhotoCapture.inputOverlay.show(mainActivity, ticket);
-                            CaptureUiState busyState = CaptureUiState.withBusy((CaptureUiState) stateFlow.getValue(), true);
+                            PhotoCaptureState busyState = PhotoCaptureState.withInFlight((PhotoCaptureState) stateFlow.getValue(), true);
                             stateFlow.j(null, busyState);
                             ResultLauncher inputLauncher = PhotoCapture.inputLauncher;
                             I2.Intrinsics.checkNotNull(inputLauncher);
@@ -109,9 +109,9 @@ public final class CameraJobStarter implements H2.Function0 {
                         } else if (context.checkSelfPermission("android.permission.CAMERA") == 0) {
                             photoCapture.startCamera(context, ticket);
                         } else {
-                            mode = CaptureMode.PERMISSION;
+                            mode = CaptureStep.PERMISSION;
                             PhotoCapture.permissionOverlay.show(mainActivity, ticket);
-                            CaptureUiState busyState = CaptureUiState.withBusy((CaptureUiState) stateFlow.getValue(), true);
+                            PhotoCaptureState busyState = PhotoCaptureState.withInFlight((PhotoCaptureState) stateFlow.getValue(), true);
                             stateFlow.j(null, busyState);
                             ResultLauncher permissionLauncher = PhotoCapture.permissionLauncher;
                             I2.Intrinsics.checkNotNull(permissionLauncher);

@@ -744,7 +744,7 @@ public abstract class PhotoJobScreens {
                 composer.p(true);
                 composer.X(-189390601);
                 if (((PhotoCaptureState) captureState.getValue()).failed) {
-                    CaptureProblem problem = ((PhotoCaptureState) captureState.getValue()).problem;
+                    CaptureStep problem = ((PhotoCaptureState) captureState.getValue()).problem;
                     int problemIndex;
                     if (problem == null) {
                         problemIndex = -1;
@@ -752,7 +752,7 @@ public abstract class PhotoJobScreens {
                         // The problem's ordinal is mapped through captureStepOrdinals. A null
                         // problem gives -1 and the generic message, 1 to 5 pick a specific
                         // message, and any other mapped value throws S2.o_2.
-                        problemIndex = AbsenceTypeOrdinals.captureStepOrdinals[problem.ordinal()];
+                        problemIndex = AbsenceTypeOrdinals.$SwitchMap$app$AbsenceType[problem.ordinal()];
                     }
                     String message;
                     if (problemIndex != -1) {
