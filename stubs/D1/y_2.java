@@ -13,6 +13,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function1;
 
 public final class y_2 {
+    /** The cache of the built Icons.Filled.ContentCopy vector. */
+    public static l0.e_2 c_3;
+
     private y_2() {
     }
 
