@@ -1,5 +1,5 @@
-// Stand-in for kotlin.ResultKt.createFailure under the renamed name app.ui.FailureResults (app.ui.Results
-// holds it).
+// Stand-in for kotlin.ResultKt.createFailure under the renamed name app.ui.FailureResults: its callers
+// test the failure as t2.j_2 (the stand-ins' Result.Failure), so it makes one (app.ui.Results holds the rest).
 package app.ui;
 
 public class FailureResults extends Results {
@@ -7,6 +7,6 @@ public class FailureResults extends Results {
     }
 
     public static Object create(Throwable exception) {
-        return failure(exception);
+        return new t2.j_2(exception);
     }
 }

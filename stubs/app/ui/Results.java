@@ -1,5 +1,5 @@
 // Stand-in for kotlin.ResultKt (createFailure, throwOnFailure) under the renamed name app.ui.Results;
-// t2.j_2 is the failure object, t2.k_2 reads it back.
+// throwOnFailure also throws the failure object the stand-ins make (t2.j_2).
 package app.ui;
 
 public class Results extends t2.k_2 {
@@ -7,12 +7,13 @@ public class Results extends t2.k_2 {
     }
 
     public static Object failure(Throwable exception) {
-        return new t2.j_2(exception);
+        return kotlin.ResultKt.createFailure(exception);
     }
 
     public static void throwOnFailure(Object result) {
         if (result instanceof t2.j_2) {
             kotlin.ResultKt.throwOnFailure(kotlin.ResultKt.createFailure(((t2.j_2) result).a));
         }
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

@@ -69,7 +69,7 @@ public final class BiometricSettingsContent implements Function2 {
                 $composer.p(false);
             } else {
                 $composer.X(588110600);
-                Context appContext = AndroidPlatformInitializationState.appContext;
+                Context appContext = UnlockManager.appContext;
                 Context $this$isBiometricAvailable = this.context;
                 String message;
                 // Below API 30 the check is not made at all, and the credential-only message is

@@ -49,7 +49,7 @@ public final class ComposerPanel implements H2.e_2 {
         this.flag = messageLengthState;
     }
 
-    public static final void setFlag(final M.Z_2 state, final boolean value) {
+    public static final void setFlag(final androidx.compose.runtime.MutableState state, final boolean value) {
         state.setValue(value);
     }
 

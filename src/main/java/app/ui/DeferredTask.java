@@ -93,7 +93,7 @@ public final class DeferredTask implements H2.a_2 {
                     // The flag is set before submitEvent, so a repeated call while it is true does
                     // nothing. A null submission, or one refused by checkLimit for this key,
                     // leaves both states unchanged.
-                    if (!UtilsKt.getBooleanValue(mutableState)) {
+                    if (!PhotoJobScreens.readBooleanState(mutableState)) {
                         JSONObject submission = (JSONObject) payload;
                         if (submission != null && SyncScheduler.INSTANCE.checkLimit((String) key, null)) {
                             mutableState.setValue(Boolean.TRUE);

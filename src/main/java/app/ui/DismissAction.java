@@ -30,7 +30,7 @@ public final class DismissAction implements H2.a_2 {
         // Does nothing while the enabled state reads true. Otherwise exactly one branch runs:
         // restoredOnly takes precedence over the expanded check, and a search is scheduled only
         // when neither applies.
-        if (!DeviceChecks.readBooleanState(this.$enabledState)) {
+        if (!PhotoJobScreens.readBooleanState(this.$enabledState)) {
             if (this.$restoredOnly) {
                 this.$restored.setValue(Boolean.TRUE);
             } else if (((Boolean) this.$expanded.getValue()).booleanValue()) {

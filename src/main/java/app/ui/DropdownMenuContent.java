@@ -70,7 +70,7 @@ public final class DropdownMenuContent implements Function3 {
                         // was remembered. expandedState is not part of the key, so the action
                         // keeps the state instance it was built with.
                         if (changed || rememberedValue == M.k_2.a) {
-                            rememberedValue = new JsonRemoveAction(onSelect, intValue, expandedState, 2);
+                            rememberedValue = new JsonRemoveAction(onSelect, intValue, (M.Z_2) expandedState, 2);
                             composer2.h0(rememberedValue);
                         }
                         Function0 action = (Function0) rememberedValue;
@@ -102,7 +102,7 @@ public final class DropdownMenuContent implements Function3 {
                         boolean changed2 = composer3.g(onSelect2) | composer3.g(last2);
                         Object rememberedValue2 = composer3.L();
                         if (changed2 || rememberedValue2 == M.k_2.a) {
-                            rememberedValue2 = new DismissAction2(onSelect2, last2, expandedState2, 0);
+                            rememberedValue2 = new DismissAction2((H2.c_2) onSelect2, last2, (M.Z_2) expandedState2, 0);
                             composer3.h0(rememberedValue2);
                         }
                         Function0 action2 = (Function0) rememberedValue2;
@@ -132,7 +132,7 @@ public final class DropdownMenuContent implements Function3 {
                         boolean changed3 = composer4.g(onSelect3) | composer4.g(last4);
                         Object rememberedValue3 = composer4.L();
                         if (changed3 || rememberedValue3 == M.k_2.a) {
-                            rememberedValue3 = new DismissAction2(onSelect3, last4, expandedState3, 1);
+                            rememberedValue3 = new DismissAction2((H2.c_2) onSelect3, last4, (M.Z_2) expandedState3, 1);
                             composer4.h0(rememberedValue3);
                         }
                         Function0 action3 = (Function0) rememberedValue3;

@@ -115,18 +115,18 @@ public final class LazyRowItem extends LambdaBase implements ItemContent {
                             -1597800979,
                             new ShoppingItemCard(
                                     personalItem,
-                                    this.isSelected,
-                                    this.isBusy,
-                                    this.isExpanded,
-                                    this.scope,
-                                    this.textState,
-                                    this.focusState,
-                                    this.checkedState,
+                                    (M.Z_2) this.isSelected,
+                                    (M.Z_2) this.isBusy,
+                                    (M.Z_2) this.isExpanded,
+                                    (S2.v_2) this.scope,
+                                    (M.h0_2) this.textState,
+                                    (M.h0_2) this.focusState,
+                                    (M.Z_2) this.checkedState,
                                     this.holder,
-                                    this.selectionState,
+                                    (M.h0_2) this.selectionState,
                                     this.inputs,
                                     this.enabled,
-                                    this.hasSelection),
+                                    (M.Z_2) this.hasSelection),
                             composer);
             Button2.container(modifier, null, null, null, lambda, composer, 196614, 30);
             // Closes the replace group opened above. Every start needs this matching end, or the

@@ -36,7 +36,7 @@ public final class SavePhotoAction implements Function0 {
         Context context = this.context;
         PairingData source = this.source;
         UiState session = this.session;
-        M.T0_2 path = this.path;
+        M.T0_2 path = (M.T0_2) this.path;
         M.Z_2 saving = this.saving;
         PhotoCaptureTicket callback = this.callback;
         M.Z_2 saved = this.saved;
