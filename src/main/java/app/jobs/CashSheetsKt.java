@@ -173,7 +173,7 @@ public abstract class CashSheetsKt {
         }
     }
 
-    public static final void submitMaterialCash(MaterialCashData catalog, List jobs, List proposals, List outgoing, String form, JSONObject fundPayload, DropdownItemLambda people, H2.f_2 submit, H2.a_2 close, M.o_2 composer, int i) {
+    public static final void submitMaterialCash(MaterialCashData catalog, List jobs, List proposals, List outgoing, String form, JSONObject fundPayload, List people, H2.f_2 submit, H2.a_2 close, M.o_2 composer, int i) {
         try {
             I2.k_2.e(jobs, "jobs");
             I2.k_2.e(proposals, "proposals");
@@ -526,7 +526,7 @@ public abstract class CashSheetsKt {
         if ((i & 3) == 2 && composer.B()) {
             composer.R();
         } else {
-            r2_2.a(colorSchemeFor((String) ThemeDefaults.themeName.getValue()), null, null, U.j_2.d(-1517362399, new SectionContent(1, content), composer), composer, 3072, 6);
+            r2_2.a(colorSchemeFor((String) ThemeDefaults.darkTheme.getValue()), null, null, U.j_2.d(-1517362399, new SectionContent(1, content), composer), composer, 3072, 6);
         }
         r0_2 recomposeScopeT = composer.t();
         if (recomposeScopeT != null) {
@@ -578,7 +578,7 @@ public abstract class CashSheetsKt {
         }
     }
 
-    public static final void showCashDashboard(MaterialCashData materialCashData, List jobs, List proposals, List outgoing, H2.a_2 refresh, H2.f_2 submit, DropdownItemLambda people, List list, M.o_2 composer, int i) {
+    public static final void showCashDashboard(MaterialCashData materialCashData, List jobs, List proposals, List outgoing, H2.a_2 refresh, H2.f_2 submit, List people, List list, M.o_2 composer, int i) {
         try {
             // The trailing list defaults to the full outgoing list.
             List list2 = outgoing;
@@ -593,7 +593,7 @@ public abstract class CashSheetsKt {
             // one.
             int i5 = i | (composer.i(materialCashData) ? 4 : 2) | (composer.i(jobs) ? 32 : 16) | (composer.i(proposals) ? 256 : 128)
                     | (composer.i(outgoing) ? 2048 : 1024) | (composer.i(refresh) ? 16384 : 8192) | (composer.i(submit) ? 131072 : 65536) | 47710208;
-            DropdownItemLambda people2;
+            List people2;
             // 38347922 is the sum of 2·8^k for k = 0..8, one per slot. The full body runs unless
             // every slot holds its lower value.
             if ((38347923 & i5) != 38347922 || !composer.B()) {
@@ -610,7 +610,7 @@ public abstract class CashSheetsKt {
                     people2 = people;
                     list2 = list;
                 } else {
-                    people2 = DropdownItemLambda.DEFAULT;
+                    people2 = EmptyList.INSTANCE;
                     i7 = i5 & 0xf1ffffff;
                 }
                 composer.q();
@@ -636,7 +636,7 @@ public abstract class CashSheetsKt {
                 composer.p(false);
                 M.Z_2 mutableState2 = (M.Z_2) o0.c_2.I(objArr2, null, initialPayload, composer, 3072, 6);
                 // Queued material-cash events, then approved proposals that are not queued any more
-                v2.b_2 eventList = PairingKt.newListBuilder();
+                v2.b_2 eventList = PairingKt.createBuffer();
                 ArrayList arrayList = new ArrayList();
                 Iterator iterator = outgoing.iterator();
                 while (iterator.hasNext()) {
@@ -679,7 +679,7 @@ public abstract class CashSheetsKt {
                     arrayList4.add(new JSONObject(jSONObject3.toString()).put("event_json", jSONObject3.getString("payload_json")).put("state", jSONObject3.getString("status")));
                 }
                 eventList.addAll(arrayList4);
-                v2.b_2 events = PairingKt.buildList(eventList);
+                v2.b_2 events = PairingKt.trimOrEmpty(eventList);
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
                 float f = 16;
                 L_2 paddingValues = new L_2(f, f, f, f);
@@ -780,7 +780,7 @@ public abstract class CashSheetsKt {
         return true;
     }
 
-    public static final String toCollectionString(Object[] objArr, int i, int i5, ContextElement contextElement) {
+    public static final String toCollectionString(Object[] objArr, int i, int i5, java.util.Collection contextElement) {
         // Capacity guess of three characters per element plus brackets. Four elements start at 14.
         StringBuilder sb = new StringBuilder((i5 * 3) + 2);
         sb.append("[");
@@ -890,13 +890,13 @@ public abstract class CashSheetsKt {
     public static final PairingChangeNotice toTechnicianInfo(PairingData pairingData) throws JSONException {
         String string = pairingData.json.getString("technician_name");
         I2.k_2.d(string, "getString(...)");
-        String strB = pairingData.deviceId();
-        RelayConfig relayConfigN = PhotoJobScreens.relayConfig(pairingData);
+        String strB = pairingData.getDeviceId();
+        RelayConfig relayConfigN = PhotoJobScreens.getRelayConfig(pairingData);
         String str = relayConfigN != null ? relayConfigN.origin : null;
         // Falls back to server_host when there is no relay origin. A missing host gives "" through
         // optString.
         if (str == null) {
-            str = pairingData.server().optString("server_host");
+            str = pairingData.getServer().optString("server_host");
         }
         I2.k_2.b(str);
         return new PairingChangeNotice(string, strB, str);
@@ -924,19 +924,19 @@ public abstract class CashSheetsKt {
 
     public static final void requireSameKeys(PairingData pairingData, PairingData replacement) throws JSONException {
         // Pairings with different ids are not compared at all.
-        if (!pairingData.pairingId().equals(replacement.pairingId())) {
+        if (!pairingData.getCompanyUuid().equals(replacement.getCompanyUuid())) {
             return;
         }
         // When neither side uses a relay there is nothing to preserve.
-        if (PhotoJobScreens.relayConfig(pairingData) == null && PhotoJobScreens.relayConfig(replacement) == null && !PhotoJobScreens.usesRelay(pairingData) && !PhotoJobScreens.usesRelay(replacement)) {
+        if (PhotoJobScreens.getRelayConfig(pairingData) == null && PhotoJobScreens.getRelayConfig(replacement) == null && !PhotoJobScreens.isRelayPending(pairingData) && !PhotoJobScreens.isRelayPending(replacement)) {
             return;
         }
         // A relay pairing may only be replaced by a relay pairing with the same identity and keys
-        if ((PhotoJobScreens.relayConfig(replacement) != null || PhotoJobScreens.usesRelay(replacement))
-                && pairingData.deviceId().equals(replacement.deviceId()) && pairingData.profileId().equals(replacement.profileId())
-                && pairingData.profileKey().equals(replacement.profileKey()) && pairingData.keyVersion() == replacement.keyVersion()
-                && Arrays.equals(pairingData.encryptionKey(), replacement.encryptionKey())
-                && I2.k_2.a(pairingData.server().getString("server_company_key"), replacement.server().getString("server_company_key"))) {
+        if ((PhotoJobScreens.getRelayConfig(replacement) != null || PhotoJobScreens.isRelayPending(replacement))
+                && pairingData.getDeviceId().equals(replacement.getDeviceId()) && pairingData.getProfileUuid().equals(replacement.getProfileUuid())
+                && pairingData.getTechnicianUuid().equals(replacement.getTechnicianUuid()) && pairingData.getTechnicianId() == replacement.getTechnicianId()
+                && Arrays.equals(pairingData.getSecret(), replacement.getSecret())
+                && I2.k_2.a(pairingData.getServer().getString("server_company_key"), replacement.getServer().getString("server_company_key"))) {
             return;
         }
         // This is also reached when a relay pairing is replaced by a non-relay one with the same
@@ -946,13 +946,13 @@ public abstract class CashSheetsKt {
 
     public static final void requireSameIdentity(PairingData pairingData, PairingData replacement, String message) throws JSONException {
         I2.k_2.e(message, "message");
-        if (!pairingData.pairingId().equals(replacement.pairingId())) {
+        if (!pairingData.getCompanyUuid().equals(replacement.getCompanyUuid())) {
             return;
         }
         // Only the ids, profile key and key version must match. Encryption keys are not checked
         // here.
-        if (pairingData.deviceId().equals(replacement.deviceId()) && pairingData.profileId().equals(replacement.profileId())
-                && pairingData.profileKey().equals(replacement.profileKey()) && pairingData.keyVersion() == replacement.keyVersion()) {
+        if (pairingData.getDeviceId().equals(replacement.getDeviceId()) && pairingData.getProfileUuid().equals(replacement.getProfileUuid())
+                && pairingData.getTechnicianUuid().equals(replacement.getTechnicianUuid()) && pairingData.getTechnicianId() == replacement.getTechnicianId()) {
             return;
         }
         throw new IllegalArgumentException(message.toString());

@@ -2,7 +2,6 @@ package app.ui;
 
 import java.util.List;
 
-import app.jobs.CashSheetConfig;
 import app.jobs.CashSheetsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +16,7 @@ import runtime.Composer;
  */
 public final class ItemsScreenContent implements Function2
 {
-    public final CashSheetConfig scrollState;
+    public final List scrollState;
     public final List extras;
     public final MaterialCashData state;
     public final List items;
@@ -29,7 +28,7 @@ public final class ItemsScreenContent implements Function2
     /**
      * n is not stored. The list arguments are kept as the references passed in.
      */
-    public ItemsScreenContent(final MaterialCashData state, final List<?> items, final List<?> sections, final List<?> footers, final Function0 callbackA, final Function3 callbackB, final CashSheetConfig scrollState, final List extras, final int n) {
+    public ItemsScreenContent(final MaterialCashData state, final List<?> items, final List<?> sections, final List<?> footers, final Function0 callbackA, final Function3 callbackB, final List scrollState, final List extras, final int n) {
         this.state = state;
         this.items = items;
         this.sections = sections;
@@ -44,9 +43,9 @@ public final class ItemsScreenContent implements Function2
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
         final int changed = ComposeUtils.updateChangedFlags(1);
-        final CashSheetConfig scrollState = this.scrollState;
+        final List scrollState = this.scrollState;
         final List extras = this.extras;
-        CashSheetsKt.showCashDashboard(this.state, this.items, this.sections, this.footers, this.callbackA, this.callbackB, scrollState, extras, composer, changed);
+        CashSheetsKt.showCashDashboard(this.state, this.items, this.sections, this.footers, (H2.a_2) this.callbackA, (H2.f_2) this.callbackB, scrollState, extras, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ suspend fun verifyOnlineAccess(
                 context = vm.requireApplication(),
                 pairing = stored
             ).use { packetStore ->
-                CloseableUtils.storeSnapshot(
+                app.codec.FieldDecoder.decode(
                     vm.requireApplication(),
                     stored,
                     packetStore.openDatabase(),

@@ -8,31 +8,31 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class PairingCodeRedeemer(
-    private val viewModel: MainViewModel,
-    private val onDone: () -> Unit,
+    private val viewModel: PairingProtectionViewModel,
+    private val onDone: H2.a_2,
     private val code: String,
     private val overwrite: Boolean,
-    private val label: String,
+    private val label: String?,
 ) {
     suspend fun redeem(scope: CoroutineScope) {
         try {
             // connect() fills this ref when the code needs confirmation first; the pairing is then
             // only held, not applied.
-            val pendingChangeRef = Ref.ObjectRef<PairingChange?>()
+            val pendingChangeRef = ProgressState<PendingPairingChange?>(null)
             val pairing = withContext(Dispatchers.IO) {
-                ConnectionRestorer(code, overwrite, viewModel, label, pendingChangeRef, onDone).connect()
+                ConnectionRestorer(code, overwrite, viewModel, label, pendingChangeRef, onDone).restore()
             }
-            val pendingChange = pendingChangeRef.element ?: run {
+            val pendingChange = pendingChangeRef.value ?: run {
                 // No pairing and no pending change: return without touching any state.
                 if (pairing == null) return
                 // Sync stays stopped while state is replaced, and restarts only after preferences
                 // are written and onDone has run.
-                viewModel.stopSync()
+                viewModel.clearSession()
                 // Swap the visible state in one snapshot so observers never see a half-reset screen.
                 Snapshot.withMutableSnapshot {
-                    viewModel.result.value = pairing
-                    viewModel.session.value = FieldData()
-                    viewModel.lastUpdate.value = emptyList()
+                    viewModel.session.value = pairing
+                    viewModel.formState.value = FieldData()
+                    viewModel.pendingItems.value = emptyList()
                     viewModel.selectedIds.value = emptySet()
                     viewModel.version.value = -1L
                 }
@@ -43,8 +43,8 @@ internal class PairingCodeRedeemer(
                 viewModel.startSync()
                 return
             }
-            viewModel.pendingChange = pendingChange
-            viewModel.notice.value = pendingChange.request
+            viewModel.currentJob = pendingChange
+            viewModel.failureState.value = pendingChange.request
         } catch (error: CancellationException) {
             throw error
         } catch (error: IllegalArgumentException) {

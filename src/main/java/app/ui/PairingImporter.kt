@@ -40,10 +40,10 @@ suspend fun importPairing(context: Context, uri: Uri, pairing: PairingData, pass
 
         try {
             KeyBackup.importBackup(
-                context = context,
-                pairing = pairing,
-                container = bArray,
-                password = password
+                context,
+                pairing,
+                bArray,
+                password
             );
         } finally {
             // The buffered container is wiped even when the import throws.

@@ -90,14 +90,14 @@ fun CodeInputField(
         restartModifier = modifier
     } else {
         val defaultModifier = Y.o_2.a
-        val pageStyle = composer.k(PairingComposables.LocalPageStyle) as PageStyle?
+        val pageStyle = composer.k(PairingComposables.LocalPageStyle) as ScanResult?
         composer.X(-1928778252)
         // The early-return path must close the group opened at -1928778252 and register its
         // restart lambda before returning. Otherwise the composer's group structure stays
         // unbalanced.
         if (pageStyle != null) {
             // When a page style is provided, the styled column is shown instead.
-            PairingComposables.PairingColumn(pageStyle, defaultModifier, composer, 48)
+            PairingComposables.PairingActions(pageStyle, defaultModifier, composer, 48)
             composer.p(false)
             val earlyScope = composer.t()
             if (earlyScope != null) {
@@ -286,11 +286,11 @@ fun PairingStatusContent(
         val restoreLauncher = C1.J_2.D(restoreContract, onRestoreResult, composer)
         J.M3.e(null, 0.0F, 0L, composer, 0, 7)
         J.M4.b(
-            Strings.text("\u0160ifrovan\u00e9 p\u0159ipojen\u00ed KORVO"), null, 0L, 0L, null, 0L, null, 0L, 0, false,
+            Strings.text("\u0160ifrovan\u00e9 p\u0159ipojen\u00ed DISPO"), null, 0L, 0L, null, 0L, null, 0L, 0, false,
             0, 0, (composer.k(J.q5.a) as J.p5).h, composer, 0, 0, 65534
         )
         J.M4.b(
-            Strings.text("P\u0159\u00edstup schvaluje hlavn\u00ed KORVO. V telefonu sta\u010d\u00ed naskenovat jeho p\u00e1rovac\u00ed k\u00f3d."),
+            Strings.text("P\u0159\u00edstup schvaluje hlavn\u00ed DISPO. V telefonu sta\u010d\u00ed naskenovat jeho p\u00e1rovac\u00ed k\u00f3d."),
             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
         )
         J.M4.b(
@@ -382,10 +382,10 @@ fun updateFlag(state: M.Z_2, flag: Boolean) {
     state.value = flag
 }
 
-fun findViewOwner(view: View): v1.g_2? {
+fun findViewOwner(view: View): androidx.savedstate.SavedStateRegistryOwner? {
     val chain = P2.j_2.Y(view, v1.h_2.c)
     val matched = P2.j_2.a0(chain, v1.h_2.d)
-    return P2.j_2.X(matched) as v1.g_2?
+    return P2.j_2.X(matched) as androidx.savedstate.SavedStateRegistryOwner?
 }
 
 fun cachedDatabase(refHolder: m.t0_2, database: SQLiteDatabase): x1.d_2 {
@@ -405,7 +405,7 @@ fun createQrScanOptions(): q2.u_2 {
         c = PairingCaptureActivity::class.java
         // Only QR codes are scanned, so other barcode formats are ignored.
         b = Arrays.asList("QR_CODE")
-        val prompt = Strings.text("KORVO · Párovací QR kód")
+        val prompt = Strings.text("DISPO · Párovací QR kód")
         a.run {
             // The prompt is added only when Strings.text returned a value.
             if (prompt != null) put("PROMPT_MESSAGE", prompt)
@@ -490,7 +490,7 @@ fun parsePairingCode(code: String): PairingData {
         root.remove("relay_device_seed")
         PairingData(root, snapshotPolicy)
     } catch (_: Exception) {
-        throw IllegalArgumentException(Strings.text("Neplatn\u00fd k\u00f3d. V KORVO vytvo\u0159te p\u0159\u00edstup pro mobil Android."))
+        throw IllegalArgumentException(Strings.text("Neplatn\u00fd k\u00f3d. V DISPO vytvo\u0159te p\u0159\u00edstup pro mobil Android."))
     }
 }
 

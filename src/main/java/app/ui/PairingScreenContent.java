@@ -16,12 +16,12 @@ public final class PairingScreenContent implements H2.e_2 {
     public final List logs;
     public final String code;
     public final JSONObject config;
-    public final u2.t_2 callback;
+    public final List callback;
     public final H2.f_2 onDismiss;
     public final H2.a_2 onAction;
     public final int flags;
 
-    public PairingScreenContent(MaterialCashData materialCashData, List list, List list2, List list3, String str, JSONObject jSONObject, u2.t_2 t_2, H2.f_2 scopeFunction, H2.a_2 action, int i) {
+    public PairingScreenContent(MaterialCashData materialCashData, List list, List list2, List list3, String str, JSONObject jSONObject, List t_2, H2.f_2 scopeFunction, H2.a_2 action, int i) {
         this.state = materialCashData;
         this.devices = list;
         this.items = list2;

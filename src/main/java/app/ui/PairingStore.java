@@ -32,6 +32,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import org.json.JSONException;
 
 import app.core.PairingHistory;
+import app.jobs.CashSheetsKt;
 
 public final class PairingStore {
     public final AtomicFile pairingFile;
@@ -128,7 +129,7 @@ public final class PairingStore {
             // An entry whose read or parse throws is skipped, so one bad file does not empty the
             // list.
             try {
-                success = new ArchivedPairingNotice(fileName, u2.x_2.r(PairingKt.parsePairingCode(hist.readEntry(fileName))));
+                success = new ArchivedPairingNotice(fileName, CashSheetsKt.toTechnicianInfo(PairingKt.parsePairingCode(hist.readEntry(fileName))));
             } catch (Throwable th) {
                 success = DispatchUtils.wrapFailure(th);
             }
@@ -151,7 +152,7 @@ public final class PairingStore {
         byte[] current = pairingFile.readFully();
         I2.Intrinsics.checkNotNullExpressionValue(current, "readFully(...)");
         B.FunctionRef opener = (B.FunctionRef) hist.opener;
-        String fingerprint = u2.x_2.s(PairingKt.parsePairingCode((String) opener.invoke(current)));
+        String fingerprint = CashSheetsKt.sha256Fingerprint(PairingKt.parsePairingCode((String) opener.invoke(current)));
         if (!I2.Intrinsics.areEqual(fingerprint, expectedFingerprint)) {
             throw new IllegalArgumentException(Strings.localize("Původní připojení se mezitím změnilo. Načti nový kód znovu.").toString());
         }
@@ -175,14 +176,14 @@ public final class PairingStore {
             // the same pairing.
             byte[] written = atomicFile.readFully();
             I2.Intrinsics.checkNotNullExpressionValue(written, "readFully(...)");
-            if (!I2.Intrinsics.areEqual(u2.x_2.s(PairingKt.parsePairingCode((String) opener.invoke(written))), fingerprint)) {
+            if (!I2.Intrinsics.areEqual(CashSheetsKt.sha256Fingerprint(PairingKt.parsePairingCode((String) opener.invoke(written))), fingerprint)) {
                 throw new IllegalStateException("Check failed.");
             }
             return;
         }
         byte[] existing = atomicFile.readFully();
         I2.Intrinsics.checkNotNullExpressionValue(existing, "readFully(...)");
-        if (!I2.Intrinsics.areEqual(u2.x_2.s(PairingKt.parsePairingCode((String) opener.invoke(existing))), fingerprint)) {
+        if (!I2.Intrinsics.areEqual(CashSheetsKt.sha256Fingerprint(PairingKt.parsePairingCode((String) opener.invoke(existing))), fingerprint)) {
             throw new IllegalStateException("Check failed.");
         }
     }
@@ -208,7 +209,7 @@ public final class PairingStore {
             PairingData existing = PairingKt.parsePairingCode(hist.readEntry(name));
             if (existing.getCompanyUuid().equals(pairingData.getCompanyUuid())) {
                 String localize2 = Strings.localize("Pro jiný účet vytvořte nový přístup v DISPO.");
-                u2.x_2.v(existing, pairingData, localize2);
+                CashSheetsKt.requireSameIdentity(existing, pairingData, localize2);
                 connectionAlreadyExists = true;
                 // One matching secret is enough; later entries do not reset it.
                 if (!sameSecret) {
@@ -226,7 +227,7 @@ public final class PairingStore {
         String payload;
         // The finally block runs even if serialization throws.
         try {
-            payload = u2.x_2.x(pairingData);
+            payload = CashSheetsKt.encodeRelayPayload(pairingData);
         } finally {
             if (secretKey != null) {
                 u2.k_2.B(secretKey);

@@ -10,9 +10,9 @@ internal class ProfileDownloader(
 ) {
     suspend fun download(scope: CoroutineScope): LoadedField? {
         return SyncController.syncMutex.withLock {
-            val pairing = DeviceLoader(viewModel.requireApplication()).load()
+            val pairing = PairingStore(viewModel.requireApplication()).load()
             // Runs before the null check, so a null deviceId is also acknowledged.
-            FieldMessageNotifier.acknowledge(viewModel.requireApplication(), pairing?.deviceId)
+            FieldMessageNotifier.cancelStaleNotifications(viewModel.requireApplication(), pairing?.profileUuid)
             if (pairing == null) {
                 return@withLock null
             }
@@ -21,7 +21,7 @@ internal class ProfileDownloader(
                     throw CachedAccessDeniedException()
                 }
                 val field = reader.readStoredFieldData(null)
-                val operation = field.kind
+                val operation = field.active
                 // Only kind "1" is decoded into fieldV3; other kinds pass null.
                 val fieldV3 = if (operation == "1") {
                     FieldDecoder.decode(

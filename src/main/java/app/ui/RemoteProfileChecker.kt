@@ -1,9 +1,8 @@
 package app.ui
 
 import android.app.Application
-import app.relay.RelayTransport
-import app.remote.SftpSync
-import app.ssh.PinnedHostKeyRepository
+import app.core.syncMessagesToSftp
+import kotlinx.coroutines.flow.StateFlow
 import com.jcraft.jsch.ChannelSftp
 import com.jcraft.jsch.JSch
 import kotlinx.coroutines.CoroutineScope
@@ -14,32 +13,32 @@ internal class RemoteProfileChecker(private val application: Application) {
         // Held for the whole check, so it never overlaps another holder of syncMutex such as
         // ProfileDownloader.
         return SyncController.syncMutex.withLock {
-            val lock = AccessManager.lock
-            val localTicket = lock.primary.value
-            val pairing = DeviceLoader(application).load()
+            val lock = SyncScheduler.lock
+            val localTicket = (lock.y as StateFlow<*>).value as OnlineAccessState
+            val pairing = PairingStore(application).load()
             // Only a loaded pairing whose device is denied goes further; every other case returns
             // false.
-            if (pairing == null || !AccessManager.isDenied(pairing.deviceId, null)) {
+            if (pairing == null || !SyncScheduler.checkLimit(pairing.profileUuid, null)) {
                 return@withLock false
             }
             // While a relay is pending, only the access state is refreshed and no remote check
             // runs.
             if (PhotoJobScreens.isRelayPending(pairing)) {
-                AccessManager.updateState(application)
+                SyncScheduler.updateState(application)
                 return@withLock false
             }
             if (PhotoJobScreens.getRelayConfig(pairing) != null) {
-                return@withLock RelayTransport.call(
+                return@withLock runRelayAction<Boolean>(
                     application,
                     pairing,
-                    TicketRelaySync(localTicket, pairing, application),
+                    SyncStatusCheck(localTicket, pairing, application),
                 ) as Boolean
             }
-            val server = pairing.secret
+            val server = pairing.server
             val session = JSch().run {
                 // The host key is pinned to the stored fingerprint; with StrictHostKeyChecking
                 // "yes", any other key makes connect fail.
-                setHostKeyRepository(PinnedHostKeyRepository(server.getString("server_host_key_fingerprint"), 2))
+                setHostKeyRepository(FingerprintHostKeyRepository(server.getString("server_host_key_fingerprint"), 2))
                 getSession(
                     server.getString("server_username"),
                     server.getString("server_host"),
@@ -57,16 +56,16 @@ internal class RemoteProfileChecker(private val application: Application) {
                 try {
                     // Trailing slashes are trimmed so "/base/" gives "/base/profiles/<id>/...".
                     val base = server.getString("server_remote_base_path").trimEnd('/')
-                    val attrs = sftp.stat("$base/profiles/${pairing.deviceId}/current.memory.field")
+                    val attrs = sftp.stat("$base/profiles/${pairing.profileUuid}/current.memory.field")
                     val stamp = RemoteSnapshotStamp(attrs.mTime, attrs.size)
                     // The ticket is tied to the remote file's mtime and size; if it cannot be
                     // taken, nothing is synced.
-                    if (!lock.tryAcquire(localTicket, pairing.deviceId, stamp, null)) {
+                    if (!lock.tryAcquire(localTicket, pairing.profileUuid, stamp, null)) {
                         return@withLock false
                     }
                     // True only when the sync call returns 0.
                     PacketStore(application, pairing).use { reader ->
-                        SftpSync.syncMessagesToSftp(sftp, server.getString("server_remote_base_path"), reader) == 0
+                        syncMessagesToSftp(sftp, server.getString("server_remote_base_path"), reader) == 0
                     }
                 } finally {
                     sftp.disconnect()

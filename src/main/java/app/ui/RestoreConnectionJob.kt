@@ -10,7 +10,7 @@ internal class RestoreConnectionJob(
         // The unlock check runs inside the lock. require throws IllegalArgumentException carrying
         // this message.
         require(UnlockManager.isLocked()) { Strings.localized("Nejprve odemkni aplikaci pro obnovení původního připojení.") }
-        val repository = ProfileRepository(viewModel.requireApplication()).openCredentialRepository()
-        repository.restore(connectionId)
+        val repository = PairingStore(viewModel.requireApplication()).history()
+        repository.readEntry(connectionId)
     }
 }

@@ -8,14 +8,14 @@ import java.util.concurrent.CancellationException
 
 /** Runs restoration on the I/O dispatcher, then hands the result to the redemption path. */
 internal class RestoreLauncher(
-    private val viewModel: MainViewModel, private val onSuccess: () -> Unit,
+    private val viewModel: PairingProtectionViewModel, private val onSuccess: H2.a_2,
     private val connectionId: String,
 ) {
     suspend fun restore() {
         try {
             val connection = withContext(Dispatchers.IO) { RestoreConnectionJob(viewModel, connectionId).run() }
             // Redemption runs in viewModelScope, so restore returns without waiting for it.
-            viewModel.viewModelScope.launch { PairingCodeRedeemer(viewModel, onSuccess).redeem(connection, internal = true) }
+            viewModel.viewModelScope.launch { PairingCodeRedeemer(viewModel, onSuccess, connection, true, null).redeem(this) }
         } catch (error: CancellationException) {
             throw error
         } catch (_: Exception) {
