@@ -439,7 +439,7 @@ public abstract class CashSheetsKt {
                 if (payload.has("amount")) {
                     Object amountText;
                     try {
-                        amountText = Strings.formatMoney(MaterialCashValidator.parseCents(payload.get("amount"), false));
+                        amountText = Strings.formatMoney(MaterialCashValidator.INSTANCE.parseAmountCents(payload.get("amount"), false));
                     } catch (Throwable th) {
                         amountText = DispatchUtils.wrapFailure(th);
                     }
@@ -465,7 +465,7 @@ public abstract class CashSheetsKt {
                     } else {
                         Object parsed;
                         try {
-                            parsed = MaterialCashValidator.parseCents(jSONObject3.opt("amount"), false);
+                            parsed = MaterialCashValidator.INSTANCE.parseAmountCents(jSONObject3.opt("amount"), false);
                         } catch (Throwable th2) {
                             parsed = DispatchUtils.wrapFailure(th2);
                         }
@@ -488,7 +488,7 @@ public abstract class CashSheetsKt {
                     } else {
                         Object parsed;
                         try {
-                            parsed = MaterialCashValidator.parseCents(payload.opt("returned_amount"), false);
+                            parsed = MaterialCashValidator.INSTANCE.parseAmountCents(payload.opt("returned_amount"), false);
                         } catch (Throwable th3) {
                             parsed = DispatchUtils.wrapFailure(th3);
                         }
@@ -543,10 +543,10 @@ public abstract class CashSheetsKt {
         } else {
             // model must be a PairingProtectionViewModel. Any other UiState fails this cast.
             PairingProtectionViewModel viewModel = (PairingProtectionViewModel) model;
-            MaterialCashData materialCashData = viewModel.state().materialCash;
-            List list = viewModel.state().jobs;
-            List list2 = viewModel.state().proposals;
-            List listL = viewModel.outgoingEvents();
+            MaterialCashData materialCashData = viewModel.getFormState().materialCash;
+            List list = viewModel.getFormState().jobs;
+            List list2 = viewModel.getFormState().proposals;
+            List listL = viewModel.getPendingItems();
             composer.X(5004770);
             // 4 in the low slot is the value written when composer.g(model) was true. Only then
             // are the sync reference and the submit action rebuilt.
@@ -645,7 +645,7 @@ public abstract class CashSheetsKt {
                     // Only queued events whose event_json kind is in MaterialCashValidator.kinds
                     // or is "manager_material_cash" are kept. A missing event_json throws
                     // JSONException, which escapes through sneakyThrow.
-                    if (MaterialCashValidator.kinds.contains(new JSONObject(jSONObject.getString("event_json")).optString("kind"))
+                    if (MaterialCashValidator.INSTANCE.getKinds().contains(new JSONObject(jSONObject.getString("event_json")).optString("kind"))
                             || I2.k_2.a(new JSONObject(jSONObject.getString("event_json")).optString("kind"), "manager_material_cash")) {
                         arrayList.add(obj);
                     }
@@ -666,7 +666,7 @@ public abstract class CashSheetsKt {
                     JSONObject jSONObject2 = (JSONObject) obj2;
                     // Proposals already present in the outgoing queue are skipped, so each event
                     // appears once, with the queued copy winning.
-                    if (MaterialCashValidator.kinds.contains(jSONObject2.optString("kind")) && !setS.contains(jSONObject2.optString("event_uuid"))) {
+                    if (MaterialCashValidator.INSTANCE.getKinds().contains(jSONObject2.optString("kind")) && !setS.contains(jSONObject2.optString("event_uuid"))) {
                         arrayList3.add(obj2);
                     }
                 }

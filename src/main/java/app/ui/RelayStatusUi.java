@@ -64,24 +64,24 @@ public abstract class RelayStatusUi {
             // With no pairing the key is "", so every unpaired state shares one key.
             String key = envelopeKey(identity);
             M.T0_2 unlockState = M.b_2.k((V2.L_2) UnlockManager.state.flow, composer);
-            M.Z_2 onlineState = M.b_2.k((V2.L_2) SyncScheduler.lock.state, composer);
+            M.Z_2 onlineState = M.b_2.k((V2.L_2) SyncScheduler.lock.y, composer);
             final Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             // Actions need a pairing and UnlockManager.isAvailable(). An encrypted store must also
             // be unlocked.
             boolean actionsEnabled = identity != null
-                    && (!((LocalUnlockState) unlockState.getValue()).encrypted || ((LocalUnlockState) unlockState.getValue()).unlocked)
-                    && UnlockManager.isAvailable();
+                    && (!((LocalUnlockState) unlockState.getValue()).enabled || ((LocalUnlockState) unlockState.getValue()).unlocked)
+                    && UnlockManager.isLocked();
             boolean sameMain;
             // True only in action phase "1", when the online main id equals the pairing's main id
             // and access is still valid at time j.
             if (Objects.equals(z.getStatus().actionPhase, "1")
-                    && Objects.equals(((OnlineAccessState) onlineState.getValue()).mainId, identity != null ? identity.getMainId() : null)
-                    && SyncScheduler.isAccessValid(identity != null ? identity.getMainId() : null, j)) {
+                    && Objects.equals(((OnlineAccessState) onlineState.getValue()).profile, identity != null ? identity.getProfileUuid() : null)
+                    && SyncScheduler.checkLimit(identity != null ? identity.getProfileUuid() : null, j)) {
                 sameMain = true;
             } else {
                 sameMain = false;
             }
-            String onlineMainId = ((OnlineAccessState) onlineState.getValue()).mainId;
+            String onlineMainId = ((OnlineAccessState) onlineState.getValue()).profile;
             Long l = ((OnlineAccessState) onlineState.getValue()).serverClockValidUntil;
             composer.X(-1633490746);
             // The expiry coroutine is rebuilt only when onlineState or context changes. The main
@@ -124,14 +124,14 @@ public abstract class RelayStatusUi {
             M.p0_2[] provided = new M.p0_2[2];
             provided[0] = RelayStatusUi.titleSlot.a(onAction);
             provided[1] = RelayStatusUi.subtitleSlot.a(Boolean.valueOf(sameMain));
-            M.b_2.b(provided, U.j_2.d(-39775035, new RenderSectionLambda(key, actionsEnabled, identity, composableLambda,
-                    primaryState, secondaryState, sameMain, model, context), composer), composer, 56);
+            M.b_2.b(provided, U.j_2.d(-39775035, new ScreenContent2(key, actionsEnabled, identity, composableLambda,
+                    primaryState, secondaryState, sameMain, (SharedContentActions) model, context), composer), composer, 56);
         }
         // composer.t() can return null. Only when it does not is a restart set, with the same
         // arguments.
         M.r0_2 recompose = composer.t();
         if (recompose != null) {
-            recompose.d = new ScreenContent2(model, j, composableLambda, i);
+            recompose.d = (H2.e_2) (restartComposer, changed) -> { RelayStatusCard(model, j, composableLambda, (M.o_2) restartComposer, M.b_2.z(i | 1)); return t2.o_2.a; };
         }
     }
 
@@ -179,8 +179,8 @@ public abstract class RelayStatusUi {
             boolean enabled;
             // This must stay the same rule as actionsEnabled in RelayStatusCard.
             if (identity != null
-                    && (!((LocalUnlockState) unlocked.getValue()).encrypted || ((LocalUnlockState) unlocked.getValue()).unlocked)
-                    && UnlockManager.isAvailable()) {
+                    && (!((LocalUnlockState) unlocked.getValue()).enabled || ((LocalUnlockState) unlocked.getValue()).unlocked)
+                    && UnlockManager.isLocked()) {
                 enabled = true;
             } else {
                 enabled = false;
@@ -303,7 +303,7 @@ public abstract class RelayStatusUi {
     public static final String envelopeKey(PairingData identity) {
         String str3;
         if (identity != null) {
-            str3 = identity.getTenantId() + ":" + identity.getUserId() + ":" + identity.getMainId();
+            str3 = identity.getCompanyUuid() + ":" + identity.getTechnicianUuid() + ":" + identity.getProfileUuid();
         } else {
             str3 = null;
         }
