@@ -58,4 +58,9 @@ public final class y_2 {
             onBack.a();
         }
     }
+
+    /** The default creation extras of the view model owner (lifecycle-viewmodel-compose's defaultCreationExtras). */
+    public static p1.b_2 v(b.m_2 owner) {
+        return new p1.b_2(owner.getDefaultViewModelCreationExtras());
+    }
 }

@@ -44,7 +44,7 @@ public final class LazyPairingList implements H2.c_2 {
       AbstractList currentItems = this.source.items;
       // With zero items, size below is 0, so only the empty-state row appears.
       if (currentItems.isEmpty()) {
-         v.h_2.n(scope, null, PairingListComposables.emptyItem, 3);
+         v.h_2.n(scope, null, ComposableLambdas.lambda17, 3);
       }
 
       MappingFunction keyOf = new MappingFunction(28);

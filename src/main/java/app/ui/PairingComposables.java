@@ -111,7 +111,7 @@ public abstract class PairingComposables {
          boolean startInvalid = composer.g(launchScan) | composer.i(viewModel);
          Object startSlot = composer.L();
          if (startInvalid || startSlot == empty) {
-            startSlot = new T2.d_2(7, launchScan, viewModel);
+            startSlot = new ComposeCallback(launchScan, viewModel.scanning, viewModel.errorText, 4);
             composer.h0(startSlot);
          }
 
@@ -213,12 +213,12 @@ public abstract class PairingComposables {
          // Shifting by 6 moves onDismiss's bits into the first-parameter position, so 256 becomes
          // 4 and 128 becomes 2.
          J.c3_2.a(onDismiss, null, J.c3_2.f(6, 2, composer), 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-               U.j_2.d(-1438407222, new PairingSheetContent(model, viewModel, context, onDismiss, allowed), composer), composer, dirtyFlags >> 6 & 14);
+               U.j_2.d(-1438407222, new ComposeContentLambda(model, viewModel, context, onDismiss, allowed), composer), composer, dirtyFlags >> 6 & 14);
       }
 
       M.r0_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new ScreenEffect(model, viewModel, onDismiss, changed, 4);
+         scope.d = new ScreenEffect(model, viewModel, (kotlin.jvm.functions.Function0) onDismiss, changed, 4);
       }
 
    }
@@ -264,10 +264,10 @@ public abstract class PairingComposables {
          boolean enabled = !busy;
          FillElement fill = androidx.compose.foundation.layout.c_2.a;
          Y.r_2 scanModifier = androidx.compose.foundation.layout.c_2.f(fill, 60, 0.0F, 2);
-         U.d_2 scanContent = ShoppingComposables.scanButtonContent;
+         U.d_2 scanContent = AboutLambdaHolder.aboutLambda;
          J.M3.b(result.scan, scanModifier, enabled, null, null, null, null, null, scanContent, composer, 805306416, 504);
          Y.r_2 imageModifier = androidx.compose.foundation.layout.c_2.f(fill, 56, 0.0F, 2);
-         U.d_2 imageContent = U.j_2.d(1178384976, new ButtonContentLambda(7, result), composer);
+         U.d_2 imageContent = U.j_2.d(1178384976, new ScreenContentLambda4(7, result), composer);
          J.M3.h(result.image, imageModifier, enabled, null, null, null, null, imageContent, composer, 805306416, 504);
          // Closes the node group opened by composer.a0().
          composer.p(true);

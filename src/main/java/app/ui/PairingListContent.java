@@ -57,7 +57,7 @@ public final class PairingListContent implements H2.c_2 {
             final v.h_2 LazyColumn = (v.h_2) p0;
             I2.k_2.e(LazyColumn, "$this$LazyColumn");
             final boolean loading = (Boolean) this.$loading$delegate.getValue();
-            final M.T0_2 items = this.$items;
+            final M.Z_2 items = this.$items;
             Iterable iterable = null;
             // The placeholder appears only when not loading, $hasItems is false and the items are
             // empty. The o call below still runs, with zero rows.

@@ -84,7 +84,7 @@ public final class QrScanViewModel extends ViewModel {
         setBusy(true);
         try {
             String decodeQrPayload = QrPayloadDecoder.decodeQrPayload(str);
-            byte[] bArr = PairingKt.parsePairingCode(decodeQrPayload).payload;
+            byte[] bArr = PairingKt.parsePairingCode(decodeQrPayload).secretKey;
             if (bArr != null) {
                 u2.k_2.B(bArr);
             }

@@ -74,7 +74,7 @@ public abstract class RelayStatusUi {
             boolean sameMain;
             // True only in action phase "1", when the online main id equals the pairing's main id
             // and access is still valid at time j.
-            if (Objects.equals(z.getStatus().actionPhase, "1")
+            if (Objects.equals(z.getFormState().active, "1")
                     && Objects.equals(((OnlineAccessState) onlineState.getValue()).profile, identity != null ? identity.getProfileUuid() : null)
                     && SyncScheduler.checkLimit(identity != null ? identity.getProfileUuid() : null, j)) {
                 sameMain = true;
@@ -82,14 +82,14 @@ public abstract class RelayStatusUi {
                 sameMain = false;
             }
             String onlineMainId = ((OnlineAccessState) onlineState.getValue()).profile;
-            Long l = ((OnlineAccessState) onlineState.getValue()).serverClockValidUntil;
+            Long l = ((OnlineAccessState) onlineState.getValue()).authorizationDeadline;
             composer.X(-1633490746);
             // The expiry coroutine is rebuilt only when onlineState or context changes. The main
             // id and validity end are passed with it.
             boolean changed = composer.g(onlineState) | composer.i(context);
             Object o4 = composer.L();
             if (changed || o4 == empty) {
-                o4 = new WaitForExpiryCoroutine(context, onlineState, null);
+                o4 = (Function2) (scope, continuation) -> WaitForExpiryCoroutineKt.waitForExpiryCoroutine(context, onlineState, (kotlin.coroutines.Continuation) continuation);
                 composer.h0(o4);
             }
             Function2 expiryEffect = (Function2) o4;
