@@ -1,5 +1,5 @@
 // Stand-in for androidx.work.Logger under the obfuscated name C1.B_2: e() is Logger.get(), g(tag) is
-// Logger.tagWithPrefix, f is info, a is debug and h is warning; each hands on to the real logger.
+// Logger.tagWithPrefix, f is info, a is debug, h is warning and d is error; each hands on to the real logger.
 package C1;
 
 import androidx.work.Logger;
@@ -29,5 +29,9 @@ public final class B_2 {
 
     public void h(String tag, String message) {
         logger.warning(tag, message);
+    }
+
+    public void d(String tag, String message, Throwable throwable) {
+        logger.error(tag, message, throwable);
     }
 }

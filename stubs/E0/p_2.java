@@ -55,6 +55,11 @@ public class p_2 {
         }
     }
 
+    /** SemanticsNode(outerSemanticsNode, mergingEnabled, layoutNode, unmergedConfig): a node with no parent. */
+    public p_2(Y.q_2 outerSemanticsNode, boolean mergingEnabled, w0.F_2 layoutNode, k_2 unmergedConfig) {
+        this(new Node(0), unmergedConfig, null, new Bounds(0f, 0f, 0f, 0f));
+    }
+
     /** boundsInRoot */
     public Bounds e() {
         return bounds;

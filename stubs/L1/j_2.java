@@ -4,7 +4,7 @@ package L1;
 
 import androidx.work.impl.model.WorkGenerationalId;
 
-public final class j_2 {
+public class j_2 {
     public final WorkGenerationalId id;
     public final String a;
     public final int b;
@@ -13,6 +13,10 @@ public final class j_2 {
         this.id = id;
         this.a = id.getWorkSpecId();
         this.b = id.getGeneration();
+    }
+
+    public j_2(String workSpecId, int generation) {
+        this(new WorkGenerationalId(workSpecId, generation));
     }
 
     @Override

@@ -4,7 +4,7 @@ package pointer;
 
 import java.util.List;
 
-public final class RawEntry {
+public class RawEntry {
     public final long id;
     public final long uptime;
     public final long screenPosition;

@@ -6,7 +6,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-public final class Statement implements SupportSQLiteQuery {
+public class Statement implements SupportSQLiteQuery {
     public final RoomSQLiteQuery query;
 
     public Statement(RoomSQLiteQuery query) {

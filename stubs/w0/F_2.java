@@ -17,6 +17,20 @@ public class F_2 {
     /** The view made for this node by the last rendering. */
     public android.view.View view;
     private final ArrayList<F_2> children = new ArrayList<>();
+    /** The modifier node chain (NodeChain): e is its head. */
+    public final NodeChain G = new NodeChain();
+    /** The node's merged semantics configuration (collapsedSemantics), null when it has none. */
+    public E0.k_2 semantics;
+
+    /** A layout node's chain of modifier nodes (the stand-in keeps only the head). */
+    public static final class NodeChain {
+        public Y.q_2 e = new Y.q_2();
+    }
+
+    /** collapsedSemantics */
+    public E0.k_2 w() {
+        return semantics;
+    }
 
     public F_2() {
     }

@@ -4,7 +4,7 @@ package app.core;
 
 import java.util.List;
 
-public final class InputEvent {
+public class InputEvent {
     public final long uptime;
     public final List pointers;
 

@@ -31,6 +31,7 @@ import app.ui.RejectedFrameException
 import app.ui.SftpMessageStore
 import app.ui.StaleFrameException
 import app.ui.StrictJson
+import app.ui.copy
 import app.ui.sha256
 import app.util.requireUuid
 import com.jcraft.jsch.ChannelSftp
@@ -60,6 +61,7 @@ import org.bouncycastle.crypto.signers.Ed25519Signer
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import w0.s0_2
 
 var messageIconCache: l0.e_2? = null
 
@@ -648,10 +650,11 @@ fun encodeDurationRaw(value: Long): Long = (value shl 1) + 1
  * not counted. Returns 0 before any remote access when sync is inactive, direct settings are
  * absent or the config has expired.
  */
-fun syncMessagesToSftp(sftp: ChannelSftp, base: String, packetStore: PacketStore): Int {
+fun ChannelSftp.syncMessagesToSftp(base: String, packetStore: PacketStore): Int {
+    val sftp = this
     val snapshot = packetStore.loadSnapshot(null)
     if (snapshot.active != "1") return 0
-    val directSettings = snapshot.directSettings ?: return 0
+    val directSettings = snapshot.directMessaging ?: return 0
     val pairing = packetStore.pairing
     val config = DirectConfig(pairing, directSettings)
     val own = config.own
@@ -660,7 +663,7 @@ fun syncMessagesToSftp(sftp: ChannelSftp, base: String, packetStore: PacketStore
     val rows = packetStore.outgoing()
     // Rows whose event the snapshot marks rejected are copied with state "rejected", so they are
     // neither sent nor matched to read receipts below.
-    val rejectedIds = snapshot.events
+    val rejectedIds = snapshot.proposals
         .filter { it.optString("status") == "rejected" }
         .map { it.getString("event_uuid") }
         .toSet()
@@ -672,7 +675,7 @@ fun syncMessagesToSftp(sftp: ChannelSftp, base: String, packetStore: PacketStore
         snapshot.jobTechnicians.any { it.optString("job_uuid") == jobUuid && it.optInt("technician_id") == technicianId }
     }
     // Own plain messages, without recipient_uuids, that an incoming read receipt can refer to.
-    val pendingMessages = snapshot.events
+    val pendingMessages = snapshot.proposals
         .filter { it.optString("kind") == "message" && it.optString("status") != "rejected" }
         .mapNotNull { event ->
             val payload = JSONObject(event.getString("payload_json"))
@@ -822,7 +825,7 @@ fun syncMessagesToSftp(sftp: ChannelSftp, base: String, packetStore: PacketStore
         remote.channel.ls(remote.resolvePath(profile))
             .filterIsInstance<ChannelSftp.LsEntry>()
             .filter { !it.attrs.isDir && !it.attrs.isLink }
-            .map { DirectFile(it.filename, it.attrs.size, it.attrs.mTime) }
+            .map { DirectFile(it.filename, it.attrs.size, it.attrs.mTime.toLong()) }
     } catch (e: SftpException) {
         // Status 2 is the SFTP no-such-file code; a missing inbox means there is nothing to
         // receive.
@@ -1269,7 +1272,7 @@ fun buildSyncState(snapshot: FieldData, db: DatabaseWrapper, markSeen: Boolean):
     // id.
     val messages = (snapshot.messages + directMessages)
         .distinctBy { it.getString("message_uuid") }
-    val events = snapshot.events.map { event ->
+    val events = snapshot.proposals.map { event ->
         if (event.optString("kind") != "message" || event.optString("status") == "rejected") event
         else {
             val payload = JSONObject(event.getString("payload_json"))
@@ -1285,7 +1288,7 @@ fun buildSyncState(snapshot: FieldData, db: DatabaseWrapper, markSeen: Boolean):
             if (readAt == null) event else JSONObject(event.toString()).put("direct_read_at", readAt)
         }
     }
-    return snapshot.copy(events = events, messages = messages)
+    return snapshot.copy(proposals = events, instructions = messages)
 }
 
 /**

@@ -509,7 +509,7 @@ class PolynomialHolder : SlotReusePolicy {
         // Needs two to four numeric parts plus optional suffixes, e.g. "1.2" or "1.2.3-beta".
         require(Pattern.compile("[0-9]+(?:\\.[0-9]+){1,3}(?:[-.][A-Za-z0-9]+)*").matcher(versionName).matches())
         val downloadUrl = requireString(payload, "download_url", 256)
-        DownloadUrls.validate(downloadUrl)
+        validateProgramUrl(downloadUrl)
         val apkSha256 = requireString(payload, "apk_sha256", 64)
         // Only lowercase hex is accepted.
         require(Pattern.compile("[0-9a-f]{64}").matcher(apkSha256).matches())

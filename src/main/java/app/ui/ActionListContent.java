@@ -75,7 +75,7 @@ public final class ActionListContent implements Function3 {
                 int intValue2 = ((Number) changedObject).intValue();
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
                     String label2 = Strings.translate("Zpráva k zakázce");
-                    l0.e_2 icon2 = AppHelpers.messageIcon();
+                    l0.e_2 icon2 = AppHelpers.getMessageIcon();
                     composer2.X(5004770);
                     boolean callbackChanged2 = composer2.g(callback);
                     Object onClick2 = composer2.L();
@@ -116,7 +116,7 @@ public final class ActionListContent implements Function3 {
                 int intValue4 = ((Number) changedObject).intValue();
                 if ((intValue4 & 17) != 16 || !composer4.B()) {
                     String label4 = Strings.translate("Zapsat práci");
-                    l0.e_2 icon4 = AppHelpers.workIcon();
+                    l0.e_2 icon4 = AppHelpers.getAddTaskIcon();
                     composer4.X(5004770);
                     boolean callbackChanged4 = composer4.g(callback);
                     Object onClick4 = composer4.L();

@@ -80,7 +80,7 @@ public final class ComposeContentLambda implements H2.f_2 {
                 // combination, such as 4 for a changed receiver, redraws the bar.
                 if ((barChanged & 19) != 18 || !barComposer.B()) {
                     List<String> labels = u2.k_2.q(new String[]{Strings.g("M\u016fj den"), Strings.g("Zak\u00e1zky"), Strings.g("Hodiny"), Strings.g("Materi\u00e1l"), Strings.g("Zpr\u00e1vy")});
-                    List<l0.e_2> icons = u2.k_2.q(new l0.e_2[]{a.a_2.C(), o0.c_2.A(), NavIcons.x(), a.a_2.z(), AppHelpers.u()});
+                    List<l0.e_2> icons = u2.k_2.q(new l0.e_2[]{a.a_2.C(), o0.c_2.A(), NavIcons.x(), a.a_2.z(), AppHelpers.getMessageIcon()});
                     // Labels and icons are paired by position, so icons must hold at least as many
                     // entries as labels (five each here). Entry index is selected when the counter
                     // state holds that index.
