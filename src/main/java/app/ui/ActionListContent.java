@@ -84,7 +84,7 @@ public final class ActionListContent implements Function3 {
                         composer2.h0(onClick2);
                     }
                     composer2.p(false);
-                    DispatchUiKt.actionTile(label2, icon2, (Function0) onClick2, null, false, composer2, 0, 24);
+                    DispatchUiKt.actionButton(label2, icon2, (Function0) onClick2, null, false, composer2, 0, 24);
                     break;
                 } else {
                     composer2.R();
@@ -125,7 +125,7 @@ public final class ActionListContent implements Function3 {
                         composer4.h0(onClick4);
                     }
                     composer4.p(false);
-                    DispatchUiKt.actionTile(label4, icon4, (Function0) onClick4, null, false, composer4, 0, 24);
+                    DispatchUiKt.actionButton(label4, icon4, (Function0) onClick4, null, false, composer4, 0, 24);
                     break;
                 } else {
                     composer4.R();
@@ -228,7 +228,7 @@ public final class ActionListContent implements Function3 {
                         composer5.h0(onClick5);
                     }
                     composer5.p(false);
-                    DispatchUiKt.actionTile(label5, icon5, (Function0) onClick5, null, false, composer5, 0, 24);
+                    DispatchUiKt.actionButton(label5, icon5, (Function0) onClick5, null, false, composer5, 0, 24);
                     break;
                 } else {
                     composer5.R();
@@ -294,7 +294,7 @@ public final class ActionListContent implements Function3 {
                         composer6.h0(onClick6);
                     }
                     composer6.p(false);
-                    DispatchUiKt.actionTile(label6, icon6, (Function0) onClick6, null, false, composer6, 0, 24);
+                    DispatchUiKt.actionButton(label6, icon6, (Function0) onClick6, null, false, composer6, 0, 24);
                     break;
                 } else {
                     composer6.R();
@@ -356,7 +356,7 @@ public final class ActionListContent implements Function3 {
                         composer7.h0(onClick7);
                     }
                     composer7.p(false);
-                    DispatchUiKt.actionTile(label7, icon7, (Function0) onClick7, null, false, composer7, 0, 24);
+                    DispatchUiKt.actionButton(label7, icon7, (Function0) onClick7, null, false, composer7, 0, 24);
                     break;
                 } else {
                     composer7.R();

@@ -48,7 +48,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                 PhotoJobScreens.PhotoCaptureScreen((AppViewModel) first, (JSONObject) second, composer, M.b_2.z(1));
                 break;
             case 2:
-                DispatchUiKt.eventRow((JSONObject) first, (DispatchViewModel) second, composer, M.b_2.z(1));
+                DispatchUiKt.eventRow((JSONObject) first, (FieldData) second, composer, M.b_2.z(1));
                 break;
             case 3:
                 DispatchUtils.ExpenseSection((DispatchViewModel) second, (H2.a_2) first, composer, M.b_2.z(1));

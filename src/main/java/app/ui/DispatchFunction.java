@@ -27,13 +27,13 @@ public final class DispatchFunction implements H2.ComposableFunction {
                 UiHelpers.DateTimePickerDialog(this.source, this.callback, composer, M.ComposeUtils.z(49));
                 return t2.Unit.a;
             case 2:
-                DispatchUiKt.actionRow(this.source, this.callback, composer, M.ComposeUtils.z(1));
+                DispatchUiKt.messageList(this.source, this.callback, composer, M.ComposeUtils.z(1));
                 return t2.Unit.a;
             case 3:
-                DispatchUiKt.fullWidthButton(this.source, this.callback, composer, M.ComposeUtils.z(1));
+                DispatchUiKt.overviewList(this.source, this.callback, composer, M.ComposeUtils.z(1));
                 return t2.Unit.a;
             case 4:
-                DispatchUiKt.fullWidthSecondaryButton(this.source, this.callback, composer, M.ComposeUtils.z(1));
+                DispatchUiKt.messagesTabs(this.source, this.callback, composer, M.ComposeUtils.z(1));
                 return t2.Unit.a;
             default:
                 AttendanceKt.ShiftScreenEntry(this.source, this.callback, composer, M.ComposeUtils.z(1));

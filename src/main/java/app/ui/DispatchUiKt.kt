@@ -1,4 +1,5 @@
 @file:JvmName("DispatchUiKt")
+@file:JvmMultifileClass
 
 package app.ui
 
@@ -18,6 +19,8 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.item
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
@@ -54,7 +57,7 @@ fun jobCard(
     state: UiState,
     id: Int,
     onView: (String) -> Unit,
-    onAction: (String) -> Unit
+    onAction: (String) -> Unit, composer: M.o_2 = M.o_2.current(), changed: Int = 0
 ) {
     val context = LocalContext.current
     // state must be a MainViewModel; the cast throws ClassCastException otherwise.
@@ -95,7 +98,7 @@ fun actionButton(
 }
 
 @Composable
-fun messageList(state: UiState, onAction: () -> Unit) {
+fun messageList(state: UiState, onAction: () -> Unit, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(16.dp),
@@ -106,7 +109,7 @@ fun messageList(state: UiState, onAction: () -> Unit) {
 }
 
 @Composable
-fun messagesTabs(state: UiState, onAction: () -> Unit) {
+fun messagesTabs(state: UiState, onAction: () -> Unit, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
     // The selected tab survives configuration changes and process restore.
     var showAddressBook by rememberSaveable { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
@@ -294,7 +297,7 @@ fun infoCard(
 @Composable
 fun screenWithModel(
     model: UiState,
-    view: MessagesRoute,
+    view: MessagesRoute?,
     enabled: Boolean,
     onAction: () -> Unit,
     timestamp: Long = (model as? MainViewModel)?.let { it.lastSyncAt.longValue } ?: -1L,
@@ -308,7 +311,7 @@ fun screenWithModel(
 @Composable
 fun syncScreen(
     state: UiState,
-    view: MessagesRoute,
+    view: MessagesRoute?,
     enabled: Boolean,
     onAction: () -> Unit,
     timestamp: Long,
@@ -337,7 +340,7 @@ fun syncScreen(
 @Composable
 fun loadingGate(
     model: UiState,
-    view: MessagesRoute,
+    view: MessagesRoute?,
     enabled: Boolean,
     onAction: () -> Unit,
     composer: M.o_2 = M.o_2.current(), changed: Int = 0
@@ -358,7 +361,7 @@ fun loadingGate(
 }
 
 @Composable
-fun overviewList(state: UiState, onAction: () -> Unit) {
+fun overviewList(state: UiState, onAction: () -> Unit, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(16.dp),
@@ -399,8 +402,8 @@ fun findJob(job: JSONObject, formState: FieldData): JSONObject? {
 
 fun startIntentSafely(context: Context, intent: Intent) {
     // Viewing and dialing are only started when access allows it.
-    if (intent.action !in listOf(Intent.ACTION_VIEW, Intent.ACTION_DIAL) || AccessManager.checkLimit(
-            AccessManager.state.value.generation,
+    if (intent.action !in listOf(Intent.ACTION_VIEW, Intent.ACTION_DIAL) || SyncScheduler.checkLimit(
+            ((SyncScheduler.lock.y as V2.L_2<*>).value as OnlineAccessState).profile,
             null
         )
     ) {

@@ -13,12 +13,12 @@ import org.json.JSONObject;
  */
 public final class FieldData {
     public final String active;
-    public final List jobs;
-    public final List materials;
-    public final List months;
+    public final List<JSONObject> jobs;
+    public final List<JSONObject> materials;
+    public final List<JSONObject> months;
     public final List entries;
     public final List work;
-    public final List proposals;
+    public final List<JSONObject> proposals;
     public final List instructions;
     /** The same list as instructions (DISPO's messages and tasks), under the name the screens read. */
     public final List<JSONObject> messages;
@@ -26,7 +26,7 @@ public final class FieldData {
     public final String technicianName;
     public final String temporaryUntil;
     public final boolean accessExpired;
-    public final List jobTechnicians;
+    public final List<JSONObject> jobTechnicians;
     public final MaterialCashData materialCash;
     public final List absences;
     public final boolean absenceRequestsEnabled;

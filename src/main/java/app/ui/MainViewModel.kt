@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Job
+import org.json.JSONObject
 
 /** The main view model: the field state, the message line and the sync it runs. */
 interface MainViewModel : UiState {
@@ -41,6 +42,15 @@ interface MainViewModel : UiState {
     fun setLoading(value: Boolean)
 
     fun startSync()
+
+    /** Whether the language choice is open (the shell's language dialog). */
+    val languageStatus: MutableState<Boolean>
+
+    /**
+     * Records that the technician opened this DISPO message (languageCode: the language it was
+     * shown in), so it no longer counts as unread.
+     */
+    fun markMessageRead(languageCode: String?, message: JSONObject)
 
     /**
      * Reloads the stored field data (initialDate: the heartbeat of a sync that just ran, or null;

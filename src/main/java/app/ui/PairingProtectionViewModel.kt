@@ -42,6 +42,11 @@ class PairingProtectionViewModel(app: Application) :
 
     override val lastSyncAt = mutableLongStateOf(-1L)
 
+    override val languageStatus = mutableStateOf(false)
+
+    /** The uuids of DISPO's messages opened on this phone. */
+    @JvmField val readMessageIds = mutableStateOf<Set<String>>(emptySet())
+
     var currentJob: PendingPairingChange? = null
 
     val preferences = ListStore().also { store ->
@@ -116,6 +121,11 @@ class PairingProtectionViewModel(app: Application) :
     }
 
     override fun resetQuery() { setQuery("") }
+
+    override fun markMessageRead(languageCode: String?, message: JSONObject) {
+        val uuid = message.optString("message_uuid")
+        if (uuid.isNotBlank()) readMessageIds.value = readMessageIds.value + uuid
+    }
 
     override fun sync() = startSync()
 

@@ -68,7 +68,7 @@ public final class ScanPanelContent implements Function2 {
                 int changedFlags3 = M.b_2.z(1);
                 Function1 callback3 = (Function1) this.callback;
                 Function1 onDismiss3 = (Function1) this.onDismiss;
-                DispatchUiKt.dispatchPanel(this.value, this.number, callback3, onDismiss3, composer3, changedFlags3);
+                DispatchUiKt.jobCard(this.value, this.number, callback3, onDismiss3, composer3, changedFlags3);
                 return Unit.INSTANCE;
         }
     }

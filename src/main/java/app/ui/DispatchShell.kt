@@ -1,0 +1,403 @@
+@file:JvmName("DispatchUiKt")
+@file:JvmMultifileClass
+
+package app.ui
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.item
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+// The app shell around the field screens: navigation, theme, scaffold with the sync header, the
+// language choice and the pages that DeviceStatusPanel shows. Part of DispatchUiKt.
+
+/** The language the screens show: AppLanguage's code ("cs", "en" or "de"). */
+class Language(@JvmField val code: String)
+
+/** The app language as the shell reads it; null only while no language is set. */
+val MainViewModel.language: Language?
+    get() = (AppLanguage.language.value as String?)?.takeIf { it.isNotBlank() }?.let { Language(it) }
+
+/** Opens a route of the shell ("settings"); null outside NavigationHost. */
+@JvmField
+val LocalNavigate = M.U0_2<((String) -> Unit)?> { null }
+
+/** True on a wide screen (600 dp and more), where the pages get a limited width. */
+@JvmField
+val LocalWideLayout = M.U0_2<Boolean> { false }
+
+/** The group a composable branch opens, so the state remembered in it keeps its own slots. */
+private inline fun group(key: Int, content: () -> Unit) {
+    val composer = M.o_2.current()
+    composer.X(key)
+    content()
+    composer.p(false)
+}
+
+/**
+ * Holds the route of the shell (null = the main screen, "settings" = the settings page) and gives
+ * LocalNavigate and LocalWideLayout to its content.
+ */
+@Composable
+fun NavigationHost(model: UiState, content: @Composable () -> Unit) {
+    val composer = M.o_2.current()
+    val route = rememberSaveable { mutableStateOf<String?>(null) }
+    val wide = LocalContext.current.resources.configuration.screenWidthDp >= 600
+    val navigate: (String) -> Unit = { route.value = it }
+    M.b_2.b(
+        arrayOf(LocalNavigate.provides(navigate), LocalWideLayout.provides(wide)),
+        { _: Any?, _: Any? ->
+            if (route.value == "settings") {
+                group(-1106351101) { SettingsPage(model as MainViewModel) { route.value = null } }
+            } else {
+                group(-1106351102) { content() }
+            }
+        },
+        composer, 0,
+    )
+}
+
+/** The settings page: the language choice and the way back. */
+@Composable
+fun SettingsPage(vm: MainViewModel, onBack: () -> Unit) {
+    Column(Modifier.fillMaxSize().padding(16f), verticalArrangement = Arrangement.spacedBy(12f)) {
+        Text(Strings.g("Nastavení"), style = MaterialTheme.typography.titleMedium)
+        Button(onClick = { vm.languageStatus.value = true }, modifier = Modifier.fillMaxWidth()) {
+            Text(Strings.g("Jazyk / Language"))
+        }
+        TextButton(onClick = onBack) { Text(Strings.g("Zpět")) }
+    }
+    LanguageDialog(vm.languageStatus, vm.language, vm::refreshLanguage)
+}
+
+/** The app's color scheme around the content (the theme of the chosen language). */
+@Composable
+fun AppTheme(content: @Composable () -> Unit) {
+    val composer = M.o_2.current()
+    app.jobs.CashSheetsKt.showScreenTitle(
+        U.j_2.d(-1106351103, { _: Any?, _: Any? -> content() }, composer), composer, 6,
+    )
+}
+
+/** The main screen, narrowed to a readable column on a wide screen. */
+@Composable
+fun AdaptiveLayout(
+    model: UiState,
+    navigate: (String) -> Unit,
+    view: MessagesRoute?,
+    wide: Boolean,
+    onAction: () -> Unit,
+    enabled: Boolean,
+) {
+    val timestamp = (model as? MainViewModel)?.lastSyncAt?.longValue ?: -1L
+    Box(Modifier.fillMaxSize()) {
+        Column(if (wide) Modifier.fillMaxSize().padding(horizontal = 96f) else Modifier.fillMaxSize()) {
+            syncScreen(model, view, enabled, onAction, timestamp)
+        }
+    }
+}
+
+/** Shown until the language is known: a line and the retry that reads it again. */
+@Composable
+fun LanguageLoading(navigate: (String) -> Unit, onRetry: () -> Unit) {
+    Column(Modifier.fillMaxSize().padding(16f), verticalArrangement = Arrangement.spacedBy(12f)) {
+        Text(Strings.g("Načítání"))
+        TextButton(onClick = onRetry) { Text(Strings.g("Jazyk / Language")) }
+        TextButton(onClick = { navigate("settings") }) { Text(Strings.g("Nastavení")) }
+    }
+}
+
+/**
+ * The frame of the main screen: a top row with the sync and settings buttons (the sync button
+ * reads "Synchronizuji…" while loading), the header, then the content.
+ */
+@Composable
+fun DispatchScaffold(
+    languageCode: String?,
+    timestamp: Long,
+    loading: Boolean,
+    onSync: () -> Unit,
+    onSettings: () -> Unit,
+    onRefreshLanguage: () -> Unit,
+    header: @Composable () -> Unit,
+    content: @Composable () -> Unit,
+) {
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8f), horizontalArrangement = Arrangement.SpaceBetween) {
+            TextButton(onClick = onSync, enabled = !loading) {
+                Text(if (loading) Strings.g("Synchronizuji…") else Strings.g("Synchronizovat"))
+            }
+            TextButton(onClick = onSettings) { Text(Strings.g("Nastavení")) }
+        }
+        header()
+        Box(Modifier.weight(1f)) { content() }
+    }
+}
+
+/** The status line of the last sync, under the top row. */
+@Composable
+fun SyncHeader(vm: MainViewModel) {
+    val message = vm.message.value
+    if (message.isNotBlank()) {
+        Text(Strings.errorText(message), modifier = Modifier.fillMaxWidth().padding(horizontal = 16f, vertical = 6f))
+    }
+}
+
+/**
+ * The content under the header: DeviceStatusPanel, which shows the unpaired start (pairing code
+ * field, Demo and About) until the device is paired and active, then the pages of the main screen.
+ */
+@Composable
+fun routeContent(vm: MainViewModel, view: MessagesRoute?, enabled: Boolean, onAction: () -> Unit) {
+    val composer = M.o_2.current()
+    val tab = rememberSaveable { M.e0_2(0) }
+    val page = rememberSaveable { M.e0_2(0) }
+    val showDialog = rememberSaveable { M.b_2.s(false) }
+    val text = rememberSaveable { M.b_2.s("") }
+    val demo = rememberSaveable { M.b_2.s(false) }
+    val about = rememberSaveable { M.b_2.s(false) }
+    val context = LocalContext.current
+    // A route from a notification opens the messages page.
+    if (view != null && page.g() == 0) page.h(1)
+    val linked = vm.getSession() != null && vm.getFormState().active == "1"
+    val code = rememberSaveable { M.b_2.s("") }
+    // The code field hands on each change; the pair button hands on null: redeem the code entered.
+    val onCode = H2.c_2 { value ->
+        if (value != null) {
+            code.value = value
+        } else if ((code.value as String).isNotBlank() && vm is androidx.lifecycle.ViewModel) {
+            vm.viewModelScope.launch { PairingCodeRedeemer(vm, {}, code.value as String, false, "").redeem(this) }
+        }
+        t2.o_2.a
+    }
+    DeviceStatusPanel(linked, vm, false, tab, page, showDialog, text, onCode, demo, about)
+        .f(PaddingValues(0f), composer, 0)
+    if (demo.value as Boolean) {
+        group(-1106351104) { UiHelpers.ScreenWithBack({ demo.value = false }, composer, 0) }
+    }
+    if (about.value as Boolean) {
+        group(-1106351105) {
+            UiHelpers.AboutScreen({ about.value = false; demo.value = true }, { UiHelpers.openWebsite(context) }, { about.value = false }, composer, 0)
+        }
+    }
+}
+
+/** The language choice: cs, en or de, stored for the next start, then read again through onRefresh. */
+@Composable
+fun LanguageDialog(status: MutableState<Boolean>, language: Language?, onRefresh: () -> Unit) {
+    if (!status.value) return
+    val context = LocalContext.current
+    Card(Modifier.fillMaxWidth().padding(16f)) {
+        Column(Modifier.padding(16f), verticalArrangement = Arrangement.spacedBy(8f)) {
+            Text(Strings.g("Jazyk / Language"), style = MaterialTheme.typography.titleMedium)
+            for (code in listOf("cs", "en", "de")) {
+                TextButton(onClick = {
+                    context.getSharedPreferences("app_language", 0).edit().putString("language", code).apply()
+                    status.value = false
+                    onRefresh()
+                }) {
+                    Text((if (code == language?.code) "• " else "") + code.uppercase())
+                }
+            }
+            TextButton(onClick = { status.value = false }) { Text(Strings.g("Zavřít")) }
+        }
+    }
+}
+
+/** The lines of one job: its card, address and phone actions, description, the entry actions. */
+fun LazyListScope.jobDetailItems(
+    job: JSONObject?,
+    data: FieldData,
+    onView: (String) -> Unit,
+    context: Context,
+    onAction: (String) -> Unit,
+    vm: MainViewModel,
+) {
+    if (job == null) {
+        item { Text(Strings.g("Zakázka není dostupná.")) }
+        return
+    }
+    item { Card(Modifier.fillMaxWidth()) { JobCardContent(job, 2).invoke(this, M.o_2.current(), 0) } }
+    item { ContactActionsItem(0, context, job).f(this, M.o_2.current(), 0) }
+    if (job.optString("telefon").isNotBlank()) {
+        item { ContactActionsItem(1, context, job).f(this, M.o_2.current(), 0) }
+    }
+    item { JobCardContent(job, 6).invoke(this, M.o_2.current(), 0) }
+    item { JobCardContent(job, 7).invoke(this, M.o_2.current(), 0) }
+    val callback = H2.StringConsumer { key -> onAction(key as String); t2.o_2.a }
+    for (variant in 0..6) {
+        item { ActionListContent(callback, variant).invoke(this, M.o_2.current(), 0) }
+    }
+    // The events written for this job.
+    val events = vm.data.entries.filterIsInstance<JSONObject>().filter { findJob(JSONObject(it.optString("event_json", "{}")), data) === job }
+    items(events) { event -> eventRow(event, data) }
+}
+
+/** DISPO's messages and tasks, newest first, each opening its job. */
+fun LazyListScope.messageListItems(state: UiState, onAction: () -> Unit) {
+    val vm = state as MainViewModel
+    val messages = vm.data.messages
+    if (messages.isEmpty()) {
+        item { Text(Strings.g("Zatím nejsou nové pokyny z DISPO.")) }
+        return
+    }
+    items(messages) { message ->
+        infoCard(
+            Strings.formatDateTime(message.optString("created_at")),
+            message.optString("title"),
+            message.optString("body"),
+            "",
+            pendingColor,
+            findJob(message, vm.data),
+        )
+    }
+}
+
+/** The technicians of the jobs, the people messages can go to. */
+@Composable
+fun AddressBook(state: UiState) {
+    val vm = state as MainViewModel
+    val technicians = vm.data.jobTechnicians.distinctBy { it.optString("technician_uuid") }
+    LazyColumn(
+        modifier = Modifier.fillMaxSize(),
+        contentPadding = PaddingValues(16f),
+        verticalArrangement = Arrangement.spacedBy(10f),
+    ) {
+        if (technicians.isEmpty()) {
+            item { Text(Strings.g("Zatím nejsou dostupní technici.")) }
+        }
+        items(technicians) { technician ->
+            Card(Modifier.fillMaxWidth()) {
+                Text(technician.optString("technician_name"), modifier = Modifier.padding(12f))
+            }
+        }
+    }
+}
+
+/**
+ * The conversation with DISPO: one card per message; tapping it opens its detail (openedUuid) while
+ * the screen is resumed and focused.
+ */
+fun LazyListScope.conversationItems(
+    vm: MainViewModel,
+    action: () -> Unit,
+    enabled: Boolean,
+    focused: Boolean,
+    lifecycleState: State<Lifecycle.State>,
+    openedUuid: MutableState<String?>,
+) {
+    val messages = vm.data.messages
+    if (messages.isEmpty()) {
+        item { Text(Strings.g("Zatím nejsou příchozí zprávy ani úkoly.")) }
+        return
+    }
+    items(messages) { message ->
+        TextButton(onClick = {
+            if (focused && lifecycleState.value == Lifecycle.State.RESUMED) {
+                openedUuid.value = message.getString("message_uuid")
+            }
+        }) {
+            Column {
+                Text(message.optString("title"), style = MaterialTheme.typography.titleMedium)
+                Text(message.optString("body"), maxLines = 2)
+            }
+        }
+    }
+}
+
+/** The balance: what is owed to the technician and what the technician owes, then each month. */
+fun LazyListScope.balanceItems(vm: MainViewModel, balance: Pair<Long, Long>, onOpen: (String) -> Unit) {
+    item {
+        infoCard(Strings.g("Zůstatek"), formatCents(balance.first), "", formatCents(balance.second), pendingColor)
+    }
+    items(vm.data.months) { month ->
+        TextButton(onClick = { onOpen(month.optString("month")) }) {
+            Column {
+                Text(month.optString("month"), style = MaterialTheme.typography.titleMedium)
+                Text(formatCents(month.optLong("balance_cents")))
+            }
+        }
+    }
+}
+
+/** The overview: the assigned jobs, each opening its detail. */
+fun LazyListScope.overviewItems(state: UiState, onAction: () -> Unit) {
+    val vm = state as MainViewModel
+    val jobs = vm.data.jobs
+    if (jobs.isEmpty()) {
+        item { Text(Strings.g("Zatím nejsou přiřazené zakázky.")) }
+        return
+    }
+    items(jobs) { job ->
+        TextButton(onClick = onAction) {
+            Column {
+                Text(jobTitle(job), style = MaterialTheme.typography.titleMedium)
+                Text(formatAddress(job))
+            }
+        }
+    }
+}
+
+/** Page 0 with its editor open: the job of the entered text. */
+@JvmOverloads
+fun EditorPage(vm: MainViewModel, onTextChanged: H2.c_2, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
+    overviewList(vm, { onTextChanged.invoke("") })
+}
+
+/** Page 1: DISPO's messages and the address book in tabs (tab 0 and 1). */
+@JvmOverloads
+fun TabbedPage(vm: MainViewModel, currentTab: Int, onTabChanged: H2.c_2, onTextChanged: H2.c_2, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth()) {
+            TextButton(onClick = { onTabChanged.invoke(0) }) { Text(Strings.g("Zprávy")) }
+            TextButton(onClick = { onTabChanged.invoke(1) }) { Text(Strings.g("Kolegové na zakázce")) }
+        }
+        Box(Modifier.weight(1f)) {
+            if (currentTab == 1) group(-1106351106) { AddressBook(vm) }
+            else group(-1106351107) { messageList(vm, { onTextChanged.invoke("") }) }
+        }
+    }
+}
+
+/** Page 2: the balance. */
+@JvmOverloads
+fun SecondaryPage(vm: MainViewModel, onTextAction: H2.a_2, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
+    balanceSummary(vm, { onTextAction.invoke() })
+}
+
+/** Page 3: the conversation with DISPO. */
+@JvmOverloads
+fun TertiaryPage(vm: MainViewModel, onTextAction: H2.a_2, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
+    messageDetails(vm, true, { onTextAction.invoke() })
+}
+
+/** Any other page: the overview of jobs (canStart: nothing is being entered). */
+@JvmOverloads
+fun FallbackPage(vm: MainViewModel, canStart: Boolean, onTextAction: H2.a_2, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
+    overviewList(vm, { if (canStart) onTextAction.invoke() })
+}
