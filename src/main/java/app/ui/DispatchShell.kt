@@ -1,5 +1,4 @@
-@file:JvmName("DispatchUiKt")
-@file:JvmMultifileClass
+@file:JvmName("DispatchShellKt")
 
 package app.ui
 
@@ -29,12 +28,10 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 // The app shell around the field screens: navigation, theme, scaffold with the sync header, the
-// language choice and the pages that DeviceStatusPanel shows. Part of DispatchUiKt.
+// language choice and the list items of the field screens.
 
 /** The language the screens show: AppLanguage's code ("cs", "en" or "de"). */
 class Language(@JvmField val code: String)
@@ -52,7 +49,7 @@ val LocalNavigate = M.U0_2<((String) -> Unit)?> { null }
 val LocalWideLayout = M.U0_2<Boolean> { false }
 
 /** The group a composable branch opens, so the state remembered in it keeps its own slots. */
-private inline fun group(key: Int, content: () -> Unit) {
+internal inline fun group(key: Int, content: () -> Unit) {
     val composer = M.o_2.current()
     composer.X(key)
     content()
@@ -190,15 +187,18 @@ fun routeContent(vm: MainViewModel, view: MessagesRoute?, enabled: Boolean, onAc
     val onCode = H2.c_2 { value ->
         if (value != null) {
             code.value = value
-        } else if ((code.value as String).isNotBlank() && vm is androidx.lifecycle.ViewModel) {
-            vm.viewModelScope.launch { PairingCodeRedeemer(vm, {}, code.value as String, false, "").redeem(this) }
+        } else if ((code.value as String).isNotBlank()) {
+            vm.redeemPairingCode(code.value as String)
         }
         t2.o_2.a
     }
     DeviceStatusPanel(linked, vm, false, tab, page, showDialog, text, onCode, demo, about)
         .f(PaddingValues(0f), composer, 0)
     if (demo.value as Boolean) {
-        group(-1106351104) { UiHelpers.ScreenWithBack({ demo.value = false }, composer, 0) }
+        // The demo: the sample order screen, closed by its back and pair actions.
+        group(-1106351104) {
+            UiHelpers.PairingScreen({ demo.value = false }, { demo.value = false }, { UiHelpers.openWebsite(context) }, false, composer, 0)
+        }
     }
     if (about.value as Boolean) {
         group(-1106351105) {
@@ -361,43 +361,4 @@ fun LazyListScope.overviewItems(state: UiState, onAction: () -> Unit) {
             }
         }
     }
-}
-
-/** Page 0 with its editor open: the job of the entered text. */
-@JvmOverloads
-fun EditorPage(vm: MainViewModel, onTextChanged: H2.c_2, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
-    overviewList(vm, { onTextChanged.invoke("") })
-}
-
-/** Page 1: DISPO's messages and the address book in tabs (tab 0 and 1). */
-@JvmOverloads
-fun TabbedPage(vm: MainViewModel, currentTab: Int, onTabChanged: H2.c_2, onTextChanged: H2.c_2, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
-    Column(Modifier.fillMaxSize()) {
-        Row(Modifier.fillMaxWidth()) {
-            TextButton(onClick = { onTabChanged.invoke(0) }) { Text(Strings.g("Zprávy")) }
-            TextButton(onClick = { onTabChanged.invoke(1) }) { Text(Strings.g("Kolegové na zakázce")) }
-        }
-        Box(Modifier.weight(1f)) {
-            if (currentTab == 1) group(-1106351106) { AddressBook(vm) }
-            else group(-1106351107) { messageList(vm, { onTextChanged.invoke("") }) }
-        }
-    }
-}
-
-/** Page 2: the balance. */
-@JvmOverloads
-fun SecondaryPage(vm: MainViewModel, onTextAction: H2.a_2, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
-    balanceSummary(vm, { onTextAction.invoke() })
-}
-
-/** Page 3: the conversation with DISPO. */
-@JvmOverloads
-fun TertiaryPage(vm: MainViewModel, onTextAction: H2.a_2, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
-    messageDetails(vm, true, { onTextAction.invoke() })
-}
-
-/** Any other page: the overview of jobs (canStart: nothing is being entered). */
-@JvmOverloads
-fun FallbackPage(vm: MainViewModel, canStart: Boolean, onTextAction: H2.a_2, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
-    overviewList(vm, { if (canStart) onTextAction.invoke() })
 }

@@ -1,5 +1,4 @@
 @file:JvmName("DispatchUiKt")
-@file:JvmMultifileClass
 
 package app.ui
 
@@ -537,4 +536,38 @@ fun OwnerSettlement(data: FieldData, onExpense: () -> Unit) {
             }
         }
     }
+}
+
+/** Page 0 with its editor open: the job of the entered text. */
+fun EditorPage(vm: MainViewModel, onTextChanged: H2.c_2, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
+    overviewList(vm, { onTextChanged.invoke("") })
+}
+
+/** Page 1: DISPO's messages and the address book in tabs (tab 0 and 1). */
+fun TabbedPage(vm: MainViewModel, currentTab: Int, onTabChanged: H2.c_2, onTextChanged: H2.c_2, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth()) {
+            TextButton(onClick = { onTabChanged.invoke(0) }) { Text(Strings.g("Zprávy")) }
+            TextButton(onClick = { onTabChanged.invoke(1) }) { Text(Strings.g("Kolegové na zakázce")) }
+        }
+        Box(Modifier.weight(1f)) {
+            if (currentTab == 1) group(-1106351106) { AddressBook(vm) }
+            else group(-1106351107) { messageList(vm, { onTextChanged.invoke("") }) }
+        }
+    }
+}
+
+/** Page 2: the balance. */
+fun SecondaryPage(vm: MainViewModel, onTextAction: H2.a_2, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
+    balanceSummary(vm, { onTextAction.invoke() })
+}
+
+/** Page 3: the conversation with DISPO. */
+fun TertiaryPage(vm: MainViewModel, onTextAction: H2.a_2, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
+    messageDetails(vm, true, { onTextAction.invoke() })
+}
+
+/** Any other page: the overview of jobs (canStart: nothing is being entered). */
+fun FallbackPage(vm: MainViewModel, canStart: Boolean, onTextAction: H2.a_2, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
+    overviewList(vm, { if (canStart) onTextAction.invoke() })
 }

@@ -52,6 +52,9 @@ interface MainViewModel : UiState {
      */
     fun markMessageRead(languageCode: String?, message: JSONObject)
 
+    /** Pairs the device with the pairing code DISPO gave (the pairing code field of the start). */
+    fun redeemPairingCode(code: String)
+
     /**
      * Reloads the stored field data (initialDate: the heartbeat of a sync that just ran, or null;
      * forceFull: start a sync after the load). The returned Job lets a caller wait for or cancel it.

@@ -122,6 +122,10 @@ class PairingProtectionViewModel(app: Application) :
 
     override fun resetQuery() { setQuery("") }
 
+    override fun redeemPairingCode(code: String) {
+        viewModelScope.launch { PairingCodeRedeemer(this@PairingProtectionViewModel, {}, code.trim(), false, "").redeem(this) }
+    }
+
     override fun markMessageRead(languageCode: String?, message: JSONObject) {
         val uuid = message.optString("message_uuid")
         if (uuid.isNotBlank()) readMessageIds.value = readMessageIds.value + uuid

@@ -7,21 +7,21 @@ package app.ui;
  */
 public final class ScreenContent3 implements H2.ComposableFunction {
     public final int kind;
-    public final H2.Action onAction;
-    public final H2.Action onClose;
-    public final M.MutableState dialogState;
-    public final M.MutableState errorState;
-    public final M.CounterState scope;
-    public final M.MutableState message;
+    public final H2.a_2 onAction;
+    public final H2.a_2 onClose;
+    public final M.Z_2 dialogState;
+    public final M.Z_2 errorState;
+    public final M.e0_2 scope;
+    public final M.Z_2 message;
     public final NumericFormState state;
-    public final H2.Action onRetry;
+    public final H2.a_2 onRetry;
     public final boolean enabled;
-    public final M.MutableState loading;
-    public final M.MutableState selected;
-    public final M.MutableState title;
-    public final M.MutableState subtitle;
+    public final M.Z_2 loading;
+    public final M.Z_2 selected;
+    public final M.Z_2 title;
+    public final M.Z_2 subtitle;
 
-    public ScreenContent3(H2.Action onAction, H2.Action onClose, M.MutableState dialogState, M.MutableState errorState, M.CounterState scope, M.MutableState message, NumericFormState state, H2.Action onRetry, boolean enabled, M.MutableState loading, M.MutableState selected, M.MutableState title, M.MutableState subtitle) {
+    public ScreenContent3(H2.a_2 onAction, H2.a_2 onClose, M.Z_2 dialogState, M.Z_2 errorState, M.e0_2 scope, M.Z_2 message, NumericFormState state, H2.a_2 onRetry, boolean enabled, M.Z_2 loading, M.Z_2 selected, M.Z_2 title, M.Z_2 subtitle) {
         this.kind = 0;
         this.onAction = onAction;
         this.onClose = onClose;
@@ -41,7 +41,7 @@ public final class ScreenContent3 implements H2.ComposableFunction {
     /**
      * State first selects kind 1, which wraps a kind-0 instance.
      */
-    public ScreenContent3(NumericFormState state, H2.Action onAction, H2.Action onClose, M.MutableState dialogState, M.MutableState errorState, M.CounterState scope, M.MutableState message, H2.Action onRetry, boolean enabled, M.MutableState loading, M.MutableState selected, M.MutableState title, M.MutableState subtitle) {
+    public ScreenContent3(NumericFormState state, H2.a_2 onAction, H2.a_2 onClose, M.Z_2 dialogState, M.Z_2 errorState, M.e0_2 scope, M.Z_2 message, H2.a_2 onRetry, boolean enabled, M.Z_2 loading, M.Z_2 selected, M.Z_2 title, M.Z_2 subtitle) {
         this.kind = 1;
         this.state = state;
         this.onAction = onAction;
@@ -86,7 +86,7 @@ public final class ScreenContent3 implements H2.ComposableFunction {
                     // which body the wrapper draws.
                     J.w4.a(androidx.compose.foundation.layout.c_2.b, null, ((J.A0_2) composer2.k(J.C0_2.a)).n, 0L, 0.0f, 0.0f, U.ComposableLambdaFactory.d(-1062509462, new ScreenContent3(this.onAction, this.onClose, this.dialogState, this.errorState, this.scope, this.message, this.state, this.onRetry, this.enabled, this.loading, this.selected, this.title, this.subtitle), composer2), composer2, 12582918, 122);
                     composer2.X(1646311409);
-                    M.MutableState selectedState = this.selected;
+                    M.Z_2 selectedState = this.selected;
                     ReportType value = (ReportType) selectedState.getValue();
                     M.U_2 emptyValue = M.ComposerEmpty.a;
                     // The duration section is drawn only while selected holds a ReportType.
@@ -106,7 +106,7 @@ public final class ScreenContent3 implements H2.ComposableFunction {
                     }
                     // Closes the group opened at 1646311409 whether or not the section ran.
                     composer2.p(false);
-                    M.MutableState loadingState = this.loading;
+                    M.Z_2 loadingState = this.loading;
                     // The dialog is shown only while loading is true. Its dismiss action is
                     // remembered once, in the same way as the selected action.
                     if (((Boolean) loadingState.getValue()).booleanValue()) {
@@ -118,7 +118,7 @@ public final class ScreenContent3 implements H2.ComposableFunction {
                             remembered2 = new StateSetterAction(13, (M.Z_2) loadingState);
                             composer2.h0(remembered2);
                         }
-                        H2.Action action4 = (H2.Action) remembered2;
+                        H2.a_2 action4 = (H2.Action) remembered2;
                         composer2.p(false);
                         J.Button2.a(action4, U.ComposableLambdaFactory.d(1658032089, new FormSectionContent(2, (M.Z_2) loadingState), composer2), dialogModifier, null, ComposableSingletons4.samplePhoto, ComposableSingletons4.photoAttachment, null, 0L, 0L, 0L, 0L, 0.0f, spec, composer2, 1769910, 3072, 8088);
                     }

@@ -1058,12 +1058,12 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun ScreenWithBack(onBack: H2.a_2, composer: M.o_2, changed: Int) {
+        fun ScreenWithBack(onBack: H2.a_2?, composer: M.o_2, changed: Int) {
             composer.Y(144502643)
             if ((changed and 3) == 2 && composer.B()) {
                 composer.R()
             } else {
-                ScaffoldWrapper(U.j_2.d(1964500675, ScreenContentLambda(onBack, 0), composer), composer, 6)
+                ScaffoldWrapper(U.j_2.d(1964500675, PageContent(onBack, 1), composer), composer, 6)
             }
             val scope = composer.t()
             if (scope != null) {
@@ -1174,7 +1174,7 @@ abstract class UiHelpers {
                     app.jobs.CashSheetsKt.colorSchemeFor(language.value as String), null, null,
                     U.j_2.d(
                         82159695,
-                        PairingContentLambda(
+                        ScreenContent3(
                             validator, onClose, onWebsite, dialogVisible, language, step, closing, onPair,
                             websiteOpened, loading, message, selectedTab, inputText,
                         ),
@@ -1276,7 +1276,7 @@ abstract class UiHelpers {
                     val pairedChanged = (dirty and 0xe) == 4
                     var pairAction = composer.L()
                     if (pairedChanged || pairAction === empty) {
-                        pairAction = PairLambda(onPaired, showPairing, 0)
+                        pairAction = DismissAction2(onPaired, null, showPairing, 0)
                         composer.h0(pairAction)
                     }
                     val onPair = pairAction as H2.a_2
