@@ -11,6 +11,6 @@ internal class RestoreConnectionJob(
         // this message.
         require(UnlockManager.isLocked()) { Strings.localized("Nejprve odemkni aplikaci pro obnovení původního připojení.") }
         val repository = PairingStore(viewModel.requireApplication()).history()
-        repository.restore(connectionId)
+        repository.readEntry(connectionId)
     }
 }
