@@ -31,6 +31,6 @@ suspend fun setDraftFlagCoroutine(
         }
     } finally {
         // Runs on success, failure and cancellation, so busy is always cleared.
-        busyState.setBusy(false)
+        busyState.value = false
     }
 }
