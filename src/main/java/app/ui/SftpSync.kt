@@ -44,50 +44,15 @@ internal class SftpSync(
         if (PhotoJobScreens.getRelayConfig(pairing) != null) {
             return runRelayAction(appContext, pairing, RelaySyncAction2(appContext, pairing, autoSync, holder, accessProof))
         }
-        var snapshotStamp: RemoteSnapshotStamp? = null
-
-        fun downloadBounded(sftp: ChannelSftp, path: String, maximumBytes: Int): ByteArray {
-            // Only the profile snapshot is stamped (mtime, size) before reading; other paths skip
-            // both stat calls.
-            val before = if (path.endsWith("/current.memory.field")) sftp.stat(path).let { RemoteSnapshotStamp(it.mTime, it.size) } else null
-            val data = try {
-                sftp.get(path).use { input ->
-                    ByteArrayOutputStream().also { output ->
-                        val buffer = ByteArray(16_384)
-                        while (true) {
-                            val read = input.read(buffer)
-                            if (read < 0) break
-                            // The limit is checked before writing, so at most maximumBytes are
-                            // buffered; an oversized file fails with IllegalArgumentException.
-                            require(output.size() + read <= maximumBytes) { Strings.message("Data ze serveru jsou příliš velká.") }
-                            output.write(buffer, 0, read)
-                        }
-                    }.toByteArray()
-                }
-            } catch (error: SftpException) {
-                // Id 2 is SSH_FX_NO_SUCH_FILE; a missing snapshot becomes FieldServiceException,
-                // while other paths rethrow the original error.
-                if (error.id == 2 && path.endsWith("/current.memory.field")) throw FieldServiceException(error)
-                throw error
-            }
-            // The snapshot must not have changed on the server while it was being read.
-            before?.let {
-                val after = sftp.stat(path)
-                val stamp = RemoteSnapshotStamp(after.mTime, after.size)
-                if (it != stamp) throw FieldServiceException(null)
-                // Keeps the stamp of the latest verified snapshot; the second download overwrites
-                // the first.
-                snapshotStamp = stamp
-            }
-            return data
-        }
+        // Holds the stamp (RemoteSnapshotStamp) of the latest verified snapshot download.
+        val snapshotStamp = I2.v_2()
 
         fun sendReceipts(u: PacketStore, base: String, pairing: PairingData, sftp: ChannelSftp) {
             u.database().queryToJson("SELECT * FROM packets WHERE state='pending' ORDER BY rowid").forEach { packet ->
                 val packetId = packet.getString("packet_id")
                 val robotPath = "$base/sync/inbox/technik_$packetId.receipt.json"
                 val receipt = try {
-                    downloadBounded(sftp, robotPath, 1_048_576)
+                    download(sftp, snapshotStamp, robotPath, 1_048_576)
                 } catch (error: SftpException) {
                     // No receipt exists yet for this packet, so it is skipped and left unapplied.
                     if (error.id == 2) return@forEach else throw error
@@ -118,7 +83,7 @@ internal class SftpSync(
             // Snapshot downloads are capped at 31_457_280 bytes (30 MiB); receipts use 1_048_576
             // (1 MiB).
             return PacketStore(appContext, pairing).use { u ->
-                val snapshot = u.loadSnapshot(downloadBounded(sftp, "$base/profiles/${pairing.profileUuid}/current.memory.field", 31_457_280), true)
+                val snapshot = u.loadSnapshot(download(sftp, snapshotStamp, "$base/profiles/${pairing.profileUuid}/current.memory.field", 31_457_280), true)
                 val active = snapshot.active
                 // An inactive profile still gets receipts applied below before the run returns its
                 // access message.
@@ -185,11 +150,11 @@ internal class SftpSync(
                 // Receipts are checked again after uploading, so any that arrived meanwhile are
                 // applied before the snapshot is reloaded.
                 sendReceipts(u, base, pairing, sftp)
-                syncMessagesToSftp(sftp, base, u)
+                sftp.syncMessagesToSftp(base, u)
                 // The reload replaces snapshotStamp, so the access stamp below reflects this
                 // second download.
                 val reloaded = u.loadSnapshot(
-                    downloadBounded(sftp, "$base/profiles/${pairing.profileUuid}/current.memory.field", 31_457_280),
+                    download(sftp, snapshotStamp, "$base/profiles/${pairing.profileUuid}/current.memory.field", 31_457_280),
                     true,
                 )
                 if (reloaded.active == "1") {
@@ -197,7 +162,7 @@ internal class SftpSync(
                     RelayClient(appContext, pairing).saveMarker(relayResult.marker)
                     val expiresAt = SyncScheduler.parseExpiryMillis(reloaded.temporaryUntil)
                     // Falls back to the relay snapshot when no SFTP stamp was recorded.
-                    val accessSnapshot = snapshotStamp ?: relayResult.stamp
+                    val accessSnapshot = snapshotStamp.b as RemoteSnapshotStamp? ?: relayResult.stamp
                     if (autoSync) {
                         val stored = if (holder != null) {
                             // With a holder, a Pending state is stored only when an access proof
@@ -228,7 +193,7 @@ internal class SftpSync(
                     // message.
                     try {
                         DiagnosticSync(appContext, u).uploadDiagnosticPacket(reloaded, sftp, base) { target ->
-                            downloadBounded(sftp, target, 1_048_576)
+                            download(sftp, snapshotStamp, target, 1_048_576)
                         }
                     } catch (ignored: Exception) {
                     }
@@ -239,6 +204,49 @@ internal class SftpSync(
             // disconnected.
             openedSftp?.disconnect()
             session.disconnect()
+        }
+    }
+
+    companion object {
+        /**
+         * Reads path whole, at most maximumBytes; a profile snapshot read is stamped and its stamp
+         * kept in stampRef (SftpDownloadFunction is this function as a reference).
+         */
+        @JvmStatic
+        fun download(sftp: ChannelSftp, stampRef: I2.v_2, path: String, maximumBytes: Int): ByteArray {
+            // Only the profile snapshot is stamped (mtime, size) before reading; other paths skip
+            // both stat calls.
+            val before = if (path.endsWith("/current.memory.field")) sftp.stat(path).let { RemoteSnapshotStamp(it.mTime, it.size) } else null
+            val data = try {
+                sftp.get(path).use { input ->
+                    ByteArrayOutputStream().also { output ->
+                        val buffer = ByteArray(16_384)
+                        while (true) {
+                            val read = input.read(buffer)
+                            if (read < 0) break
+                            // The limit is checked before writing, so at most maximumBytes are
+                            // buffered; an oversized file fails with IllegalArgumentException.
+                            require(output.size() + read <= maximumBytes) { Strings.message("Data ze serveru jsou příliš velká.") }
+                            output.write(buffer, 0, read)
+                        }
+                    }.toByteArray()
+                }
+            } catch (error: SftpException) {
+                // Id 2 is SSH_FX_NO_SUCH_FILE; a missing snapshot becomes FieldServiceException,
+                // while other paths rethrow the original error.
+                if (error.id == 2 && path.endsWith("/current.memory.field")) throw FieldServiceException(error)
+                throw error
+            }
+            // The snapshot must not have changed on the server while it was being read.
+            before?.let {
+                val after = sftp.stat(path)
+                val stamp = RemoteSnapshotStamp(after.mTime, after.size)
+                if (it != stamp) throw FieldServiceException(null)
+                // Keeps the stamp of the latest verified snapshot; the second download overwrites
+                // the first.
+                stampRef.b = stamp
+            }
+            return data
         }
     }
 }
