@@ -19,7 +19,7 @@ suspend fun setDraftFlagCoroutine(
     try {
         try {
             withContext(Dispatchers.IO) {
-                noteStore.registerDefinitionCoroutine(noteId, title, slot, tag, flag)
+                noteStore.runInTransaction(ReceivedCheckWriter(noteId, title, slot, tag, flag))
             }
             // The flag is published only after the store call returns. On failure it keeps its old
             // value and doneState is set instead.
