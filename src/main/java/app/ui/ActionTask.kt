@@ -55,7 +55,7 @@ class ActionTask : H2.Action, app.functions.Action {
         // throws ClassCastException. Any type outside 0 to 17, including negative ones, falls to
         // the else branch.
         when (type) {
-            0 -> o0.c_2.c(first as d0.i_2, second as MutableState<*>, third as MutableState<*>, false)
+            0 -> CalculatorDisplay.evaluate(first as d0.i_2, second as MutableState<*>, third as MutableState<*>, false)
             1 -> {
                 val systemService = (first as Context).getSystemService(Context.CLIPBOARD_SERVICE)
                 (systemService as ClipboardManager)
@@ -110,15 +110,15 @@ class ActionTask : H2.Action, app.functions.Action {
             7 -> {
                 val jobUuid = first as String?
                 if (jobUuid != null) {
-                    val messageIds = setOf((third as JSONObject).getString("message_uuid"))
-                    val viewModel = (second as PairingScreenModel) as PairingViewModel
+                    val message = third as JSONObject
+                    val viewModel = (second as MainViewModel) as PairingProtectionViewModel
                     // Reads are marked only while this job is still the active one and the mode
                     // setting is "1".
-                    if (MessageFilter.matches(jobUuid, viewModel.session.current())) {
-                        val job = viewModel.activeJob()
-                        if (job?.uuid == jobUuid && viewModel.settings().mode == "1") {
+                    val data = viewModel.getFormState()
+                    if (findJob(message, data)?.optString("job_uuid") == jobUuid) {
+                        if (data.active == "1") {
                             viewModel.viewModelScope.launch {
-                                viewModel.markMessagesRead(jobUuid, messageIds)
+                                viewModel.markMessageRead(viewModel.language?.code, message)
                             }
                         }
                     }
@@ -148,9 +148,9 @@ class ActionTask : H2.Action, app.functions.Action {
                 (third as MutableState<String>).value = ""
             }
             10 -> {
-                val checker = first as L1.m_2
+                val checker = first as QrScanViewModel
                 val text = second as String
-                if (checker.g(text)) {
+                if (checker.submitCode(text)) {
                     (third as (String) -> Unit)(text)
                 }
             }
@@ -212,18 +212,18 @@ class ActionTask : H2.Action, app.functions.Action {
                 (third as () -> Unit)()
             }
             16 -> {
-                val entry = second as Entry
-                val removed = third as Attachment
+                val entry = second as PersonalShoppingList
+                val removed = third as PersonalShoppingItem
                 // Every attachment sharing the removed id is dropped. All other entry fields are
                 // saved unchanged.
-                val remaining = entry.attachments.filter { it.id != removed.id }
-                (first as EntryEditor).save(entry.id, entry.title, entry.body, remaining, entry.timestamp, entry.category)
+                val remaining = (entry.items as List<PersonalShoppingItem>).filter { it.id != removed.id }
+                (first as ShoppingListRepository).saveList(entry.id, entry.title, entry.note, remaining, entry.revision, entry.job)
             }
             17 -> {
-                val entry = (second as EntryDetails).entry
-                val editor = first as EntryEditor
-                val attachments = third as ArrayList<Attachment>
-                editor.save(entry.id, entry.title, entry.body, attachments, entry.timestamp, entry.category)
+                val entry = (second as ShoppingItemDraft).list
+                val editor = first as ShoppingListRepository
+                val attachments = third as ArrayList<PersonalShoppingItem>
+                editor.saveList(entry.id, entry.title, entry.note, attachments, entry.revision, entry.job)
             }
             else -> {
                 (first as (NoteJob) -> Unit)(third as NoteJob)

@@ -50,7 +50,7 @@ public final class ComposeCallback implements H2.c_2 {
             switch (this.kind) {
                 case 0:
                     I2.k_2.e((B.o0_2) newText, "$this$KeyboardActions");
-                    o0.c_2.c((d0.i_2) this.context, (M.Z_2) this.firstState, (M.Z_2) this.secondState, false);
+                    CalculatorDisplay.evaluate((d0.i_2) this.context, (M.Z_2) this.firstState, (M.Z_2) this.secondState, false);
                     return t2.o_2.a;
                 case 1: {
                     Context context = (Context) this.context;
