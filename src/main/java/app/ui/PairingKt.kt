@@ -79,10 +79,10 @@ fun CodeInputField(
     i: Int,
     onCode: H2.c_2,
     composer: M.o_2,
-    modifier: Y.r_2
+    modifier: Y.r_2?
 ) {
     composer.Y(-1548374055)
-    val restartModifier: Y.r_2
+    val restartModifier: Y.r_2?
     // The 0x30 bit is forced, so the mask result 18 depends only on whether onCode is unchanged
     // (2).
     if (((i or (if (composer.i(onCode)) 4 else 2) or 0x30) and 0x13) == 18 && composer.B()) {

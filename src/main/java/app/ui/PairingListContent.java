@@ -62,7 +62,7 @@ public final class PairingListContent implements H2.c_2 {
             // The placeholder appears only when not loading, $hasItems is false and the items are
             // empty. The o call below still runs, with zero rows.
             if (!loading && !(Boolean) this.$hasItems$delegate.getValue() && ((List) items.getValue()).isEmpty()) {
-                v.h_2.n(LazyColumn, null, ListLambdaRegistry.emptyListLambda, 3);
+                v.h_2.n(LazyColumn, null, ComposableLambdas.lambda13, 3);
             }
             final List list = (List) items.getValue();
             final app.ops.MappingFunction key = new app.ops.MappingFunction(26);
@@ -77,7 +77,7 @@ public final class PairingListContent implements H2.c_2 {
             final H2.a_2 onRefresh = this.$onRefresh;
             final boolean compact = this.$compact;
             final ShoppingListData shoppingListData = this.$lists;
-            final ListsHeaderLambda listsHeaderLambda = new ListsHeaderLambda(showLists, onRefresh, compact, shoppingListData);
+            final ReceivedListItem listsHeaderLambda = new ReceivedListItem(showLists, onRefresh, compact, shoppingListData);
             v.h_2.n(LazyColumn, null, new U.d_2(2133374345, listsHeaderLambda, true), 3);
             // List sections are added only when $showLists is true. A null $lists falls back to
             // u2.t_2.a.

@@ -42,11 +42,11 @@ public final class SettleActionHandler implements H2.ComposableFunction, kotlin.
         switch (currentMode) {
             case 0:
                 int value = M.ComposeUtils.changedFlags(1);
-                DispatchUiKt.balanceSummary(this.store, this.onChange, composer, value);
+                DispatchUiKt.balanceSummary(this.store, (kotlin.jvm.functions.Function1) this.onChange, composer, value);
                 return t2.Unit.a;
             default:
                 int value2 = M.ComposeUtils.changedFlags(1);
-                DispatchUiKt.balanceSummary(this.store, this.onChange, composer, value2);
+                DispatchUiKt.balanceSummary(this.store, (kotlin.jvm.functions.Function1) this.onChange, composer, value2);
                 return t2.Unit.a;
         }
     }
