@@ -1,20 +1,17 @@
 // Stand-in for zxing's com.google.zxing.pdf417.decoder.ec.ModulusGF under the name app.modulus.ModulusField.
-// zxing keeps add and multiply package-private, so they are reached through reflection; zero is the
-// field's zero polynomial, which the code holds as app.core.PolynomialHolder (ModulusPoly's name there).
+// zxing keeps add and multiply package-private, so they are reached through reflection. Its zero
+// polynomial (getZero(), an app.core.PolynomialHolder, ModulusPoly's name there) waits until that class compiles.
 package app.modulus;
 
-import app.core.PolynomialHolder;
 import com.google.zxing.pdf417.decoder.ec.ModulusGF;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public final class ModulusField {
     public final ModulusGF field;
-    private final PolynomialHolder zero;
 
     public ModulusField(ModulusGF field) {
         this.field = field;
-        this.zero = new PolynomialHolder(this, new int[]{0});
     }
 
     private static final Method ADD = method("add");
@@ -52,7 +49,4 @@ public final class ModulusField {
         return call(MULTIPLY, a, b);
     }
 
-    public PolynomialHolder getZero() {
-        return zero;
-    }
 }

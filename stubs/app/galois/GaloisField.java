@@ -1,21 +1,18 @@
 // Stand-in for zxing's com.google.zxing.common.reedsolomon.GenericGF under the name app.galois.GaloisField.
-// zxing keeps multiply and log package-private, so they are reached through reflection; zero is the
-// field's zero polynomial, which the code holds as app.core.PolynomialHolder (GenericGFPoly's name there).
+// zxing keeps multiply and log package-private, so they are reached through reflection. Its zero
+// polynomial (getZero(), an app.core.PolynomialHolder, GenericGFPoly's name there) waits until that class compiles.
 package app.galois;
 
-import app.core.PolynomialHolder;
 import com.google.zxing.common.reedsolomon.GenericGF;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public final class GaloisField {
     public final GenericGF field;
-    private final PolynomialHolder zero;
     private int[] logTable;
 
     public GaloisField(GenericGF field) {
         this.field = field;
-        this.zero = new PolynomialHolder(this, new int[]{0});
     }
 
     private static final Method MULTIPLY = method("multiply", int.class, int.class);
@@ -49,9 +46,6 @@ public final class GaloisField {
         return call(MULTIPLY, a, b);
     }
 
-    public PolynomialHolder getZero() {
-        return zero;
-    }
 
     /** GenericGF's log table: entry i is log(i), entry 0 is 0 (as in zxing's table). */
     public int[] getLogTable() {
