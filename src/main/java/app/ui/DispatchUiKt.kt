@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.item
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
@@ -54,7 +56,7 @@ fun jobCard(
     state: UiState,
     id: Int,
     onView: (String) -> Unit,
-    onAction: (String) -> Unit
+    onAction: (String) -> Unit, composer: M.o_2 = M.o_2.current(), changed: Int = 0
 ) {
     val context = LocalContext.current
     // state must be a MainViewModel; the cast throws ClassCastException otherwise.
@@ -95,7 +97,7 @@ fun actionButton(
 }
 
 @Composable
-fun messageList(state: UiState, onAction: () -> Unit) {
+fun messageList(state: UiState, onAction: () -> Unit, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(16.dp),
@@ -106,7 +108,7 @@ fun messageList(state: UiState, onAction: () -> Unit) {
 }
 
 @Composable
-fun messagesTabs(state: UiState, onAction: () -> Unit) {
+fun messagesTabs(state: UiState, onAction: () -> Unit, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
     // The selected tab survives configuration changes and process restore.
     var showAddressBook by rememberSaveable { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
@@ -294,7 +296,7 @@ fun infoCard(
 @Composable
 fun screenWithModel(
     model: UiState,
-    view: MessagesRoute,
+    view: MessagesRoute?,
     enabled: Boolean,
     onAction: () -> Unit,
     timestamp: Long = (model as? MainViewModel)?.let { it.lastSyncAt.longValue } ?: -1L,
@@ -308,7 +310,7 @@ fun screenWithModel(
 @Composable
 fun syncScreen(
     state: UiState,
-    view: MessagesRoute,
+    view: MessagesRoute?,
     enabled: Boolean,
     onAction: () -> Unit,
     timestamp: Long,
@@ -337,7 +339,7 @@ fun syncScreen(
 @Composable
 fun loadingGate(
     model: UiState,
-    view: MessagesRoute,
+    view: MessagesRoute?,
     enabled: Boolean,
     onAction: () -> Unit,
     composer: M.o_2 = M.o_2.current(), changed: Int = 0
@@ -358,7 +360,7 @@ fun loadingGate(
 }
 
 @Composable
-fun overviewList(state: UiState, onAction: () -> Unit) {
+fun overviewList(state: UiState, onAction: () -> Unit, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(16.dp),
@@ -399,8 +401,8 @@ fun findJob(job: JSONObject, formState: FieldData): JSONObject? {
 
 fun startIntentSafely(context: Context, intent: Intent) {
     // Viewing and dialing are only started when access allows it.
-    if (intent.action !in listOf(Intent.ACTION_VIEW, Intent.ACTION_DIAL) || AccessManager.checkLimit(
-            AccessManager.state.value.generation,
+    if (intent.action !in listOf(Intent.ACTION_VIEW, Intent.ACTION_DIAL) || SyncScheduler.checkLimit(
+            ((SyncScheduler.lock.y as V2.L_2<*>).value as OnlineAccessState).profile,
             null
         )
     ) {
@@ -534,4 +536,38 @@ fun OwnerSettlement(data: FieldData, onExpense: () -> Unit) {
             }
         }
     }
+}
+
+/** Page 0 with its editor open: the job of the entered text. */
+fun EditorPage(vm: MainViewModel, onTextChanged: H2.c_2, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
+    overviewList(vm, { onTextChanged.invoke("") })
+}
+
+/** Page 1: DISPO's messages and the address book in tabs (tab 0 and 1). */
+fun TabbedPage(vm: MainViewModel, currentTab: Int, onTabChanged: H2.c_2, onTextChanged: H2.c_2, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth()) {
+            TextButton(onClick = { onTabChanged.invoke(0) }) { Text(Strings.g("Zprávy")) }
+            TextButton(onClick = { onTabChanged.invoke(1) }) { Text(Strings.g("Kolegové na zakázce")) }
+        }
+        Box(Modifier.weight(1f)) {
+            if (currentTab == 1) group(-1106351106) { AddressBook(vm) }
+            else group(-1106351107) { messageList(vm, { onTextChanged.invoke("") }) }
+        }
+    }
+}
+
+/** Page 2: the balance. */
+fun SecondaryPage(vm: MainViewModel, onTextAction: H2.a_2, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
+    balanceSummary(vm, { onTextAction.invoke() })
+}
+
+/** Page 3: the conversation with DISPO. */
+fun TertiaryPage(vm: MainViewModel, onTextAction: H2.a_2, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
+    messageDetails(vm, true, { onTextAction.invoke() })
+}
+
+/** Any other page: the overview of jobs (canStart: nothing is being entered). */
+fun FallbackPage(vm: MainViewModel, canStart: Boolean, onTextAction: H2.a_2, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
+    overviewList(vm, { if (canStart) onTextAction.invoke() })
 }

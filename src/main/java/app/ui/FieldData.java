@@ -81,6 +81,16 @@ public final class FieldData {
         return this.instructions;
     }
 
+    /** The snapshot's direct messaging settings under the name the SFTP mailbox sync reads. */
+    public final JSONObject getDirectSettings() {
+        return this.directMessaging;
+    }
+
+    /** The technician's events as DISPO holds them (proposals with their status). */
+    public final List<JSONObject> getEvents() {
+        return this.proposals;
+    }
+
     public final List getJobs() {
         return this.jobs;
     }

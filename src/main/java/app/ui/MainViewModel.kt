@@ -4,9 +4,10 @@ import android.app.Application
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Job
+import org.json.JSONObject
 
 /** The main view model: the field state, the message line and the sync it runs. */
-interface MainViewModel : UiState {
+interface MainViewModel : UiState, ListStore {
     /** The status line of the last sync. */
     val message: MutableState<String>
 
@@ -34,6 +35,18 @@ interface MainViewModel : UiState {
 
     fun getQuery(): String
 
+    /** What a load (SyncTask) replaces: the pairing shown, its snapshot, the outgoing rows, the
+     * unread DISPO messages and the online access version (-1 without online access). */
+    fun setSession(value: PairingData?)
+
+    fun setFormState(value: FieldData)
+
+    fun setPendingItems(value: List<*>)
+
+    fun setSelectedIds(value: Set<*>)
+
+    fun setVersion(value: Long)
+
     fun setQuery(value: String)
 
     fun isLoading(): Boolean
@@ -41,6 +54,18 @@ interface MainViewModel : UiState {
     fun setLoading(value: Boolean)
 
     fun startSync()
+
+    /** Whether the language choice is open (the shell's language dialog). */
+    val languageStatus: MutableState<Boolean>
+
+    /**
+     * Records that the technician opened this DISPO message (languageCode: the language it was
+     * shown in), so it no longer counts as unread.
+     */
+    fun markMessageRead(languageCode: String?, message: JSONObject)
+
+    /** Pairs the device with the pairing code DISPO gave (the pairing code field of the start). */
+    fun redeemPairingCode(code: String)
 
     /**
      * Reloads the stored field data (initialDate: the heartbeat of a sync that just ran, or null;
