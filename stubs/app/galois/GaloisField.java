@@ -1,6 +1,6 @@
 // Stand-in for zxing's com.google.zxing.common.reedsolomon.GenericGF under the name app.galois.GaloisField.
 // zxing keeps multiply and log package-private, so they are reached through reflection. Its zero
-// polynomial (getZero(), an app.core.PolynomialHolder, GenericGFPoly's name there) waits until that class compiles.
+// polynomial (getZero()) is app.core.zero (FieldZeros.kt), a PolynomialHolder.
 package app.galois;
 
 import com.google.zxing.common.reedsolomon.GenericGF;

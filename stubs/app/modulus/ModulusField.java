@@ -1,6 +1,6 @@
 // Stand-in for zxing's com.google.zxing.pdf417.decoder.ec.ModulusGF under the name app.modulus.ModulusField.
 // zxing keeps add and multiply package-private, so they are reached through reflection. Its zero
-// polynomial (getZero(), an app.core.PolynomialHolder, ModulusPoly's name there) waits until that class compiles.
+// polynomial (getZero()) is app.core.zero (FieldZeros.kt), a PolynomialHolder.
 package app.modulus;
 
 import com.google.zxing.pdf417.decoder.ec.ModulusGF;

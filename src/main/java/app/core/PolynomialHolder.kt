@@ -12,12 +12,10 @@ import app.layout.SlotReusePolicy
 import app.modulus.ModulusField
 import app.pointer.PointerData
 import app.pointer.PointerIds
-import app.support.Registry
 import app.tokens.TokenStore
 import app.ui.AppUpdateInfo
 import app.ui.JsonScanner
 import app.ui.SyncPackets
-import app.workdb.WorkTask
 import app.workdb.WorkToken
 import java.io.IOException
 import java.net.URISyntaxException
@@ -34,7 +32,7 @@ import org.json.JSONObject
 /** Multipurpose holder; [kind] selects which role an instance plays and what [primary] and [secondary] hold. */
 class PolynomialHolder : SlotReusePolicy {
     /**
-     * 0 database, 1 token store, 2 work task with registry, 3 GaloisField polynomial, 4
+     * 0 database, 1 token store, 3 GaloisField polynomial, 4
      * ModulusField polynomial, 6 update verifier, 8 slot reuse policy; 7 only changes toString.
      */
     @JvmField
@@ -93,12 +91,6 @@ class PolynomialHolder : SlotReusePolicy {
             "schema", "package_name", "version_code", "version_name", "download_url", "apk_sha256",
             "apk_signer_sha256", "published_at", "expires_at", "release_notes"
         )
-    }
-
-    constructor() {
-        kind = 2
-        primary = WorkTask(8)
-        secondary = Registry()
     }
 
     /**
