@@ -174,24 +174,42 @@ public final class AttendanceKt {
     };
 
     /**
-     * Two buttons sharing the width of one row: the outlined "Zrušit" (onCancel) and the filled
-     * confirm button (onConfirm) that label draws. While busy both are disabled; enabled gates only
-     * the confirm button.
+     * The editor of an own shopping list or item (the ShoppingEditorScreen that ContentLambda2
+     * restarts): a card with content (the form fields, drawn in the card's column scope), then one
+     * row of two buttons sharing its width: the outlined "Zrušit" (onCancel) and the filled save
+     * button (onSave; "Ukládám…" while saving). While saving both are disabled; canSave gates only
+     * the save button.
      */
-    public static void TwoButtonRow(boolean enabled, H2.a_2 onConfirm, H2.a_2 onCancel, boolean busy, Y.r_2 modifier, U.d_2 label,
+    public static void TwoButtonRow(boolean saving, H2.a_2 onCancel, H2.a_2 onSave, boolean canSave, Y.r_2 modifier, U.d_2 content,
             M.o_2 composer, int changed) {
         composer.Y(-1582641019);
-        w0.Nodes.emit(composer, t.P_2.a(t.k_2.g(8f), Y.c_2.k, composer, 0), modifier, () -> {
-            J.M3.h(onCancel, new androidx.compose.foundation.layout.LayoutWeightElement(1f, true), !busy, null, null, null, null,
-                    cancelLabel, composer, 0, 0);
-            J.M3.b(onConfirm, new androidx.compose.foundation.layout.LayoutWeightElement(1f, true), enabled && !busy, null, null, null,
-                    null, null, label, composer, 0, 0);
+        w0.Nodes.emit(composer, t.q_2.a(t.k_2.g(12f), Y.c_2.n, composer, 0), modifier, () -> {
+            J.M3.d(androidx.compose.foundation.layout.c_2.a, null, null, null, content, composer, 0, 0);
+            w0.Nodes.emit(composer, t.P_2.a(t.k_2.g(8f), Y.c_2.k, composer, 0), androidx.compose.foundation.layout.c_2.a, () -> {
+                J.M3.h(onCancel, new androidx.compose.foundation.layout.LayoutWeightElement(1f, true), !saving, null, null, null, null,
+                        cancelLabel, composer, 0, 0);
+                J.M3.b(onSave, new androidx.compose.foundation.layout.LayoutWeightElement(1f, true), canSave && !saving, null, null, null,
+                        null, null, U.j_2.d(-1340718541, new ButtonLabel(3, saving), composer), composer, 0, 0);
+            });
         });
         // Lets the runtime compose the row again later with the same arguments.
         M.r0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ContentLambda2(enabled, onConfirm, onCancel, busy, modifier, label, 0);
+            restartScope.d = new ContentLambda2(saving, onCancel, onSave, canSave, modifier, content, 0);
         }
+    }
+
+    // ---- own shopping lists ----------------------------------------------------------------
+
+    /**
+     * Starts one change of the own shopping lists on scope (ShoppingSaveLauncher): change runs on
+     * the I/O dispatcher while saving holds true; then the drafts close and lists is reloaded from
+     * repository. A failure shows in errorMessage; loadFailed clears after a good reload; openList
+     * (the id of the open list) clears when that list is gone.
+     */
+    public static void launchSave(S2.v_2 scope, M.Z_2 saving, M.Z_2 loadFailed, M.Z_2 errorMessage, M.h0_2 listDraft,
+            M.h0_2 itemDraft, ShoppingListRepository repository, M.Z_2 lists, M.h0_2 openList, H2.a_2 change) {
+        ShoppingSaveLauncher.launch(scope, saving, loadFailed, errorMessage, listDraft, itemDraft, repository, lists, openList, change);
     }
 
     // ---- lists -------------------------------------------------------------------------------
