@@ -49,6 +49,10 @@ public class Composer extends androidx.compose.runtime.Composer {
         p(isNode);
     }
 
+    public final void endReplaceableGroup(boolean isNode) {
+        p(isNode);
+    }
+
     public final void endNode(boolean isNode) {
         p(isNode);
     }

@@ -212,6 +212,39 @@ public final class AttendanceKt {
         ShoppingSaveLauncher.launch(scope, saving, loadFailed, errorMessage, listDraft, itemDraft, repository, lists, openList, change);
     }
 
+    /**
+     * The job picker of the shopping list editor and the dispatch sheets: a read-only field showing
+     * the selected job ("Bez zakázky" for none) that opens a menu of jobs when enabled; a picked
+     * job goes to onSelect and the menu closes. DispatchedLambda composes it again.
+     */
+    public static void JobChooser(NoteJob selected, ArrayList jobs, boolean enabled, H2.c_2 onSelect, M.o_2 composer, int changed) {
+        composer.Y(-1205914731);
+        composer.X(1849434622);
+        Object rememberedExpanded = composer.L();
+        // The open flag starts closed and is created once, so it survives recomposition.
+        if (rememberedExpanded == M.k_2.a) {
+            rememberedExpanded = M.b_2.s(Boolean.FALSE);
+            composer.h0(rememberedExpanded);
+        }
+        M.Z_2 expandedState = (M.Z_2) rememberedExpanded;
+        composer.p(false);
+        composer.X(-1633490746);
+        boolean toggleChanged = composer.h(enabled) | composer.g(expandedState);
+        Object rememberedToggle = composer.L();
+        if (toggleChanged || rememberedToggle == M.k_2.a) {
+            rememberedToggle = new ToggleAction(enabled, expandedState, 0);
+            composer.h0(rememberedToggle);
+        }
+        H2.c_2 onExpandedChange = (H2.c_2) rememberedToggle;
+        composer.p(false);
+        J.h2_2.a((Boolean) expandedState.getValue(), onExpandedChange, null,
+                U.j_2.d(-1420935183, new ComposeContentLambda(selected, enabled, expandedState, onSelect, jobs), composer), composer, 3072);
+        M.r0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new DispatchedLambda(selected, jobs, enabled, onSelect, changed);
+        }
+    }
+
     // ---- lists -------------------------------------------------------------------------------
 
     /**

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Passes a string to target, filtered according to mode.
  */
-public final class SanitizingSink implements H2.Function1 {
+public final class SanitizingSink implements H2.c_2 {
 
     public final int mode;
 
@@ -12,6 +12,12 @@ public final class SanitizingSink implements H2.Function1 {
     public SanitizingSink(H2.Function1 target, int mode) {
         this.mode = mode;
         this.target = target;
+    }
+
+    /** The same filtering under the name the code input field calls (as its H2.c_2). */
+    @Override
+    public final Object i(Object obj) {
+        return invoke(obj);
     }
 
     @Override

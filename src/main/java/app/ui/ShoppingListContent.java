@@ -116,7 +116,7 @@ public final class ShoppingListContent implements H2.f_2 {
                 J.M4.b((String) errorMessage.getValue(), androidx.compose.foundation.layout.b_2.h(modifierRoot, 16),
                         ((J.A0_2) composer.k(J.C0_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                 // The retry button is only offered when no editor dialog is open
-                if ((ListDraft) listDraft.getValue() == null && (ItemDraft) itemDraft.getValue() == null) {
+                if ((ShoppingHeadingDraft) listDraft.getValue() == null && (ShoppingItemDraft) itemDraft.getValue() == null) {
                     composer.X(5004770);
                     M.e0_2 reloadCounter = this.reloadCounter;
                     boolean changed = composer.g(reloadCounter);
@@ -135,7 +135,7 @@ public final class ShoppingListContent implements H2.f_2 {
             composer.p(false);
             // Only one of three views is built: the list dialog wins over the item dialog, and the
             // overview or detail shows only when neither draft is set.
-            ListDraft listValue = (ListDraft) listDraft.getValue();
+            ShoppingHeadingDraft listValue = (ShoppingHeadingDraft) listDraft.getValue();
             M.Z_2 saving = this.saving;
             M.Z_2 refreshKey = this.refreshKey;
             ShoppingListRepository repository = this.repository;
@@ -145,7 +145,7 @@ public final class ShoppingListContent implements H2.f_2 {
             M.h0_2 openList = this.openList;
             if (listValue != null) {
                 composer.X(1905510650);
-                ListDraft draft = (ListDraft) listDraft.getValue();
+                ShoppingHeadingDraft draft = (ShoppingHeadingDraft) listDraft.getValue();
                 I2.k_2.b(draft);
                 boolean isSaving = (Boolean) saving.getValue();
                 composer.X(5004770);
@@ -174,12 +174,12 @@ public final class ShoppingListContent implements H2.f_2 {
                 composer.p(false);
                 // For a list only the name goes into the fourth argument; the item dialog below
                 // tests name, amount and unit together.
-                ShoppingUi.editorDialog(isSaving, onDismiss, onSave, !Q2.j_2.W(draft.name), t.s_2.b(),
-                        U.j_2.d(-1030844605, new ListDialogContent(draft, listDraft, (List) this.allItems, saving), composer), composer, 196608);
+                AttendanceKt.TwoButtonRow(isSaving, onDismiss, onSave, !Q2.j_2.W(draft.title), t.s_2.b(),
+                        U.j_2.d(-1030844605, new ShoppingScreenLambda(draft, (runtime.BooleanState) listDraft, (List) this.allItems, saving), composer), composer, 196608);
                 composer.p(false);
-            } else if ((ItemDraft) itemDraft.getValue() != null) {
+            } else if ((ShoppingItemDraft) itemDraft.getValue() != null) {
                 composer.X(1906528628);
-                ItemDraft draft = (ItemDraft) itemDraft.getValue();
+                ShoppingItemDraft draft = (ShoppingItemDraft) itemDraft.getValue();
                 I2.k_2.b(draft);
                 boolean isSaving = (Boolean) saving.getValue();
                 composer.X(5004770);
@@ -202,8 +202,8 @@ public final class ShoppingListContent implements H2.f_2 {
                 }
                 H2.a_2 onSave = (H2.a_2) save;
                 composer.p(false);
-                ShoppingUi.editorDialog(isSaving, onDismiss, onSave, !Q2.j_2.W(draft.name) && !Q2.j_2.W(draft.amount) && !Q2.j_2.W(draft.unit),
-                        t.s_2.b(), U.j_2.d(-773575814, new ItemDialogContent(draft, itemDraft, saving), composer), composer, 196608);
+                AttendanceKt.TwoButtonRow(isSaving, onDismiss, onSave, !Q2.j_2.W(draft.description) && !Q2.j_2.W(draft.quantity) && !Q2.j_2.W(draft.unit),
+                        t.s_2.b(), U.j_2.d(-773575814, new ScreenLambda(draft, (app.runtime.BooleanState) itemDraft, (app.runtime.MutableState) saving), composer), composer, 196608);
                 composer.p(false);
             } else {
                 PersonalShoppingList activeList = this.activeList;
@@ -273,12 +273,12 @@ public final class ShoppingListContent implements H2.f_2 {
                     if (changed7 || content == empty) {
                         // Receives repository but not scope, errorMessage or the drafts, so it
                         // cannot open the editor dialogs directly.
-                        content = new OverviewListContent(hasPairing, listData, loading, notice, refreshKey, openList, saving, onPair, pending, fieldData, repository, lists);
+                        content = new PairingListContent(hasPairing, listData, loading, notice, refreshKey, openList, saving, onPair, pending, fieldData, repository, lists);
                         composer.h0(content);
                     }
                     H2.c_2 listContent = (H2.c_2) content;
                     composer.p(false);
-                    ShoppingUi.contentList(listModifier, null, contentPadding, arrangement, null, null, false, null, listContent, composer, 24960, 490);
+                    AttendanceKt.ItemRow(listModifier, null, contentPadding, arrangement, null, null, false, null, listContent, composer, 24960, 490);
                     composer.p(false);
                 } else {
                     composer.X(1911730304);
@@ -302,11 +302,11 @@ public final class ShoppingListContent implements H2.f_2 {
                     }
                     M.b_2.w(setModifier, composer, headerMaterialized);
                     composer.X(764572142);
-                    ListHeader header = activeList.header;
+                    String header = activeList.title;
                     if (header != null) {
                         // The title is shown only when the list has a header; the note is shown
                         // only when it passes the check below.
-                        J.M4.b(header.title, null, 0L, 0L, L0.k_2.e, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                        J.M4.b(header, null, 0L, 0L, L0.k_2.e, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     }
                     composer.p(false);
                     composer.X(764575062);
@@ -323,7 +323,7 @@ public final class ShoppingListContent implements H2.f_2 {
                         boughtCount = 0;
                         while (iterator.hasNext()) {
                             // Counts bought items and fails on int overflow
-                            if (((ShoppingItem) iterator.next()).bought && ++boughtCount < 0) {
+                            if (((PersonalShoppingItem) iterator.next()).purchased && ++boughtCount < 0) {
                                 u2.m_2.r();
                                 throw null;
                             }
@@ -343,7 +343,7 @@ public final class ShoppingListContent implements H2.f_2 {
                     if (addItemChanged || addItem == empty) {
                         // DraftOpener takes 0 here for the item draft and 1 below for the list
                         // draft.
-                        addItem = new DraftOpener(activeList, itemDraft, 0);
+                        addItem = new NoteStateSetter(activeList, itemDraft, 0);
                         composer.h0(addItem);
                     }
                     H2.a_2 onAddItem = (H2.a_2) addItem;
@@ -378,7 +378,7 @@ public final class ShoppingListContent implements H2.f_2 {
                     boolean editChanged = composer.g(listDraft) | composer.i(activeList);
                     Object edit = composer.L();
                     if (editChanged || edit == empty) {
-                        edit = new DraftOpener(activeList, listDraft, 1);
+                        edit = new NoteStateSetter(activeList, listDraft, 1);
                         composer.h0(edit);
                     }
                     H2.a_2 onEdit = (H2.a_2) edit;
@@ -395,7 +395,7 @@ public final class ShoppingListContent implements H2.f_2 {
                     if (deleteChanged || delete == empty) {
                         // This action receives only the list and confirmDelete, not the
                         // repository, so pressing the button deletes nothing by itself.
-                        delete = new ListAction(13, activeList, confirmDelete);
+                        delete = new ActionCallback(13, activeList, confirmDelete);
                         composer.h0(delete);
                     }
                     H2.a_2 onDelete = (H2.a_2) delete;
@@ -416,12 +416,12 @@ public final class ShoppingListContent implements H2.f_2 {
                     boolean changed2 = changed1 | composer.g(filter);
                     Object content = composer.L();
                     if (changed2 || content == empty) {
-                        content = new ListDetailContent(activeList, saving, notice, errorMessage, scope, listDraft, itemDraft, refreshKey, repository, openList, allowedToEdit, filter);
+                        content = new LazyPairingList(activeList, saving, notice, errorMessage, scope, listDraft, itemDraft, refreshKey, repository, openList, allowedToEdit, filter);
                         composer.h0(content);
                     }
                     H2.c_2 listContent = (H2.c_2) content;
                     composer.p(false);
-                    ShoppingUi.contentList(listModifier, null, contentPadding, arrangement, null, null, false, null, listContent, composer, 24960, 490);
+                    AttendanceKt.ItemRow(listModifier, null, contentPadding, arrangement, null, null, false, null, listContent, composer, 24960, 490);
                     composer.p(false);
                 }
             }

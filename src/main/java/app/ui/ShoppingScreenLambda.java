@@ -2,6 +2,41 @@ package app.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import app.composelambda.ComposableLambdaFactory;
+import app.jobs.CollectionOps;
+import app.jobs.EmptyList;
+import app.layout.CardScope;
+import app.material.Button2;
+import app.modifier.AlignmentVertical;
+import functions.Action;
+import functions.ScopeFunction;
+import functions.StringConsumer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import layout.ColumnArrangement;
+import layout.ColumnLayout;
+import layout.ColumnLayoutCompanion;
+import layout.ColumnMeasure;
+import layout.ColumnMeasureFactory;
+import material.Text;
+import material.TypeScale;
+import material.TypeScales;
+import node.ComposeNode;
+import node.ComposeNodeConstructor;
+import node.ComposeNodeLambdas;
+import node.ComposeNodeUpdate;
+import runtime.BooleanState;
+import runtime.ComposeUtils;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerEmptyKey;
+import runtime.ComposerState;
+import runtime.MutableState;
+import t.PaddingScope;
+import ui.Modifier;
+import ui.ModifierComposer;
+import util.ComposerGroupUtils;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -27,7 +62,7 @@ public final class ShoppingScreenLambda implements ScopeFunction {
      * web-open error.
      */
     public ShoppingScreenLambda(
-        StringConsumer consumer,
+        H2.Function1 consumer,
         MutableState state,
         MutableState state2,
         MutableState state3
@@ -78,7 +113,7 @@ public final class ShoppingScreenLambda implements ScopeFunction {
     public final Object invoke(Object scope, Object object, Object object2) {
         Unit unit = Unit.INSTANCE;
         Object source = this.source;
-        ComposerEmptyKey composerEmptyKey = ComposerEmpty.INSTANCE;
+        ComposerEmptyKey composerEmptyKey = ComposerEmpty.Empty;
         MutableState mutableState = this.state;
         MutableState mutableState2 = this.flag;
         Object target = this.target;
@@ -132,15 +167,15 @@ public final class ShoppingScreenLambda implements ScopeFunction {
                         composer.useNode();
                     }
                     ComposeUtils.set(ComposeNodeLambdas.setMeasurePolicy, composer, columnMeasure);
-                    ComposeUtils.set(ComposeNodeLambdas.setCompositionLocals, composer, currentState);
-                    ComposeNodeUpdate keyHashUpdate = ComposeNodeLambdas.setCompositeKeyHash;
+                    ComposeUtils.set(ComposeNodeLambdas.setLocals, composer, currentState);
+                    ComposeNodeUpdate keyHashUpdate = ComposeNodeLambdas.setKeyHash;
                     // The key hash is written only on insertion or when the stored value differs,
                     // so the node is not updated on every recomposition.
                     if (composer.inserting || !Intrinsics.areEqual(
                             composer.rememberedValue(), groupKey
                         )
                     ) {
-                        ComposerGroupUtils.updateNode(
+                        ComposerGroupUtils.updateCompositeKeyHash(
                             groupKey,
                             composer,
                             groupKey,
@@ -161,7 +196,7 @@ public final class ShoppingScreenLambda implements ScopeFunction {
                         false,
                         0,
                         0,
-                        ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).title,
+                        ((TypeScale) composer.consume(TypeScales.local)).titleStyle,
                         composer,
                         0,
                         0,
@@ -205,7 +240,7 @@ public final class ShoppingScreenLambda implements ScopeFunction {
                         0,
                         131070
                     );
-                    RelayActionBar.render(
+                    RelayStatusUi.RelayActionBar(
                         null,
                         null,
                         null,
@@ -230,11 +265,11 @@ public final class ShoppingScreenLambda implements ScopeFunction {
                     composer.endReplaceableGroup(false);
                     PairingKt.CodeInputField(
                         0,
-                        stringConsumer2,
+                        (H2.c_2) stringConsumer2,
                         composer,
                         null
                     );
-                    ButtonPalette buttonPalette = FormControls.containerColors(composer);
+                    J.K_2 buttonPalette = AttendanceKt.themedContainerColors(composer);
                     Modifier buttonModifier = androidx.compose.foundation.layout.c_2.f(
                         androidx.compose.foundation.layout.c_2.a,
                         56,
@@ -253,14 +288,14 @@ public final class ShoppingScreenLambda implements ScopeFunction {
                     }
                     Action pickerAction = (Action) rememberedPicker;
                     composer.endReplaceableGroup(false);
-                    Button2.buttonWithColors(
+                    Button2.textButton(
                         pickerAction,
                         buttonModifier,
                         false,
                         null,
                         buttonPalette,
                         null,
-                        ComposableSingletons4.composable4,
+                        AboutLambdaHolder.aboutLambda,
                         composer,
                         805306416,
                         492
@@ -272,22 +307,22 @@ public final class ShoppingScreenLambda implements ScopeFunction {
                     if (rememberedFlagAction == composerEmptyKey) {
                         StateSetterAction flagSetter = new StateSetterAction(
                             24,
-                            mutableState2
+                            (M.Z_2) mutableState2
                         );
                         composer.updateRememberedValue(flagSetter);
                         rememberedFlagAction = flagSetter;
                     }
                     Action flagAction = (Action) rememberedFlagAction;
-                    Object rememberedStateAction = FileNames.rememberedName(composer, false, 5004770);
+                    Object rememberedStateAction = C1.n_2.e(composer, false, 5004770);
                     // The second menu action follows the same keyless rule, bound to state.
                     if (rememberedStateAction == composerEmptyKey) {
-                        StateSetterAction stateSetter = new StateSetterAction(25, mutableState);
+                        StateSetterAction stateSetter = new StateSetterAction(25, (M.Z_2) mutableState);
                         composer.updateRememberedValue(stateSetter);
                         rememberedStateAction = stateSetter;
                     }
                     Action action = (Action) rememberedStateAction;
                     composer.endReplaceableGroup(false);
-                    UiHelpers.MenuButtons(flagAction, action, composer, 54);
+                    UiHelpers.MenuButtons((H2.a_2) flagAction, (H2.a_2) action, composer, 54);
                     composer.startReplaceableGroup(-1549515829);
                     // source must hold a Boolean here. When it is true, an error line is added
                     // below the menu.
@@ -295,7 +330,7 @@ public final class ShoppingScreenLambda implements ScopeFunction {
                         Text.show(
                             Strings.get("Web se nepodařilo otevřít."),
                             null,
-                            ((ColorPalette) composer.consume(ColorPaletteLocal.LOCAL)).error,
+                            ((J.A0_2) composer.consume(J.C0_2.a)).w,
                             0L,
                             null,
                             0L,
@@ -342,7 +377,7 @@ public final class ShoppingScreenLambda implements ScopeFunction {
                         false,
                         0,
                         0,
-                        ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).title,
+                        ((TypeScale) composer.consume(TypeScales.local)).titleStyle,
                         composer,
                         0,
                         0,
@@ -357,7 +392,7 @@ public final class ShoppingScreenLambda implements ScopeFunction {
                         null,
                         0L,
                         0L,
-                        Colors.muted,
+                        L0.k_2.e,
                         0L,
                         null,
                         0L,
@@ -396,7 +431,7 @@ public final class ShoppingScreenLambda implements ScopeFunction {
                         Text.show(
                             Strings.get("Aktualizujte hlavní DISPO pro evidenci peněz na materiál."),
                             null,
-                            ((ColorPalette) composer.consume(ColorPaletteLocal.LOCAL)).error,
+                            ((J.A0_2) composer.consume(J.C0_2.a)).w,
                             0L,
                             null,
                             0L,
@@ -414,7 +449,7 @@ public final class ShoppingScreenLambda implements ScopeFunction {
                         );
                     }
                     composer.endReplaceableGroup(false);
-                    ComposableLambda emptyStateLambda = ComposableLambdas2.emptyStateLambda;
+                    U.d_2 emptyStateLambda = ComposableLambdas2.emptyStateLambda;
                     // source is cast to Action for this text button.
                     Button2.textButton(
                         (Action) source,
@@ -449,7 +484,7 @@ public final class ShoppingScreenLambda implements ScopeFunction {
                     }
                     Action action2 = (Action) rememberedValue;
                     composer.endReplaceableGroup(false);
-                    Button2.button(
+                    Button2.b(
                         action2,
                         fillModifier,
                         hasCashData,
@@ -460,7 +495,7 @@ public final class ShoppingScreenLambda implements ScopeFunction {
                         null,
                         ComposableLambdaFactory.create(
                             1668966460,
-                            new ContentLambda(27),
+                            new ButtonContentLambda(27),
                             composer
                         ),
                         composer,
@@ -504,8 +539,8 @@ public final class ShoppingScreenLambda implements ScopeFunction {
                     }
                     StringConsumer stringConsumer3 = (StringConsumer) rememberedValue2;
                     composer.endReplaceableGroup(false);
-                    ComposableLambda titleLabel = ComposableLambdas.lambda6;
-                    OutlinedTextFieldHelper.field(
+                    U.d_2 titleLabel = ComposableLambdas.lambda6;
+                    J.A3.b(
                         draft.title,
                         stringConsumer3,
                         tag,
@@ -543,8 +578,8 @@ public final class ShoppingScreenLambda implements ScopeFunction {
                     }
                     StringConsumer stringConsumer4 = (StringConsumer) rememberedValue3;
                     composer.endReplaceableGroup(false);
-                    ComposableLambda noteLabel = ComposableLambdas.lambda7;
-                    OutlinedTextFieldHelper.field(
+                    U.d_2 noteLabel = ComposableLambdas.lambda7;
+                    J.A3.b(
                         draft.note,
                         stringConsumer4,
                         tag2,
@@ -599,11 +634,11 @@ public final class ShoppingScreenLambda implements ScopeFunction {
                     composer.endReplaceableGroup(false);
                     // The chooser gets the deduplicated list, with the draft's job as the current
                     // selection.
-                    FormControls.jobChooser(
+                    AttendanceKt.JobChooser(
                         job,
                         distinctJobs,
                         jobEnabled,
-                        stringConsumer5,
+                        (H2.c_2) stringConsumer5,
                         composer,
                         0
                     );
