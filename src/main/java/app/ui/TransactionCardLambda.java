@@ -5,6 +5,35 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import app.jobs.CashSheetsKt;
+import app.layout.CardScope;
+import app.material.Button2;
+import app.modifier.AlignmentVertical;
+import functions.Action;
+import functions.ScopeFunction;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import layout.ColumnArrangement;
+import layout.ColumnLayout;
+import layout.ColumnLayoutCompanion;
+import layout.ColumnMeasure;
+import layout.ColumnMeasureFactory;
+import material.Text;
+import node.ComposeNode;
+import node.ComposeNodeConstructor;
+import node.ComposeNodeLambdas;
+import node.ComposeNodeUpdate;
+import runtime.ComposeUtils;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerState;
+import runtime.MutableState;
+import text.StringUtils;
+import ui.AlignmentCompanion;
+import ui.Modifier;
+import ui.ModifierComposer;
+import util.ComposerGroupUtils;
+
 /**
  * Card body for one material-cash transaction: kind title, date, note, job, cash summary, status
  * and reason. A rejected entry also gets a correction hint and button.
@@ -25,7 +54,7 @@ public final class TransactionCardLambda implements ScopeFunction {
      */
     public TransactionCardLambda(
         JSONObject entry,
-        EmptyList emptyList,
+        u2.t_2 emptyList,
         JSONObject event,
         List jobs,
         MaterialCashData cashData,
@@ -54,7 +83,7 @@ public final class TransactionCardLambda implements ScopeFunction {
         // branch skips.
         if ((i & 0x11) != 16 || !composer.skipping()) {
             Modifier modifierH = androidx.compose.foundation.layout.b_2.h(
-                ModifierCompanion.INSTANCE,
+                AlignmentCompanion.INSTANCE,
                 14
             );
             ColumnLayout columnLayout = ColumnLayoutCompanion.instance;
@@ -81,10 +110,10 @@ public final class TransactionCardLambda implements ScopeFunction {
                 composer.useNode();
             }
             ComposeUtils.set(ComposeNodeLambdas.setMeasurePolicy, composer, columnMeasure);
-            ComposeUtils.set(ComposeNodeLambdas.setCompositionLocals, composer, currentState);
-            ComposeNodeUpdate keyHashUpdate = ComposeNodeLambdas.setCompositeKeyHash;
+            ComposeUtils.set(ComposeNodeLambdas.setLocals, composer, currentState);
+            ComposeNodeUpdate keyHashUpdate = ComposeNodeLambdas.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
-                ComposerGroupUtils.updateNode(groupKey, composer, groupKey, keyHashUpdate);
+                ComposerGroupUtils.updateCompositeKeyHash(groupKey, composer, groupKey, keyHashUpdate);
             }
             ComposeUtils.set(ComposeNodeLambdas.setModifier, composer, composed);
             JSONObject entry = this.entry;
@@ -104,7 +133,7 @@ public final class TransactionCardLambda implements ScopeFunction {
                 null,
                 0L,
                 0L,
-                Colors.muted,
+                L0.k_2.e,
                 0L,
                 null,
                 0L,
@@ -363,7 +392,7 @@ public final class TransactionCardLambda implements ScopeFunction {
                 MutableState mutableState = this.dialogState;
                 boolean zChanged2 = zChanged | composer.changed(mutableState);
                 Object rememberedValue = composer.rememberedValue();
-                if (zChanged2 || rememberedValue == ComposerEmpty.INSTANCE) {
+                if (zChanged2 || rememberedValue == ComposerEmpty.Empty) {
                     ActionTask2 correctionAction = new ActionTask2(
                         entry,
                         correctionState,
