@@ -14,6 +14,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function1;
 
 public final class y_2 {
+    /** The cache of the built Icons.Filled.ContentCopy vector. */
+    public static l0.e_2 c_3;
+
     private y_2() {
     }
 
@@ -63,5 +66,10 @@ public final class y_2 {
         public void handleOnBackPressed() {
             onBack.a();
         }
+    }
+
+    /** The default creation extras of the view model owner (lifecycle-viewmodel-compose's defaultCreationExtras). */
+    public static p1.b_2 v(b.m_2 owner) {
+        return new p1.b_2(owner.getDefaultViewModelCreationExtras());
     }
 }
