@@ -245,6 +245,123 @@ public final class AttendanceKt {
         }
     }
 
+    /**
+     * The back step of the own lists screen: nothing while a change is being saved; otherwise it
+     * closes, in this order, the delete question, the list editor, the item editor and the open
+     * list, and only when none of them is open it leaves the screen through onBack.
+     */
+    public static void goBack(H2.a_2 onBack, M.Z_2 saving, M.Z_2 confirmDelete, M.h0_2 listDraft, M.h0_2 itemDraft, M.h0_2 openList) {
+        if ((Boolean) saving.getValue()) {
+            return;
+        }
+        if (confirmDelete.getValue() != null) {
+            confirmDelete.setValue(null);
+        } else if (listDraft.getValue() != null) {
+            listDraft.setValue(null);
+        } else if (itemDraft.getValue() != null) {
+            itemDraft.setValue(null);
+        } else if (openList.getValue() != null) {
+            openList.setValue(null);
+        } else {
+            onBack.a();
+        }
+    }
+
+    /** A state remembered at the current position of the composition, created with initial once. */
+    private static M.T0_2 rememberState(M.o_2 composer, Object initial) {
+        composer.X(1849434622);
+        Object remembered = composer.L();
+        if (remembered == M.k_2.a) {
+            remembered = initial instanceof M.T0_2 ? initial : M.b_2.s(initial);
+            composer.h0(remembered);
+        }
+        composer.p(false);
+        return (M.T0_2) remembered;
+    }
+
+    /**
+     * The screen of the user's own shopping lists (offline, kept only in this phone), with the
+     * shopping lists DISPO links to the profile below them. The own lists load from repository
+     * when the screen opens and again on "Zkusit znovu"; ShoppingListContent shows the overview,
+     * an open list or an editor, and the changes run through launchSave. Deleting a list or an
+     * item asks first. The back arrow steps back through goBack. jobs are the jobs a list can be
+     * linked to (NoteJob), listData and fieldData the DISPO lists and snapshot, outgoing the queued
+     * events; hasPairing shows the DISPO part, syncing marks a running sync and onRefresh starts one.
+     */
+    public static void PurchaseListEditor(UiState model, List jobs, ShoppingListData listData, FieldData fieldData, List outgoing,
+            boolean hasPairing, boolean syncing, H2.a_2 onBack, ShoppingListRepository repository, H2.a_2 onRefresh,
+            M.o_2 composer, int changed) {
+        composer.Y(-1093415206);
+        M.T0_2 loading = rememberState(composer, Boolean.TRUE);
+        M.T0_2 lists = rememberState(composer, u2.t_2.a);
+        M.T0_2 errorMessage = rememberState(composer, "");
+        M.T0_2 loadFailed = rememberState(composer, Boolean.FALSE);
+        M.T0_2 saving = rememberState(composer, Boolean.FALSE);
+        M.T0_2 dialogState = rememberState(composer, Boolean.FALSE);
+        M.T0_2 listDraft = rememberState(composer, null);
+        M.T0_2 itemDraft = rememberState(composer, null);
+        M.T0_2 openList = rememberState(composer, null);
+        M.T0_2 confirmDelete = rememberState(composer, null);
+        M.T0_2 itemToDelete = rememberState(composer, null);
+        M.e0_2 reloadCounter = (M.e0_2) rememberState(composer, new M.e0_2(0));
+        composer.X(1849434622);
+        Object rememberedScope = composer.L();
+        if (rememberedScope == M.k_2.a) {
+            rememberedScope = M.b_2.l(composer);
+            composer.h0(rememberedScope);
+        }
+        S2.v_2 scope = (S2.v_2) rememberedScope;
+        composer.p(false);
+        // The own lists load when the screen opens and again each time the counter moves.
+        M.b_2.e(ShoppingSaveLauncher.loadEffect(loading, repository, lists, errorMessage, loadFailed), composer,
+                Integer.valueOf(reloadCounter.g()));
+        PersonalShoppingList activeList = null;
+        Object openId = openList.getValue();
+        for (Object element : (List) lists.getValue()) {
+            if (((PersonalShoppingList) element).id.equals(openId)) {
+                activeList = (PersonalShoppingList) element;
+            }
+        }
+        boolean allowedToEdit = !(Boolean) saving.getValue() && !(Boolean) loading.getValue();
+        H2.a_2 back = new PersonalShoppingBackAction(onBack, saving, listDraft, itemDraft, confirmDelete, openList, 0);
+        ShoppingListContent content = new ShoppingListContent(reloadCounter, dialogState, saving, loadFailed, errorMessage, scope,
+                listDraft, itemDraft, lists, repository, openList, activeList, loading, hasPairing, onRefresh, syncing, listData,
+                fieldData, outgoing, allowedToEdit, itemToDelete, jobs, confirmDelete);
+        J.T3.a(null, U.j_2.d(-1742052921, new PageContent(back, 19), composer), null, null, null, 0, 0L, 0L, null,
+                U.j_2.d(-1017326254, content, composer), composer, 805306416, 509);
+        PersonalShoppingList listToDelete = (PersonalShoppingList) confirmDelete.getValue();
+        if (listToDelete != null) {
+            H2.a_2 keep = () -> {
+                confirmDelete.setValue(null);
+                return t2.o_2.a;
+            };
+            H2.a_2 delete = new ResetAction(confirmDelete, repository, listToDelete, scope, saving, loadFailed, errorMessage, listDraft,
+                    itemDraft, lists, openList);
+            J.M3.a(keep, U.j_2.d(-2054812367, new PageContent(delete, 16), composer), null,
+                    U.j_2.d(-1346722128, new PageContent(keep, 17), composer),
+                    U.j_2.d(-638631889, new FormFieldLabel(Strings.get("Smazat tento nákupní seznam?"), 12), composer), null, null,
+                    0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+        }
+        t2.LocalizedText pendingItem = (t2.LocalizedText) itemToDelete.getValue();
+        if (pendingItem != null) {
+            H2.a_2 keep = () -> {
+                itemToDelete.setValue(null);
+                return t2.o_2.a;
+            };
+            H2.a_2 delete = new StateLoadAction(itemToDelete, repository, (PersonalShoppingList) pendingItem.a,
+                    (PersonalShoppingItem) pendingItem.b, scope, saving, loadFailed, errorMessage, listDraft, itemDraft, lists, openList);
+            J.M3.a(keep, U.j_2.d(-1930541650, new PageContent(delete, 16), composer), null,
+                    U.j_2.d(-1222451411, new PageContent(keep, 17), composer),
+                    U.j_2.d(-514361172, new FormFieldLabel(Strings.get("Smazat tuto položku?"), 12), composer), null, null,
+                    0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+        }
+        M.r0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new PersonalShoppingContent(model, jobs, listData, fieldData, outgoing, hasPairing, syncing, onBack,
+                    repository, onRefresh, changed);
+        }
+    }
+
     // ---- lists -------------------------------------------------------------------------------
 
     /**

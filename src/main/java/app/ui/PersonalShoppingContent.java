@@ -7,19 +7,19 @@ import java.util.List;
  * and then discarded.
  */
 public final class PersonalShoppingContent implements H2.e_2 {
-    public final AppState appState;
+    public final UiState appState;
     public final List entries;
     public final boolean enabled;
     public final int flags;
     public final boolean loading;
     public final H2.a_2 onBack;
     public final H2.a_2 onSave;
-    public final ShoppingListState listState;
+    public final ShoppingListData listState;
     public final List items;
-    public final ShoppingUiModel uiModel;
-    public final ShoppingTheme theme;
+    public final ShoppingListRepository uiModel;
+    public final FieldData theme;
 
-    public PersonalShoppingContent(AppState appState, List items, ShoppingListState listState, ShoppingTheme theme, List entries, boolean enabled, boolean loading, H2.a_2 onBack, ShoppingUiModel uiModel, H2.a_2 onSave, int flags) {
+    public PersonalShoppingContent(UiState appState, List items, ShoppingListData listState, FieldData theme, List entries, boolean enabled, boolean loading, H2.a_2 onBack, ShoppingListRepository uiModel, H2.a_2 onSave, int flags) {
         this.appState = appState;
         this.items = items;
         this.listState = listState;
@@ -40,7 +40,7 @@ public final class PersonalShoppingContent implements H2.e_2 {
         // Bit 0 is forced on before the conversion. For example, flags 6 becomes 7 and flags 7
         // stays 7.
         int updateChangedFlags = M.b_2.z(this.flags | 1);
-        AppState appState = this.appState;
+        UiState appState = this.appState;
         AttendanceKt.PurchaseListEditor(appState, this.items, this.listState, this.theme, this.entries, this.enabled, this.loading, this.onBack, this.uiModel, this.onSave, composer, updateChangedFlags);
         return t2.o_2.a;
     }

@@ -69,4 +69,19 @@ internal object ShoppingSaveLauncher {
             }
         }
     }
+
+    /**
+     * The loading effect of the own lists screen: loads the lists once (PurchaseListLoader) each
+     * time the screen's reload counter changes.
+     */
+    @JvmStatic
+    fun loadEffect(
+        loading: MutableState<Boolean>,
+        repository: ShoppingListRepository,
+        lists: MutableState<List<PersonalShoppingList>>,
+        errorMessage: MutableState<String?>,
+        loadFailed: MutableState<Boolean>,
+    ): suspend CoroutineScope.() -> Unit = {
+        PurchaseListLoader(loading, repository, lists, errorMessage, loadFailed).load()
+    }
 }

@@ -41,7 +41,7 @@ public final class StateLoadAction implements H2.a_2 {
         ShoppingListRepository shoppingListRepository = this.repository;
         // One shared launcher receives every state holder together with the ShoppingItemTask built
         // for this list and item.
-        AttendanceKt.launchRepositoryAction(this.scope, this.listsState, this.itemsState, this.errorState, this.loadingState, this.savingState, shoppingListRepository, this.messageState, this.busyState, new ShoppingItemTask(shoppingListRepository, this.shoppingList, this.item, 16));
+        AttendanceKt.launchSave(this.scope, this.listsState, this.itemsState, this.errorState, this.loadingState, this.savingState, shoppingListRepository, this.messageState, this.busyState, new ShoppingItemTask(shoppingListRepository, this.shoppingList, this.item, 16));
         return t2.o_2.a;
     }
 }
