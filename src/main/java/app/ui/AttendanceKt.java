@@ -246,20 +246,17 @@ public final class AttendanceKt {
     }
 
     /**
-     * The back step of the own lists screen: nothing while a change is being saved; otherwise it
-     * closes, in this order, the delete question, the list editor, the item editor and the open
-     * list, and only when none of them is open it leaves the screen through onBack.
+     * The back step of the own lists screen: nothing while a change is being saved; with a list or
+     * item editor open it asks whether to discard the changes (discardQuestion, as the editor's
+     * "Zrušit" does); with a list open it goes back to the overview; otherwise it leaves the screen
+     * through onBack.
      */
-    public static void goBack(H2.a_2 onBack, M.Z_2 saving, M.Z_2 confirmDelete, M.h0_2 listDraft, M.h0_2 itemDraft, M.h0_2 openList) {
+    public static void goBack(H2.a_2 onBack, M.Z_2 saving, M.Z_2 discardQuestion, M.h0_2 listDraft, M.h0_2 itemDraft, M.h0_2 openList) {
         if ((Boolean) saving.getValue()) {
             return;
         }
-        if (confirmDelete.getValue() != null) {
-            confirmDelete.setValue(null);
-        } else if (listDraft.getValue() != null) {
-            listDraft.setValue(null);
-        } else if (itemDraft.getValue() != null) {
-            itemDraft.setValue(null);
+        if (listDraft.getValue() != null || itemDraft.getValue() != null) {
+            setBooleanValue(discardQuestion, true);
         } else if (openList.getValue() != null) {
             openList.setValue(null);
         } else {
@@ -284,7 +281,8 @@ public final class AttendanceKt {
      * shopping lists DISPO links to the profile below them. The own lists load from repository
      * when the screen opens and again on "Zkusit znovu"; ShoppingListContent shows the overview,
      * an open list or an editor, and the changes run through launchSave. Deleting a list or an
-     * item asks first. The back arrow steps back through goBack. jobs are the jobs a list can be
+     * item asks first, and so does leaving an editor (dialogState: "Zahodit změny" closes it,
+     * "Pokračovat v psaní" keeps it). The back arrow steps back through goBack. jobs are the jobs a list can be
      * linked to (NoteJob), listData and fieldData the DISPO lists and snapshot, outgoing the queued
      * events; hasPairing shows the DISPO part, syncing marks a running sync and onRefresh starts one.
      */
@@ -323,12 +321,31 @@ public final class AttendanceKt {
             }
         }
         boolean allowedToEdit = !(Boolean) saving.getValue() && !(Boolean) loading.getValue();
-        H2.a_2 back = new PersonalShoppingBackAction(onBack, saving, listDraft, itemDraft, confirmDelete, openList, 0);
+        H2.a_2 back = new PersonalShoppingBackAction(onBack, saving, listDraft, itemDraft, dialogState, openList, 0);
         ShoppingListContent content = new ShoppingListContent(reloadCounter, dialogState, saving, loadFailed, errorMessage, scope,
                 listDraft, itemDraft, lists, repository, openList, activeList, loading, hasPairing, onRefresh, syncing, listData,
                 fieldData, outgoing, allowedToEdit, itemToDelete, jobs, confirmDelete);
         J.T3.a(null, U.j_2.d(-1742052921, new PageContent(back, 19), composer), null, null, null, 0, 0L, 0L, null,
                 U.j_2.d(-1017326254, content, composer), composer, 805306416, 509);
+        if ((Boolean) dialogState.getValue()) {
+            H2.a_2 keepEditing = new StateSetter2(22, dialogState);
+            H2.a_2 discard = () -> {
+                listDraft.setValue(null);
+                itemDraft.setValue(null);
+                setBooleanValue(dialogState, false);
+                return t2.o_2.a;
+            };
+            H2.e_2 discardButton = (buttonComposer, buttonChanged) -> {
+                J.M3.i(discard, null, false, null, null, null, ComposableLambdas.lambda20, (M.o_2) buttonComposer, 805306368, 510);
+                return t2.o_2.a;
+            };
+            H2.e_2 keepButton = (buttonComposer, buttonChanged) -> {
+                J.M3.i(keepEditing, null, false, null, null, null, ComposableLambdas.lambda21, (M.o_2) buttonComposer, 805306368, 510);
+                return t2.o_2.a;
+            };
+            J.M3.a(keepEditing, U.j_2.d(-1591340881, discardButton, composer), null, U.j_2.d(-883250642, keepButton, composer),
+                    ComposableLambdas.lambda22, null, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+        }
         PersonalShoppingList listToDelete = (PersonalShoppingList) confirmDelete.getValue();
         if (listToDelete != null) {
             H2.a_2 keep = () -> {
