@@ -10,4 +10,6 @@ public abstract class ShoppingComposables {
     public static final U.d_2 snackbarLambda = new U.d_2(1856862836, ButtonContentLambda.cancelDialogButton, false);
     /** The pairing screen's scan button shows the same label as the sheet's scan button. */
     public static final U.d_2 scanButtonContent = bottomBarLambda;
+    /** The material cash list's heading above the proposals and sent records ("Návrhy a odeslané zápisy"). */
+    public static final U.d_2 sectionHeader = ComposableLambdas2.titleLambda;
 }
