@@ -2,7 +2,6 @@ package app.jobs;
 
 import C1.J_2;
 
-import app.workdb.WorkTask;
 
 import J.M3;
 import J.M4;
@@ -14,7 +13,6 @@ import M.e0_2;
 import M.l0_2;
 import M.r0_2;
 
-import app.work.runtime.BackgroundTask;
 
 import P2.SelectionRestorer;
 
@@ -221,7 +219,7 @@ public abstract class ShoppingListSupport {
                 int kindChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object kindInit = composer.L();
                 if (kindChanged != 0 || kindInit == empty) {
-                    kindInit = new WorkTask(3, kind);
+                    kindInit = new WorkHoursDefault(kind);
                     composer.h0(kindInit);
                 }
                 H2.a_2 kindProvider = (H2.a_2) kindInit;
@@ -751,7 +749,7 @@ public abstract class ShoppingListSupport {
             boolean inputsChanged = (dirty & 0x380) == 256 | composer.i(context) | (dirty & 0x70) == 32;
             Object action = composer.L();
             if (inputsChanged || action == empty) {
-                BackgroundTask task = new BackgroundTask(context, value, onResult, pending, 3);
+                TimePickerAction task = new TimePickerAction(context, value, onResult, pending);
                 composer.h0(task);
                 action = task;
             }
