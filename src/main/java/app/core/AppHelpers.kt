@@ -650,8 +650,7 @@ fun encodeDurationRaw(value: Long): Long = (value shl 1) + 1
  * not counted. Returns 0 before any remote access when sync is inactive, direct settings are
  * absent or the config has expired.
  */
-fun ChannelSftp.syncMessagesToSftp(base: String, packetStore: PacketStore): Int {
-    val sftp = this
+fun syncMessagesToSftp(sftp: ChannelSftp, base: String, packetStore: PacketStore): Int {
     val snapshot = packetStore.loadSnapshot(null)
     if (snapshot.active != "1") return 0
     val directSettings = snapshot.directMessaging ?: return 0

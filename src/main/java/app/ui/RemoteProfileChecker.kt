@@ -65,7 +65,7 @@ internal class RemoteProfileChecker(private val application: Application) {
                     }
                     // True only when the sync call returns 0.
                     PacketStore(application, pairing).use { reader ->
-                        sftp.syncMessagesToSftp(server.getString("server_remote_base_path"), reader) == 0
+                        syncMessagesToSftp(sftp, server.getString("server_remote_base_path"), reader) == 0
                     }
                 } finally {
                     sftp.disconnect()
