@@ -6,9 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.core.AppHelpers;
 import app.ops.MappingFunction;
-import app.work.runtime.BackgroundTask;
 import app.workdb.NavIcons;
-import app.workdb.WorkTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -235,7 +233,7 @@ public final class ComposeContentLambda implements H2.f_2 {
                     if (submitChanged || onSubmit == emptyMarker) {
                         // The submit handler receives closeAction. The same action is also used by
                         // the previous-connection rows and the last button on the sheet.
-                        onSubmit = new BackgroundTask(qrScanViewModel, uiState, context, closeAction);
+                        onSubmit = new PairingCodeSubmit(qrScanViewModel, uiState, context, closeAction);
                         sheetComposer.h0(onSubmit);
                     }
                     H2.a_2 submitAction = (H2.a_2) onSubmit;
@@ -270,7 +268,7 @@ public final class ComposeContentLambda implements H2.f_2 {
                     boolean sessionChanged = sheetComposer.i(qrScanViewModel);
                     Object onStatusAction = sheetComposer.L();
                     if (sessionChanged || onStatusAction == emptyMarker) {
-                        onStatusAction = new WorkTask(6, qrScanViewModel);
+                        onStatusAction = new PairingCodePreview(qrScanViewModel);
                         sheetComposer.h0(onStatusAction);
                     }
                     H2.a_2 statusAction = (H2.a_2) onStatusAction;

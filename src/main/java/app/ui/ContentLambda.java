@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Context;
 
-import app.work.runtime.BackgroundTask;
 
 import I2.Intrinsics;
 
@@ -248,7 +247,7 @@ public final class ContentLambda implements H2.Function2 {
                         boolean changed = composer5.i((Context) this.payload) | composer5.g(itemKey) | composer5.g((H2.Function0) this.callback);
                         Object value = composer5.L();
                         if (changed || value == emptyKey) {
-                            value = new BackgroundTask((Context) this.payload, itemKey, (H2.Function0) this.callback, this.visible, 4);
+                            value = new LanguageSwitch((Context) this.payload, itemKey, (H2.Function0) this.callback, this.visible);
                             composer5.h0(value);
                         }
                         composer5.p(false);

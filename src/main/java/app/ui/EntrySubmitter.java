@@ -5,7 +5,6 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.workdb.WorkTask;
 
 /**
  * Builds one entry JSON from the current state values and passes it to submitEvent. Fields that
@@ -116,7 +115,7 @@ public final class EntrySubmitter implements H2.a_2 {
             // sendingState is set only after the entry is fully built, so a failure above never
             // turns it on. The same state also goes to StateSetterAction.
             this.sendingState.setValue(Boolean.TRUE);
-            ((PairingProtectionViewModel) this.apiClient).submitEvent(entry, new WorkTask(4, this.onSent), new StateSetterAction(28, this.sendingState));
+            ((PairingProtectionViewModel) this.apiClient).submitEvent(entry, this.onSent, new StateSetterAction(28, this.sendingState));
             return t2.o_2.a;
         } catch (Throwable throwable) {
             // Any failure, JSONException included, propagates unchanged, and no partial entry is

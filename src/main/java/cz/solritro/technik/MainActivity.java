@@ -1,7 +1,6 @@
 package cz.solritro.technik;
 
 import app.workdb.NavIcons;
-import app.workdb.WorkTask;
 
 import reflect.ClassRef;
 import reflect.PrimitiveMapper;
@@ -322,7 +321,7 @@ public final class MainActivity extends LegalLinkClick {
         super.onStart();
         unlockAppContext = UnlockManager.appContext;
         if (!UnlockManager.isLocked()) {
-            UnlockManager.authenticate(this, "unlock", new WorkTask(5, this));
+            UnlockManager.authenticate(this, "unlock", new UnlockedSync(this));
         }
     }
 
