@@ -79,7 +79,7 @@ class PairingProtectionViewModel(app: Application) :
         scheduleSync()
     }
 
-    @JvmField val failureState = mutableStateOf<String?>(null)
+    @JvmField val failureState = mutableStateOf<PairingChangeNotice?>(null)
 
     override val lastResult = mutableStateOf<List<Any>>(emptyList())
 
