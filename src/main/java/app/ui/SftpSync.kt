@@ -150,7 +150,7 @@ internal class SftpSync(
                 // Receipts are checked again after uploading, so any that arrived meanwhile are
                 // applied before the snapshot is reloaded.
                 sendReceipts(u, base, pairing, sftp)
-                sftp.syncMessagesToSftp(base, u)
+                syncMessagesToSftp(sftp, base, u)
                 // The reload replaces snapshotStamp, so the access stamp below reflects this
                 // second download.
                 val reloaded = u.loadSnapshot(
