@@ -182,11 +182,11 @@ public final class ComposerPanel implements H2.e_2 {
                         // This cast requires the MainViewModel passed in to also be a
                         // ManageConnectionsViewModel, otherwise it throws ClassCastException.
                         ManageConnectionsViewModel connections = (ManageConnectionsViewModel) viewModel;
-                        Connection connection = connections.getConnection();
+                        PairingData connection = connections.getConnection();
                         // connectionId is null while there is no connection. It keys the effect
                         // below, so the effect gets a different key when a connection appears or
                         // is replaced.
-                        String connectionId = connection != null ? connection.getId() : null;
+                        String connectionId = connection != null ? connection.getDeviceId() : null;
                         composer.X(-1746271574);
                         boolean viewModelChanged = composer.i(viewModel);
                         Object connectionSlot = composer.L();
@@ -223,11 +223,11 @@ public final class ComposerPanel implements H2.e_2 {
                             }
                             H2.a_2 onConfirmSetup = (H2.a_2) confirmSlot;
                             composer.p(false);
-                            UiHelpers.setupDialog(onDismissSetup, onConfirmSetup, onSetup, (Boolean) setupChecked.getValue(), composer, 6);
+                            UiHelpers.PairingScreen(onDismissSetup, onConfirmSetup, onSetup, (Boolean) setupChecked.getValue(), composer, 6);
                             composer.p(false);
                         } else {
                             composer.p(false);
-                            boolean modeEnabled = I2.k_2.a(connections.getSettings().mode, "1");
+                            boolean modeEnabled = I2.k_2.a(connections.getSettings().active, "1");
                             Boolean modeKey = modeEnabled;
                             composer.X(-1633490746);
                             // ModeSyncEffect is rebuilt when modeEnabled or dialogMessage changes,
@@ -241,10 +241,10 @@ public final class ComposerPanel implements H2.e_2 {
                             H2.e_2 modeEffect = (H2.e_2) modeSlot;
                             composer.p(false);
                             M.b_2.e(modeEffect, composer, modeKey);
-                            Connection currentConnection = connections.getConnection();
+                            PairingData currentConnection = connections.getConnection();
                             // The connection is read again here rather than reusing connectionId,
                             // and this value is the second key for the load effect.
-                            String currentId = currentConnection != null ? currentConnection.getId() : null;
+                            String currentId = currentConnection != null ? currentConnection.getDeviceId() : null;
                             composer.X(-1224400529);
                             MessagesRoute route = (MessagesRoute) this.flag;
                             // The load block is rebuilt if the route, the view model or any of the
@@ -270,7 +270,7 @@ public final class ComposerPanel implements H2.e_2 {
                             MainViewModel contentViewModel = (MainViewModel) this.state;
                             boolean enabled = this.enabled;
                             J.T3.a(null, topBar, bottomBar, null, null, 0, 0L, 0L, null,
-                                    U.j_2.d(-1277042500, new ConversationContent(modeEnabled, contentViewModel, enabled, selectedIndex, pageState, messagesState, dialogMessage, onIncomingClick, showSetupDialog, showSetupReminder), composer), composer,
+                                    U.j_2.d(-1277042500, new DeviceStatusPanel(modeEnabled, contentViewModel, enabled, selectedIndex, pageState, messagesState, dialogMessage, onIncomingClick, showSetupDialog, showSetupReminder), composer), composer,
                                     805306800, 505);
                             ScreenEffects.attach(viewModel, composer, 0);
                             composer.X(-603062883);
@@ -291,7 +291,7 @@ public final class ComposerPanel implements H2.e_2 {
                                 }
                                 H2.a_2 onDismissReminder = (H2.a_2) reminderDismissSlot;
                                 composer.p(false);
-                                UiHelpers.setupReminderDialog(onConfirmReminder, onSetup, onDismissReminder, composer, 390);
+                                UiHelpers.AboutScreen(onConfirmReminder, onSetup, onDismissReminder, composer, 390);
                             }
                             composer.p(false);
                             composer.X(-603058056);

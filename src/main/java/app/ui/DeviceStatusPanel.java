@@ -212,7 +212,7 @@ public final class DeviceStatusPanel implements H2.f_2 {
                         }
                         H2.a_2 onClose = (H2.a_2) closeAction;
                         composer.p(false);
-                        J.M3.i(onClose, androidx.compose.foundation.layout.c_2.f(companion, 56, 0.0F, 2), false, null, null, null, ScreenLambdas2.dialogButtonContent, composer, 805306416, 508);
+                        J.M3.i(onClose, androidx.compose.foundation.layout.c_2.f(companion, 56, 0.0F, 2), false, null, null, null, ScreenLambdas2.lambda3, composer, 805306416, 508);
                         if (!(1.0F > 0.0)) {
                             u.a_2.a("invalid weight; must be greater than zero");
                         }

@@ -108,7 +108,7 @@ fun AdaptiveLayout(
     navigate: (String) -> Unit,
     view: MessagesRoute?,
     wide: Boolean,
-    onAction: () -> Unit,
+    onAction: () -> Any?,
     enabled: Boolean,
 ) {
     val timestamp = (model as? MainViewModel)?.lastSyncAt?.longValue ?: -1L
@@ -170,7 +170,7 @@ fun SyncHeader(vm: MainViewModel) {
  * field, Demo and About) until the device is paired and active, then the pages of the main screen.
  */
 @Composable
-fun routeContent(vm: MainViewModel, view: MessagesRoute?, enabled: Boolean, onAction: () -> Unit) {
+fun routeContent(vm: MainViewModel, view: MessagesRoute?, enabled: Boolean, onAction: () -> Any?) {
     val composer = M.o_2.current()
     val tab = rememberSaveable { M.e0_2(0) }
     val page = rememberSaveable { M.e0_2(0) }
@@ -194,6 +194,12 @@ fun routeContent(vm: MainViewModel, view: MessagesRoute?, enabled: Boolean, onAc
     }
     DeviceStatusPanel(linked, vm, false, tab, page, showDialog, text, onCode, demo, about)
         .f(PaddingValues(0f), composer, 0)
+    // A page's button or tile names the entry to write ("work", "material", "message" ...): its sheet.
+    if (linked && (text.value as String).isNotEmpty()) {
+        group(-1106351109) {
+            app.jobs.ShoppingListSupport.showItemUpdateSheet(vm, text.value as String, -1, { text.value = "" }, null, composer, 0, 16)
+        }
+    }
     if (demo.value as Boolean) {
         // The demo: the sample order screen, closed by its back and pair actions.
         group(-1106351104) {
@@ -233,9 +239,9 @@ fun LanguageDialog(status: MutableState<Boolean>, language: Language?, onRefresh
 fun LazyListScope.jobDetailItems(
     job: JSONObject?,
     data: FieldData,
-    onView: (String) -> Unit,
+    onView: (String) -> Any?,
     context: Context,
-    onAction: (String) -> Unit,
+    onAction: (String) -> Any?,
     vm: MainViewModel,
 ) {
     if (job == null) {
@@ -259,7 +265,7 @@ fun LazyListScope.jobDetailItems(
 }
 
 /** DISPO's messages and tasks, newest first, each opening its job. */
-fun LazyListScope.messageListItems(state: UiState, onAction: () -> Unit) {
+fun LazyListScope.messageListItems(state: UiState, onAction: () -> Any?) {
     val vm = state as MainViewModel
     val messages = vm.data.messages
     if (messages.isEmpty()) {
@@ -305,7 +311,7 @@ fun AddressBook(state: UiState) {
  */
 fun LazyListScope.conversationItems(
     vm: MainViewModel,
-    action: () -> Unit,
+    action: () -> Any?,
     enabled: Boolean,
     focused: Boolean,
     lifecycleState: State<Lifecycle.State>,
@@ -331,7 +337,7 @@ fun LazyListScope.conversationItems(
 }
 
 /** The balance: what is owed to the technician and what the technician owes, then each month. */
-fun LazyListScope.balanceItems(vm: MainViewModel, balance: Pair<Long, Long>, onOpen: (String) -> Unit) {
+fun LazyListScope.balanceItems(vm: MainViewModel, balance: Pair<Long, Long>, onOpen: (String) -> Any?) {
     item {
         infoCard(Strings.g("Zůstatek"), formatCents(balance.first), "", formatCents(balance.second), pendingColor)
     }
@@ -346,7 +352,7 @@ fun LazyListScope.balanceItems(vm: MainViewModel, balance: Pair<Long, Long>, onO
 }
 
 /** The overview: the assigned jobs, each opening its detail. */
-fun LazyListScope.overviewItems(state: UiState, onAction: () -> Unit) {
+fun LazyListScope.overviewItems(state: UiState, onAction: () -> Any?) {
     val vm = state as MainViewModel
     val jobs = vm.data.jobs
     if (jobs.isEmpty()) {
@@ -354,7 +360,7 @@ fun LazyListScope.overviewItems(state: UiState, onAction: () -> Unit) {
         return
     }
     items(jobs) { job ->
-        TextButton(onClick = onAction) {
+        TextButton(onClick = { onAction() }) {
             Column {
                 Text(jobTitle(job), style = MaterialTheme.typography.titleMedium)
                 Text(formatAddress(job))

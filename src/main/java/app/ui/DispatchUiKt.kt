@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.item
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -55,8 +56,8 @@ const val defaultFlags = 0
 fun jobCard(
     state: UiState,
     id: Int,
-    onView: (String) -> Unit,
-    onAction: (String) -> Unit, composer: M.o_2 = M.o_2.current(), changed: Int = 0
+    onView: (String) -> Any?,
+    onAction: (String) -> Any?, composer: M.o_2 = M.o_2.current(), changed: Int = 0
 ) {
     val context = LocalContext.current
     // state must be a MainViewModel; the cast throws ClassCastException otherwise.
@@ -77,13 +78,13 @@ fun jobCard(
 fun actionButton(
     text: String,
     icon: ImageVector?,
-    action: () -> Unit,
+    action: () -> Any?,
     modifier: Modifier? = Modifier,
     enabled: Boolean = true,
     composer: M.o_2 = M.o_2.current(), changed: Int = 0, default: Int = 0
 ) {
     Button(
-        onClick = action,
+        onClick = { action() },
         modifier = (modifier ?: Modifier).fillMaxWidth().heightIn(min = 60.dp),
         enabled = enabled || default and 16 != 0,
         shape = RoundedCornerShape(8.dp)
@@ -97,7 +98,7 @@ fun actionButton(
 }
 
 @Composable
-fun messageList(state: UiState, onAction: () -> Unit, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
+fun messageList(state: UiState, onAction: () -> Any?, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(16.dp),
@@ -108,7 +109,7 @@ fun messageList(state: UiState, onAction: () -> Unit, composer: M.o_2 = M.o_2.cu
 }
 
 @Composable
-fun messagesTabs(state: UiState, onAction: () -> Unit, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
+fun messagesTabs(state: UiState, onAction: () -> Any?, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
     // The selected tab survives configuration changes and process restore.
     var showAddressBook by rememberSaveable { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
@@ -135,7 +136,7 @@ fun messagesTabs(state: UiState, onAction: () -> Unit, composer: M.o_2 = M.o_2.c
 fun messageDetails(
     state: UiState,
     enabled: Boolean,
-    action: () -> Unit,
+    action: () -> Any?,
     composer: M.o_2 = M.o_2.current(), changed: Int = 0
 ) {
     val listState = rememberLazyListState()
@@ -237,7 +238,7 @@ fun eventRow(job: JSONObject, formState: FieldData, composer: M.o_2 = M.o_2.curr
 }
 
 @Composable
-fun balanceSummary(state: UiState, onOpen: (String) -> Unit, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
+fun balanceSummary(state: UiState, onOpen: (String) -> Any?, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
     val vm = state as MainViewModel
     // Owner settlement replaces the balance list entirely. Null settings fall through to the
     // balance list.
@@ -298,7 +299,7 @@ fun screenWithModel(
     model: UiState,
     view: MessagesRoute?,
     enabled: Boolean,
-    onAction: () -> Unit,
+    onAction: () -> Any?,
     timestamp: Long = (model as? MainViewModel)?.let { it.lastSyncAt.longValue } ?: -1L,
     composer: M.o_2 = M.o_2.current(), changed: Int = 0
 ) {
@@ -312,7 +313,7 @@ fun syncScreen(
     state: UiState,
     view: MessagesRoute?,
     enabled: Boolean,
-    onAction: () -> Unit,
+    onAction: () -> Any?,
     timestamp: Long,
     composer: M.o_2 = M.o_2.current(), changed: Int = 0
 ) {
@@ -341,7 +342,7 @@ fun loadingGate(
     model: UiState,
     view: MessagesRoute?,
     enabled: Boolean,
-    onAction: () -> Unit,
+    onAction: () -> Any?,
     composer: M.o_2 = M.o_2.current(), changed: Int = 0
 ) {
     val navigate = LocalNavigate.current
@@ -360,7 +361,7 @@ fun loadingGate(
 }
 
 @Composable
-fun overviewList(state: UiState, onAction: () -> Unit, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
+fun overviewList(state: UiState, onAction: () -> Any?, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(16.dp),
@@ -514,17 +515,24 @@ fun formatReference(job: JSONObject): String = Strings.g("Zak\u00e1zka: {0}", jo
  * own work hours of each month.
  */
 @Composable
-fun OwnerSettlement(data: FieldData, onExpense: () -> Unit) {
+fun OwnerSettlement(data: FieldData, onExpense: () -> Any?) {
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
+        ownerSettlementItems(data, onExpense)
+    }
+}
+
+/** The lines of OwnerSettlement, also the content DispatchUtils.fieldDataList lays out. */
+fun LazyListScope.ownerSettlementItems(data: FieldData, onExpense: () -> Any?) {
+    run {
         // "Vlastník / řemeslník" and the note on own work.
         v.h_2.n(this as v.h_2, null, Theme.primary, 3)
         v.h_2.n(this, null, Theme.secondary, 3)
         item {
-            Button(onClick = onExpense, modifier = Modifier.fillMaxWidth()) {
+            Button(onClick = { onExpense() }, modifier = Modifier.fillMaxWidth()) {
                 @Suppress("UNCHECKED_CAST")
                 (Theme.tertiary as Function3<Any?, Any?, Any?, Any?>).invoke(this, M.o_2.current(), 0)
             }
@@ -538,36 +546,68 @@ fun OwnerSettlement(data: FieldData, onExpense: () -> Unit) {
     }
 }
 
-/** Page 0 with its editor open: the job of the entered text. */
+/**
+ * Page 0 with "Všechny zakázky" open: every job, then the entry tiles; a tile hands its entry kind
+ * ("material", "work", "expense" ...) to onTextChanged, which opens that entry's sheet.
+ */
 fun EditorPage(vm: MainViewModel, onTextChanged: H2.c_2, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
-    overviewList(vm, { onTextChanged.invoke("") })
-}
-
-/** Page 1: DISPO's messages and the address book in tabs (tab 0 and 1). */
-fun TabbedPage(vm: MainViewModel, currentTab: Int, onTabChanged: H2.c_2, onTextChanged: H2.c_2, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
-    Column(Modifier.fillMaxSize()) {
-        Row(Modifier.fillMaxWidth()) {
-            TextButton(onClick = { onTabChanged.invoke(0) }) { Text(Strings.g("Zprávy")) }
-            TextButton(onClick = { onTabChanged.invoke(1) }) { Text(Strings.g("Kolegové na zakázce")) }
-        }
-        Box(Modifier.weight(1f)) {
-            if (currentTab == 1) group(-1106351106) { AddressBook(vm) }
-            else group(-1106351107) { messageList(vm, { onTextChanged.invoke("") }) }
+    val onKind = H2.StringConsumer { kind -> onTextChanged.invoke(kind ?: ""); t2.o_2.a }
+    LazyColumn(
+        modifier = Modifier.fillMaxSize(),
+        contentPadding = PaddingValues(16.dp),
+        verticalArrangement = Arrangement.spacedBy(10.dp)
+    ) {
+        overviewItems(vm) {}
+        for (variant in 0..6) {
+            item { ActionListContent(onKind, variant).invoke(this, M.o_2.current(), 0) }
         }
     }
 }
 
-/** Page 2: the balance. */
+/** Page 1: the tab chosen on the overview (0 jobs, 1 messages, 2 balance). */
+fun TabbedPage(vm: MainViewModel, currentTab: Int, onTabChanged: H2.c_2, onTextChanged: H2.c_2, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth()) {
+            TextButton(onClick = { onTabChanged.invoke(0) }) { Text(Strings.g("Zakázky")) }
+            TextButton(onClick = { onTabChanged.invoke(1) }) { Text(Strings.g("Zprávy")) }
+            TextButton(onClick = { onTabChanged.invoke(2) }) { Text(Strings.g("Zůstatek")) }
+        }
+        Box(Modifier.weight(1f)) {
+            when (currentTab) {
+                1 -> group(-1106351106) { messagesTabs(vm, { onTextChanged.invoke("message") }) }
+                2 -> group(-1106351107) { balanceSummary(vm, { onTextChanged.invoke(it) }) }
+                else -> group(-1106351108) { overviewList(vm, {}) }
+            }
+        }
+    }
+}
+
+/** Page 2: the work entries, with the button that opens the work sheet (onTextAction). */
 fun SecondaryPage(vm: MainViewModel, onTextAction: H2.a_2, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
-    balanceSummary(vm, { onTextAction.invoke() })
+    entryPage(vm, Strings.g("Zapsat práci"), true, onTextAction, vm.data.work)
 }
 
-/** Page 3: the conversation with DISPO. */
+/** Page 3: the material entries, with the button that opens the material sheet. */
 fun TertiaryPage(vm: MainViewModel, onTextAction: H2.a_2, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
-    messageDetails(vm, true, { onTextAction.invoke() })
+    entryPage(vm, Strings.g("Zapsat materiál"), true, onTextAction, vm.data.entries.filter { (it as? JSONObject)?.optString("event_json")?.contains("\"material\"") == true })
 }
 
-/** Any other page: the overview of jobs (canStart: nothing is being entered). */
+/** Any other page: the conversation with DISPO and the message button (canStart: no entry is open). */
 fun FallbackPage(vm: MainViewModel, canStart: Boolean, onTextAction: H2.a_2, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
-    overviewList(vm, { if (canStart) onTextAction.invoke() })
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        actionButton(Strings.g("Napsat zprávu"), null, { onTextAction.invoke() }, Modifier, canStart)
+        Box(Modifier.weight(1f)) { messageDetails(vm, canStart, {}) }
+    }
+}
+
+/** The entries of one kind as event rows, under the button that opens a new one. */
+private fun entryPage(vm: MainViewModel, label: String, enabled: Boolean, onOpen: H2.a_2, rows: List<*>) {
+    LazyColumn(
+        modifier = Modifier.fillMaxSize(),
+        contentPadding = PaddingValues(16.dp),
+        verticalArrangement = Arrangement.spacedBy(10.dp)
+    ) {
+        item { actionButton(label, null, { onOpen.invoke() }, Modifier, enabled) }
+        items(rows.filterIsInstance<JSONObject>().filter { it.has("event_json") }) { row -> eventRow(row, vm.data) }
+    }
 }

@@ -65,6 +65,11 @@ public abstract class DispatchUtils {
     }
   }
 
+  /** The owner's settlement of the view model's field data, with its job expense action. */
+  public static final void ExpenseSection(DispatchViewModel viewModel, H2.a_2 onExpense, M.o_2 composer, int changed) {
+    fieldDataList(viewModel.getFormState(), onExpense, composer, changed);
+  }
+
   /**
    * Button that launches an activity-result request whose result goes to a remembered handler.
    * That handler receives the loading and failed flags and the latest onCode.

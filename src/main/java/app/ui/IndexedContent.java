@@ -28,7 +28,7 @@ public final class IndexedContent implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 int z2 = M.b_2.z(7);
-                UiHelpers.CallbackScreen(this.callback, composer, z2);
+                UiHelpers.ScreenWithBack(this.callback, composer, z2);
                 return Unit.INSTANCE;
             case 2:
                 int z3 = M.b_2.z(7);

@@ -23,7 +23,7 @@ import java.util.regex.Pattern
 /** Holds the field UI state and schedules the periodic field sync. */
 class PairingProtectionViewModel(app: Application) :
     AndroidViewModel(app), UiState, MainViewModel, UiStateModel, AppViewModel, ProfileViewModel,
-    SharedContentActions, PairingProtectionImpl {
+    SharedContentActions, PairingProtectionImpl, DispatchViewModel, ManageConnectionsViewModel {
     @JvmField val session = mutableStateOf<PairingData?>(null)
 
     @JvmField val formState = mutableStateOf(FieldData())

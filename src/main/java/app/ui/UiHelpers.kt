@@ -63,6 +63,9 @@ abstract class UiHelpers {
         var cachedIconB: l0.e_2? = null
 
         @JvmField
+        var editNoteIcon: vector.ImageVectorRef? = null
+
+        @JvmField
         var cachedIconC: l0.e_2? = null
 
         @JvmField
