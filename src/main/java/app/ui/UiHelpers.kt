@@ -1066,7 +1066,7 @@ abstract class UiHelpers {
             if ((changed and 3) == 2 && composer.B()) {
                 composer.R()
             } else {
-                ScaffoldWrapper(U.j_2.d(1964500675, PageContent(onBack, 1), composer), composer, 6)
+                ScaffoldWrapper(U.j_2.d(1964500675, DemoScreenLambda(onBack, 0), composer), composer, 6)
             }
             val scope = composer.t()
             if (scope != null) {
