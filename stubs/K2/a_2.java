@@ -1,7 +1,11 @@
-// Stand-in for kotlin.ranges.RangesKt (until) and kotlin.math.MathKt (roundToInt) under the obfuscated name K2.a_2.
+// Stand-in for kotlin.ranges.RangesKt (until) and kotlin.math.MathKt (roundToInt) under the obfuscated name K2.a_2;
+// B() is FontWeight.SemiBold, A() the prebuilt icon Icons.Filled.Add and c a cache the code fills with an
+// icon it builds, merged under the same name.
 package K2;
 
 public class a_2 {
+    public static l0.e_2 c;
+
     protected a_2() {
     }
 
@@ -14,5 +18,15 @@ public class a_2 {
     /** roundToInt */
     public static int Q(float value) {
         return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** FontWeight.SemiBold */
+    public static L0.k_2 B() {
+        return L0.k_2.d;
+    }
+
+    /** Icons.Filled.Add (a prebuilt icon) */
+    public static l0.e_2 A() {
+        return l0.e_2.named("Filled.Add");
     }
 }

@@ -5,11 +5,11 @@ package app.ui;
  * at the original call. kind is kept but not read.
  */
 public final class ScreenRestart implements H2.e_2 {
-    public final H2.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final int changed;
     public final int kind;
 
-    public ScreenRestart(H2.a_2 onBack, int changed, int kind) {
+    public ScreenRestart(kotlin.jvm.functions.Function0 onBack, int changed, int kind) {
         this.onBack = onBack;
         this.changed = changed;
         this.kind = kind;

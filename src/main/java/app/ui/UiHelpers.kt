@@ -1061,7 +1061,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun ScreenWithBack(onBack: H2.a_2?, composer: M.o_2, changed: Int) {
+        fun ScreenWithBack(onBack: Function0<*>?, composer: M.o_2, changed: Int) {
             composer.Y(144502643)
             if ((changed and 3) == 2 && composer.B()) {
                 composer.R()
