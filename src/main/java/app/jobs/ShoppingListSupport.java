@@ -358,7 +358,7 @@ public abstract class ShoppingListSupport {
                 Z_2 selectedTechnicians = o0.c_2.H(selectionInputs, saver, selectionProvider, composer, 3072);
                 // model must be an AppViewModel; any other UiState fails this cast.
                 AppViewModel viewModel = (AppViewModel) model;
-                Iterator jobIterator = viewModel.snapshot().jobs.iterator();
+                Iterator jobIterator = viewModel.getFormState().jobs.iterator();
                 Object candidate;
                 do {
                     if (!jobIterator.hasNext()) {
@@ -371,7 +371,7 @@ public abstract class ShoppingListSupport {
                 // Ids of 0 or below, such as the -1 from showMessageSheet, mean no selection and
                 // are not reported as missing.
                 boolean jobMissing = selectedJobId.g() > 0 && job == null;
-                Iterable assignments = viewModel.snapshot().assignments;
+                Iterable assignments = viewModel.getFormState().jobTechnicians;
                 ArrayList otherAssignments = new ArrayList<>();
                 for (Object element : assignments) {
                     JSONObject assignment = (JSONObject) element;

@@ -23,17 +23,17 @@ public abstract class ComposableSingletons6 {
         // Field numbers do not follow the wrapped constants: for example, lambda2 holds InfoHelp
         // and lambda4 holds LanguageSetting. Changing a number or a constant changes what every
         // user of that field receives.
-        EmptyStateLambda emptyStateLambda = EmptyStateLambda.LanguageIcon;
+        ScreenContent4 emptyStateLambda = ScreenContent4.LANGUAGE_ICON;
         lambda1 = new U.d_2(1039453897, emptyStateLambda, false);
         FormFieldSlot formFieldSlot = FormFieldSlot.InfoHelp;
         lambda2 = new U.d_2(-1479053824, formFieldSlot, false);
         LabelContent labelContent = LabelContent.closeSecondButton;
         lambda3 = new U.d_2(1288340962, labelContent, false);
-        EmptyStateLambda emptyStateLambda2 = EmptyStateLambda.LanguageSetting;
+        ScreenContent4 emptyStateLambda2 = ScreenContent4.DISPO_APPEARANCE_TEXT;
         lambda4 = new U.d_2(-901793285, emptyStateLambda2, false);
         LabelContent labelContent2 = LabelContent.closeThirdButton;
         lambda5 = new U.d_2(1478214361, labelContent2, false);
-        EmptyStateLambda emptyStateLambda3 = EmptyStateLambda.LanguageHint;
+        ScreenContent4 emptyStateLambda3 = ScreenContent4.LANGUAGE_TEXT;
         lambda6 = new U.d_2(1293178034, emptyStateLambda3, false);
         LabelContent labelContent3 = LabelContent.appearanceButton;
         lambda7 = new U.d_2(1485861438, labelContent3, false);
@@ -45,7 +45,7 @@ public abstract class ComposableSingletons6 {
         lambda10 = new U.d_2(-435842651, labelContent6, false);
         LabelContent labelContent7 = LabelContent.lockAppButton;
         lambda11 = new U.d_2(-1015203645, labelContent7, false);
-        LabelContent labelContent8 = LabelContent.colorButton;
+        LabelContent labelContent8 = LabelContent.backButton;
         lambda12 = new U.d_2(931331416, labelContent8, false);
         LabelContent labelContent9 = LabelContent.closeDialogButton;
         lambda13 = new U.d_2(-1147973764, labelContent9, false);

@@ -203,7 +203,7 @@ public final class ContentLambda implements H2.Function2 {
                             composer4.h0(value1);
                         }
                         composer4.p(false);
-                        UiHelpers.AboutScreen(actionReturn, (H2.Function0) this.callback, (H2.Function0) value1, composer4, 390);
+                        UiHelpers.AboutScreen((H2.a_2) actionReturn, (H2.a_2) this.callback, (H2.a_2) value1, composer4, 390);
                     }
                 } else {
                     composer4.R();

@@ -35,6 +35,9 @@ interface MainViewModel : UiState {
 
     fun getQuery(): String
 
+    /** The events queued on this phone and not yet accepted by DISPO (rows with event_json). */
+    fun getPendingItems(): List<*>
+
     fun setQuery(value: String)
 
     fun isLoading(): Boolean

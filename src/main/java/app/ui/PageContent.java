@@ -137,7 +137,7 @@ public final class PageContent implements H2.e_2 {
                 if (((((Number) changed).intValue() & 3) == 2 && $composer8.B()) ? false : true) {
                     // Three localized paragraphs are emitted in call order before the card. The
                     // spacing value 12 goes to t.h_2, while case 4 uses 8.
-                    Y.r_2 content$default = AlphaRange.withState(modifier, AlphaRange.rememberState($composer8));
+                    Y.r_2 content$default = UiHelpers.verticalScroll(modifier, UiHelpers.rememberScrollState($composer8));
                     t.b_2 Column2 = t.k_2.a;
                     t.r_2 helper$iv2 = t.q_2.a(new t.h_2(12), Y.c_2.n, $composer8, 6);
                     int compositeKeyHash$iv2 = $composer8.P;
@@ -180,7 +180,7 @@ public final class PageContent implements H2.e_2 {
                     // The nested content here is SectionContent index 1, not PageContent. It goes
                     // into the fourth slot of J.C_2.b, whereas case 1 and the default pass theirs
                     // in the third.
-                    J.C_2.b(ComposableSingletons4.dispoTechnicianLabel, null, null, U.j_2.d(1792085233, new SectionContent(action, 1), $composer9), 0.0F, null, null, $composer9, 3078, 246);
+                    J.C_2.b(ComposableSingletons4.dispoTechnicianLabel, null, null, U.j_2.d(1792085233, new PageContent(action, 0), $composer9), 0.0F, null, null, $composer9, 3078, 246);
                 } else {
                     $composer9.R();
                 }
@@ -189,7 +189,7 @@ public final class PageContent implements H2.e_2 {
                 M.o_2 $composer10 = (M.o_2) obj;
                 if (((((Number) changed).intValue() & 3) == 2 && $composer10.B()) ? false : true) {
                     J.K_2 colors10 = AttendanceKt.themedContainerColors($composer10);
-                    J.M3.i(this.source, null, false, null, colors10, null, ComposableSingletons5.lambda1, $composer10, 805306368, 494);
+                    J.M3.i(this.source, null, false, null, colors10, null, ComposableSingletons5.contentLambda, $composer10, 805306368, 494);
                 } else {
                     $composer10.R();
                 }

@@ -97,7 +97,7 @@ class PairingProtectionViewModel(app: Application) :
 
     override fun getQuery(): String = query.value
 
-    fun getPendingItems(): List<FieldData> = pendingItems.value
+    override fun getPendingItems(): List<FieldData> = pendingItems.value
 
     override fun getSession(): PairingData? = session.value
 

@@ -74,7 +74,7 @@ public abstract class RelayStatusUi {
             boolean sameMain;
             // True only in action phase "1", when the online main id equals the pairing's main id
             // and access is still valid at time j.
-            if (Objects.equals(z.getStatus().actionPhase, "1")
+            if (Objects.equals(z.getFormState().active, "1")
                     && Objects.equals(((OnlineAccessState) onlineState.getValue()).mainId, identity != null ? identity.getMainId() : null)
                     && SyncScheduler.isAccessValid(identity != null ? identity.getMainId() : null, j)) {
                 sameMain = true;

@@ -272,7 +272,7 @@ public final class ShiftCardContent implements H2.f_2 {
                 composer.p(false);
                 composer.X(-42575463);
                 ArrayList rejected = new ArrayList();
-                for (Object queued : ((UiStateModel) uiState).getQueuedEvents()) {
+                for (Object queued : ((UiStateModel) uiState).getPendingItems()) {
                     // Every queued entry must carry parseable event_json, because a missing or
                     // malformed value throws out of f. Only attendance events in state rejected
                     // are kept.

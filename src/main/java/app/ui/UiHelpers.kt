@@ -608,8 +608,8 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun verticalScroll(modifier: Y.r_2, state: n.p0_2): Y.r_2 =
-            androidx.compose.foundation.a_2.g(modifier, state, p.o0_2.Vertical, true, null, state.c, true, null)
+        fun verticalScroll(modifier: Y.r_2, state: n.p0_2): Y.Modifier =
+            androidx.compose.foundation.a_2.g(modifier, state, p.o0_2.Vertical, true, null, state.c, true, null) as Y.Modifier
                 .f(ScrollingLayoutElement(state))
 
         @JvmStatic
