@@ -609,8 +609,8 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun verticalScroll(modifier: Y.r_2, state: n.p0_2): Y.Modifier =
-            androidx.compose.foundation.a_2.g(modifier, state, p.o0_2.Vertical, true, null, state.c, true, null) as Y.Modifier
-                .f(ScrollingLayoutElement(state))
+            androidx.compose.foundation.a_2.g(modifier, state, p.o0_2.Vertical, true, null, state.c, true, null)
+                .f(ScrollingLayoutElement(state)) as Y.Modifier
 
         @JvmStatic
         fun ModelEditorSection(model: UiState, composer: M.o_2, changed: Int) {
