@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 import org.json.JSONObject
 
 /** The main view model: the field state, the message line and the sync it runs. */
-interface MainViewModel : UiState {
+interface MainViewModel : UiState, ListStore {
     /** The status line of the last sync. */
     val message: MutableState<String>
 
@@ -37,6 +37,18 @@ interface MainViewModel : UiState {
 
     /** The events queued on this phone and not yet accepted by DISPO (rows with event_json). */
     fun getPendingItems(): List<*>
+
+    /** What a load (SyncTask) replaces: the pairing shown, its snapshot, the outgoing rows, the
+     * unread DISPO messages and the online access version (-1 without online access). */
+    fun setSession(value: PairingData?)
+
+    fun setFormState(value: FieldData)
+
+    fun setPendingItems(value: List<*>)
+
+    fun setSelectedIds(value: Set<*>)
+
+    fun setVersion(value: Long)
 
     fun setQuery(value: String)
 
