@@ -197,6 +197,14 @@ public final class AttendanceKt {
     // ---- lists -------------------------------------------------------------------------------
 
     /**
+     * "Můj den", page 0 of the main screen (DeviceStatusPanel; StepAction restarts it): the overview
+     * tabs, the work and material buttons and "Všechny zakázky" (see DispatchShellKt).
+     */
+    public static void ShiftOverview(UiState model, H2.c_2 onTabSelected, H2.a_2 onWork, H2.a_2 onMaterial, H2.a_2 onAllJobs, M.o_2 composer, int changed) {
+        DispatchShellKt.ShiftOverviewContent(model, onTabSelected, onWork, onMaterial, onAllJobs);
+    }
+
+    /**
      * The scrolling column of cards that the notes and material cash screens show: content adds the
      * items to the list scope it gets. state, alignment, fling behaviour and overscroll are taken
      * but not used (every item is laid out); the default mask is not read either.

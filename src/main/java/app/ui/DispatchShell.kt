@@ -368,3 +368,32 @@ fun LazyListScope.overviewItems(state: UiState, onAction: () -> Any?) {
         }
     }
 }
+
+/**
+ * "Můj den", page 0 of the main screen: the tabs of the overview (onTabSelected opens page 1 on
+ * that tab), the buttons of the work page (onWork) and the material page (onMaterial), and "Všechny
+ * zakázky" (onAllJobs), then today's jobs.
+ */
+fun ShiftOverviewContent(model: UiState, onTabSelected: H2.c_2, onWork: H2.a_2, onMaterial: H2.a_2, onAllJobs: H2.a_2) {
+    val vm = model as MainViewModel
+    LazyColumn(
+        modifier = Modifier.fillMaxSize(),
+        contentPadding = PaddingValues(16f),
+        verticalArrangement = Arrangement.spacedBy(10f),
+    ) {
+        item { Text(Strings.g("Můj den"), style = MaterialTheme.typography.titleMedium) }
+        item {
+            Row(Modifier.fillMaxWidth()) {
+                TextButton(onClick = { onTabSelected.invoke(0) }) { Text(Strings.g("Zakázky")) }
+                TextButton(onClick = { onTabSelected.invoke(1) }) { Text(Strings.g("Zprávy")) }
+                TextButton(onClick = { onTabSelected.invoke(2) }) { Text(Strings.g("Zůstatek")) }
+            }
+        }
+        item { actionButton(Strings.g("Zapsat práci"), null, { onWork.invoke() }, Modifier, true) }
+        item { actionButton(Strings.g("Zapsat materiál"), null, { onMaterial.invoke() }, Modifier, true) }
+        item {
+            TextButton(onClick = { onAllJobs.invoke() }) { Text(Strings.g("Všechny zakázky")) }
+        }
+        overviewItems(vm) { onTabSelected.invoke(0) }
+    }
+}

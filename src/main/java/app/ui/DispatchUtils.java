@@ -129,7 +129,7 @@ public abstract class DispatchUtils {
       }
       H2.a_2 onClick = (H2.a_2) clickSlot;
       composer.p(false);
-      J.M3.h(onClick, buttonModifier, buttonEnabled, null, null, null, null, U.j_2.d(-1370050857, new ButtonContentLambda(9, loading), composer), composer, 805306416, 504);
+      J.M3.h(onClick, buttonModifier, buttonEnabled, null, null, null, null, U.j_2.d(-1370050857, new QrFileButtonContent(loading), composer), composer, 805306416, 504);
       // The error text appears only while the failed flag is set.
       if ((Boolean) failed.getValue()) {
         J.M4.b(Strings.get("Z obrázku se nepodařilo načíst platný přístup pro TECHNIKA. Vyberte PNG nebo JPG s QR kódem z DISPO, případně vložte párovací kód ručně."),
@@ -303,7 +303,7 @@ public abstract class DispatchUtils {
     Cursor cursor = database.rawQuery(sql, args);
     v2.b_2 result;
     try {
-      v2.b_2 rows = ListBuilders.create();
+      v2.b_2 rows = PairingKt.createBuffer();
       while (cursor.moveToNext()) {
         JSONObject jSONObject = new JSONObject();
         String[] columnNames = cursor.getColumnNames();
@@ -330,7 +330,7 @@ public abstract class DispatchUtils {
         }
         rows.add(jSONObject);
       }
-      result = ListBuilders.trimOrEmpty(rows);
+      result = PairingKt.trimOrEmpty(rows);
     } catch (Throwable th) {
       // Closes the cursor, keeping a failure on close as suppressed
       a.a_2.r(cursor, th);
@@ -393,7 +393,7 @@ public abstract class DispatchUtils {
     Cursor cursor = database.query(sql, new String[0]);
     v2.b_2 result;
     try {
-      v2.b_2 rows = ListBuilders.create();
+      v2.b_2 rows = PairingKt.createBuffer();
       while (cursor.moveToNext()) {
         JSONObject jSONObject = new JSONObject();
         String[] columnNames = cursor.getColumnNames();
@@ -420,7 +420,7 @@ public abstract class DispatchUtils {
         }
         rows.add(jSONObject);
       }
-      result = ListBuilders.trimOrEmpty(rows);
+      result = PairingKt.trimOrEmpty(rows);
     } catch (Throwable th) {
       // Closes the cursor, keeping a failure on close as suppressed
       a.a_2.r(cursor, th);
