@@ -236,7 +236,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                     composer4.startReplaceGroup(-1633490746);
                     UiState uiState = (UiState) this.state;
                     boolean uiStateChanged = composer4.changedInstance(uiState);
-                    ImagePickState imagePickState = (ImagePickState) this.context;
+                    QrScanViewModel imagePickState = (QrScanViewModel) this.context;
                     // The callback is remembered against both the UI state and the pick state, so
                     // a new instance of either one rebuilds it.
                     boolean anyChanged = uiStateChanged | composer4.changedInstance(imagePickState);
@@ -246,7 +246,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         composer4.updateRememberedValue(cachedCallback);
                     }
                     composer4.endGroup(false);
-                    PairingComposables.PairingSheet(uiState, imagePickState, (Action) cachedCallback, composer4, 0);
+                    PairingComposables.PairingSheet(uiState, imagePickState, (H2.a_2) cachedCallback, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
