@@ -1,7 +1,8 @@
 // Stand-in for Compose functions merged under the obfuscated name D1.y_2: a is
 // androidx.activity.compose.BackHandler (a callback on the activity's OnBackPressedDispatcher while the
 // caller stays composed), d is androidx.compose.ui.text.TextRange (start and end packed in one long), h is
-// kotlin.text.StringsKt.appendElement.
+// kotlin.text.StringsKt.appendElement, j is androidx.core.content.ContextCompat.checkSelfPermission, w() the
+// prebuilt material icon Icons.Filled.Image.
 package D1;
 
 import android.content.Context;
@@ -71,5 +72,15 @@ public final class y_2 {
     /** The default creation extras of the view model owner (lifecycle-viewmodel-compose's defaultCreationExtras). */
     public static p1.b_2 v(b.m_2 owner) {
         return new p1.b_2(owner.getDefaultViewModelCreationExtras());
+    }
+
+    /** ContextCompat.checkSelfPermission */
+    public static int j(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /** Icons.Filled.Image (a prebuilt icon) */
+    public static l0.e_2 w() {
+        return l0.e_2.named("Filled.Image");
     }
 }

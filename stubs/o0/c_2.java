@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.runtime.saveable (rememberSaveable) and SideEffect under the obfuscated
 // name o0.c_2. Values are remembered in the composition; nothing is saved across activities. v is
-// androidx.concurrent.futures.CallbackToFutureAdapter.getFuture, merged under the same name.
+// androidx.concurrent.futures.CallbackToFutureAdapter.getFuture, merged under the same name; A() and y() are
+// prebuilt material icons and d a cache the code fills with an icon it builds, under the same name.
 package o0;
 
 import kotlin.jvm.functions.Function0;
@@ -41,5 +42,17 @@ public class c_2 {
     public static com.google.common.util.concurrent.ListenableFuture v(
             androidx.concurrent.futures.CallbackToFutureAdapter.Resolver resolver) {
         return androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(resolver);
+    }
+
+    public static l0.e_2 d;
+
+    /** Icons.Filled.Schedule (a prebuilt icon) */
+    public static l0.e_2 A() {
+        return l0.e_2.named("Filled.Schedule");
+    }
+
+    /** Icons.Filled.Email (a prebuilt icon) */
+    public static l0.e_2 y() {
+        return l0.e_2.named("Filled.Email");
     }
 }

@@ -101,7 +101,7 @@ public final class DispatchAction2 implements H2.a_2 {
                         // Nothing happens unless SyncScheduler.isAllowed accepts the device id,
                         // which is null when there is no session, and at least one of payload and
                         // job is present.
-                        if (SyncScheduler.isAllowed(session != null ? session.getDeviceId() : null, null)) {
+                        if (SyncScheduler.checkLimit(session != null ? session.getProfileUuid() : null, null)) {
                             JSONObject jSONObject = (JSONObject) this.argument2;
                             JSONObject jSONObject2 = (JSONObject) this.argument3;
                             if (jSONObject != null || jSONObject2 != null) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ScreenContent2 implements Function2 {
     public final String itemId;
     public final boolean sharedEnabled;
-    public final SharedContentData sharedContent;
+    public final PairingData sharedContent;
     public final U.d_2 defaultContent;
     public final M.Z_2 screenState;
     public final M.Z_2 selectedId;
@@ -21,7 +21,7 @@ public final class ScreenContent2 implements Function2 {
     public final SharedContentActions actions;
     public final Context context;
 
-    public ScreenContent2(String itemId, boolean sharedEnabled, SharedContentData sharedContent, U.d_2 defaultContent, M.Z_2 screenState, M.Z_2 selectedId, boolean sharedOption, SharedContentActions actions, Context context) {
+    public ScreenContent2(String itemId, boolean sharedEnabled, PairingData sharedContent, U.d_2 defaultContent, M.Z_2 screenState, M.Z_2 selectedId, boolean sharedOption, SharedContentActions actions, Context context) {
         this.itemId = itemId;
         this.sharedEnabled = sharedEnabled;
         this.sharedContent = sharedContent;
@@ -55,7 +55,7 @@ public final class ScreenContent2 implements Function2 {
                 String str = this.itemId;
                 composer.V(430904388, str);
                 String str2 = this.itemId;
-                SharedContentData sharedContentData = this.sharedContent;
+                PairingData sharedContentData = this.sharedContent;
                 boolean option = this.sharedOption;
                 SharedContentActions sharedContentActions = this.actions;
                 M.Z_2 mutableState2 = this.screenState;

@@ -253,7 +253,7 @@ public final class ScreenLambda implements ScopeFunction {
                 } else {
                     // One menu item is emitted per JSON object in the form items. An empty list
                     // gives an empty menu.
-                    for (JSONObject jSONObject : (List<JSONObject>) ((UiStateModel) (UiState) this.captured).getFormState().items) {
+                    for (JSONObject jSONObject : (List<JSONObject>) ((UiStateModel) (UiState) this.captured).getFormState().jobs) {
                         ComposableLambda composableLambda = ComposableLambdaFactory.create(191296401, new SectionContent(2, jSONObject), composer);
                         composer.startReplaceGroup(-1746271574);
                         MutableState mutableState = (MutableState) this.state;
