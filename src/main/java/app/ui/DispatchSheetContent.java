@@ -163,7 +163,7 @@ public final class DispatchSheetContent implements H2.f_2 {
                 // Only message kind adds a general entry, with id -1, after the job list, so a
                 // message can be sent without picking an order.
                 if (Intrinsics.areEqual(this.kind, "message")) {
-                    generalOption = PairingKt.singletonListOf(PairingKt.newPairEntry(-1, Strings.get("Obecná zpráva")));
+                    generalOption = java.util.Collections.singletonList(PairingKt.newPairEntry(-1, Strings.get("Obecná zpráva")));
                 } else {
                     generalOption = u2.t_2.a;
                 }
@@ -179,7 +179,7 @@ public final class DispatchSheetContent implements H2.f_2 {
                 }
                 H2.c_2 onSelect = (H2.c_2) onSelectValue;
                 $composer.s();
-                app.jobs.A_2.a(strG2, strG, options2, onSelect, $composer, 0);
+                app.jobs.ShoppingListSupport.showShoppingList(strG2, strG, options2, onSelect, $composer, 0);
                 if (this.order != null) {
                     JSONObject order2 = this.order;
                     J.M4.b(DispatchUiKt.formatAddress(order2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
@@ -205,7 +205,7 @@ public final class DispatchSheetContent implements H2.f_2 {
                 Y.r_2 modifierF = androidx.compose.foundation.layout.c_2.f(modifierC3, rowHeight, 0.0F, 2);
                 // DISPO and team rows are a mutually exclusive pair. DISPO is selected exactly
                 // when A_2.l(teamMode) is false, and the team row when it is true.
-                boolean dispoSelected = !app.jobs.A_2.l(this.teamMode);
+                boolean dispoSelected = !((Boolean) this.teamMode.getValue());
                 boolean dispoEnabled = !(Boolean) this.saving.getValue();
                 E0.h_2 dispoRole = new E0.h_2(3);
                 $composer.X(-1633490746);
@@ -240,12 +240,12 @@ public final class DispatchSheetContent implements H2.f_2 {
                     l.c_2.x(hash1X2, $composer, hash1X2, block2);
                 }
                 M.b_2.w(w0.i_2.d(), $composer, modifierC4);
-                J.K3.a(!app.jobs.A_2.l(this.teamMode), null, null, false, null, $composer, 48, 60);
+                J.K3.a(!((Boolean) this.teamMode.getValue()), null, null, false, null, $composer, 48, 60);
                 t.c_2.a($composer, androidx.compose.foundation.layout.c_2.p(8));
                 J.M4.b("DISPO", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 131070);
                 $composer.r();
                 Y.r_2 modifierF2 = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(companion), rowHeight, 0.0F, 2);
-                boolean teamSelected = app.jobs.A_2.l(this.teamMode);
+                boolean teamSelected = ((Boolean) this.teamMode.getValue());
                 boolean isSaving = (Boolean) this.saving.getValue();
                 // The team row is disabled while saving and whenever the order has no other
                 // technicians. Its radio button at the row end uses the same technician test.
@@ -279,7 +279,7 @@ public final class DispatchSheetContent implements H2.f_2 {
                     l.c_2.x(hash1X3, $composer, hash1X3, block3);
                 }
                 M.b_2.w(w0.i_2.d(), $composer, modifierC5);
-                J.K3.a(app.jobs.A_2.l(this.teamMode), null, null, !this.technicians.isEmpty(), null, $composer, 48, 52);
+                J.K3.a(((Boolean) this.teamMode.getValue()), null, null, !this.technicians.isEmpty(), null, $composer, 48, 52);
                 t.c_2.a($composer, androidx.compose.foundation.layout.c_2.p(8));
                 J.M4.b(Strings.get("Kolegové na zakázce"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 $composer.r();
@@ -300,7 +300,7 @@ public final class DispatchSheetContent implements H2.f_2 {
                 }
                 // Colleague checkboxes appear only in team mode. A row is checked when its
                 // technician_uuid is in assignedTechnicians.
-                if (app.jobs.A_2.l(this.teamMode)) {
+                if (((Boolean) this.teamMode.getValue())) {
                     for (JSONObject technician : (ArrayList<JSONObject>) this.technicians) {
                         // getString throws when technician_uuid or technician_name is missing. The
                         // catch at the method end rethrows that unchanged.
@@ -351,7 +351,7 @@ public final class DispatchSheetContent implements H2.f_2 {
             }
             $composer.s();
             M.Z_2 noteText = this.noteText;
-            String noteValue = app.jobs.A_2.j(noteText);
+            String noteValue = ((String) noteText.getValue());
             Y.r_2 modifierC7 = androidx.compose.foundation.layout.c_2.c(companion);
             $composer.X(5004770);
             boolean noteChanged = $composer.g(noteText);
@@ -363,7 +363,7 @@ public final class DispatchSheetContent implements H2.f_2 {
             H2.c_2 onChange = (H2.c_2) onNoteValue;
             $composer.s();
             // The note field is always shown, whatever the kind.
-            J.A3.b(noteValue, onChange, modifierC7, false, false, null, DispatchSheetSingletons.noteLabel, null, null, null, null, null, true, 0, 0, null, null, $composer, 1573248, 12582912, 8257464);
+            J.A3.b(noteValue, onChange, modifierC7, false, false, null, ComposableLambdas2.actionLambda, null, null, null, null, null, true, 0, 0, null, null, $composer, 1573248, 12582912, 8257464);
             $composer.X(170637247);
             // Only work kind shows the switch. The from/to fields and the hours line appear only
             // while workEnabled is true.
@@ -404,7 +404,7 @@ public final class DispatchSheetContent implements H2.f_2 {
                     if (!(1.0F > 0.0)) {
                         u.a_2.a("invalid weight; must be greater than zero");
                     }
-                    app.jobs.A_2.i(strG3, startValue, onValueChange, new LayoutWeightElement(1.0F, true), $composer, 0);
+                    app.jobs.ShoppingListSupport.showShareRow(strG3, startValue, onValueChange, new LayoutWeightElement(1.0F, true), $composer, 0);
                     String strG4 = Strings.get("Do");
                     String endValue = (String) this.endTime.getValue();
                     $composer.X(5004770);
@@ -419,7 +419,7 @@ public final class DispatchSheetContent implements H2.f_2 {
                     if (!(1.0F > 0.0)) {
                         u.a_2.a("invalid weight; must be greater than zero");
                     }
-                    app.jobs.A_2.i(strG4, endValue, onValueChange2, new LayoutWeightElement(1.0F, true), $composer, 0);
+                    app.jobs.ShoppingListSupport.showShareRow(strG4, endValue, onValueChange2, new LayoutWeightElement(1.0F, true), $composer, 0);
                     $composer.r();
                     Object hoursText;
                     try {
@@ -503,7 +503,7 @@ public final class DispatchSheetContent implements H2.f_2 {
                     H2.c_2 onChange2 = (H2.c_2) onCustomValue;
                     $composer.s();
                     J.A3.b(customValue, onChange2, modifierC11, false, false, null, AbsenceLambdas.lambda2, null, null, null, null, null, true, 0, 0, null, null, $composer, 1573248, 12582912, 8257464);
-                    String amountValue = app.jobs.A_2.k(this.amountText);
+                    String amountValue = ((String) this.amountText.getValue());
                     // The amount and quantity fields use the same keyboard options, built from 9
                     // and 123.
                     B.q0_2 keyboardOptions = new B.q0_2(9, 123);
@@ -545,7 +545,7 @@ public final class DispatchSheetContent implements H2.f_2 {
                     }
                     H2.c_2 onSelect2 = (H2.c_2) onMaterialValue;
                     $composer.s();
-                    app.jobs.A_2.a(strG5, selectedName, materialOptions, onSelect2, $composer, 0);
+                    app.jobs.ShoppingListSupport.showShoppingList(strG5, selectedName, materialOptions, onSelect2, $composer, 0);
                     $composer.s();
                 }
             }
@@ -592,7 +592,7 @@ public final class DispatchSheetContent implements H2.f_2 {
                 $composer.s();
                 // The quantity field reads workDescription, the same state the minus and plus
                 // buttons change.
-                String quantityValue = app.jobs.A_2.m(this.workDescription);
+                String quantityValue = ((String) this.workDescription.getValue());
                 B.q0_2 quantityKeyboardOptions = new B.q0_2(9, 123);
                 if (!(1.0F > 0.0)) {
                     u.a_2.a("invalid weight; must be greater than zero");
@@ -686,7 +686,7 @@ public final class DispatchSheetContent implements H2.f_2 {
                 // custom name in own-material mode or otherwise a materialId above 0. Any failed
                 // test sets sendEnabled to false.
                 if (!(Boolean) this.saving.getValue() && !this.assigned
-                        && Intrinsics.areEqual(((PairingProtectionViewModel) this.viewModel).getFormState().editFlag, "1")
+                        && Intrinsics.areEqual(((PairingProtectionViewModel) this.viewModel).getFormState().active, "1")
                         && (!app.jobs.A_2.t(new String[]{"work", "material"}).contains(this.kind) || this.order != null)
                         && (!Intrinsics.areEqual(this.kind, "material")
                         || (((Boolean) this.ownMaterial.getValue()).booleanValue() ? !Q2.j_2.W((String) this.customMaterial.getValue()) : this.materialId.g() > 0))) {
@@ -699,7 +699,7 @@ public final class DispatchSheetContent implements H2.f_2 {
                             sendEnabled = false;
                             break sendCheck;
                         }
-                        if (app.jobs.A_2.l(this.teamMode)) {
+                        if (((Boolean) this.teamMode.getValue())) {
                             if (this.order == null || ((List) this.assignedTechnicians.getValue()).isEmpty()) {
                                 sendEnabled = false;
                                 break sendCheck;
