@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.basics.LocalizedText;
 import app.basics.Unit;
-import app.borders.ButtonStroke;
 import app.charsets.StringUtils;
 import app.composables.Composables;
 import app.composelambda.ComposableLambda;
@@ -21,7 +20,6 @@ import app.icons.CloseableUtils;
 import app.intrinsics.Intrinsics;
 import app.jobs.ByteUtils;
 import app.jobs.CollectionOps;
-import app.jobs.CollectionsThrower;
 import app.layout.BoxLayout;
 import app.layout.ButtonScope;
 import app.layout.CardScope;
@@ -56,8 +54,6 @@ import app.runtime.ComposerState;
 import app.runtime.CounterState;
 import app.runtime.MutableState;
 import app.runtime.StringState;
-import app.style.Colors;
-import app.textinput.KeyboardOptions;
 import app.vectors.ImageVectorRef;
 import app.workdb.NavIcons;
 
@@ -218,7 +214,7 @@ public final class ScreenLambda implements ScopeFunction {
                         // The index becomes negative only after wrapping past Integer.MAX_VALUE.
                         // This guard stops a wrapped value from selecting or keying a tab.
                         if (index < 0) {
-                            CollectionsThrower.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String label = (String) it.next();
@@ -232,7 +228,7 @@ public final class ScreenLambda implements ScopeFunction {
                         boolean indexChanged = composer.changed(index);
                         Object remembered = composer.rememberedValue();
                         if (indexChanged || remembered == ComposerDefaults.EMPTY) {
-                            remembered = new JsonRemoveAction(index, counterState, (MutableState) this.state);
+                            remembered = new JsonRemoveAction(index, (M.e0_2) counterState, (MutableState) this.state);
                             composer.updateRememberedValue(remembered);
                         }
                         Action action2 = (Action) remembered;
@@ -409,7 +405,7 @@ public final class ScreenLambda implements ScopeFunction {
                     }
                     ComposeUtils.update(ComposeNodeLambdas.SET_MODIFIER, composer, modifier);
                     OwnJobPlan ownJobPlan = (OwnJobPlan) this.captured;
-                    Text.text(DispatchUiKt.jobTitle(ownJobPlan.job), null, 0L, 0L, Colors.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    Text.text(DispatchUiKt.jobTitle(ownJobPlan.job), null, 0L, 0L, L0.k_2.e, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     // Locale.ROOT keeps the hour and minute digits independent of the device
                     // locale.
                     DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("HH:mm", Locale.ROOT);
@@ -453,8 +449,8 @@ public final class ScreenLambda implements ScopeFunction {
                     // describeStatus always gets a string.
                     Intrinsics.checkNotNullExpressionValue(status, "optString(...)");
                     Text.text(Strings.describeStatus(status), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    SectionColors colors = AttendanceKt.themedCardColors(composer);
-                    ButtonStroke shape = AttendanceKt.defaultShape(composer);
+                    J.K_2 colors = AttendanceKt.themedCardColors(composer);
+                    n.t_2 shape = AttendanceKt.defaultShape(composer);
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     composer.startReplaceGroup(-1746271574);
                     UiState uiState = (UiState) this.state;
@@ -483,8 +479,8 @@ public final class ScreenLambda implements ScopeFunction {
                 if ((intValue6 & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SectionColors colors = AttendanceKt.themedCardColors(composer);
-                    ButtonStroke shape = AttendanceKt.defaultShape(composer);
+                    J.K_2 colors = AttendanceKt.themedCardColors(composer);
+                    n.t_2 shape = AttendanceKt.defaultShape(composer);
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                     composer.startReplaceGroup(5004770);
                     Object remembered = composer.rememberedValue();
@@ -552,7 +548,7 @@ public final class ScreenLambda implements ScopeFunction {
                     // the updater and the state it is given, not by changing these local strings.
                     OutlinedTextFieldHelper.textField(description, onValueChange, descriptionModifier, enabled, false, null, ComposableLambdas.lambda8, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
                     boolean enabled2 = !((Boolean) busy.getValue()).booleanValue();
-                    KeyboardOptions keyboardOptions = new KeyboardOptions(9, 123);
+                    B.q0_2 keyboardOptions = new B.q0_2(9, 123);
                     Modifier quantityModifier = androidx.compose.ui.platform.a_2.a(fillWidth, "shopping-item-quantity");
                     composer.startReplaceGroup(-1633490746);
                     boolean changed2 = composer.changed(fieldState) | composer.changedInstance(shoppingItemDraft);

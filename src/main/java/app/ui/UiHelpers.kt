@@ -608,9 +608,9 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun verticalScroll(modifier: Y.r_2, state: n.p0_2): Y.Modifier =
+        fun verticalScroll(modifier: Y.r_2, state: n.p0_2): androidx.compose.foundation.layout.LayoutWeightElement =
             androidx.compose.foundation.a_2.g(modifier, state, p.o0_2.Vertical, true, null, state.c, true, null)
-                .f(ScrollingLayoutElement(state)) as Y.Modifier
+                .f(ScrollingLayoutElement(state)) as androidx.compose.foundation.layout.LayoutWeightElement
 
         @JvmStatic
         fun ModelEditorSection(model: UiState, composer: M.o_2, changed: Int) {
