@@ -35,6 +35,9 @@ interface MainViewModel : UiState, ListStore {
 
     fun getQuery(): String
 
+    /** The events queued on this phone and not yet accepted by DISPO (rows with event_json). */
+    fun getPendingItems(): List<*>
+
     /** What a load (SyncTask) replaces: the pairing shown, its snapshot, the outgoing rows, the
      * unread DISPO messages and the online access version (-1 without online access). */
     fun setSession(value: PairingData?)

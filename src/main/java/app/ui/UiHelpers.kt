@@ -63,6 +63,9 @@ abstract class UiHelpers {
         var cachedIconB: l0.e_2? = null
 
         @JvmField
+        var editNoteIcon: vector.ImageVectorRef? = null
+
+        @JvmField
         var cachedIconC: l0.e_2? = null
 
         @JvmField
@@ -605,9 +608,9 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun verticalScroll(modifier: Y.r_2, state: n.p0_2): Y.r_2 =
+        fun verticalScroll(modifier: Y.r_2, state: n.p0_2): androidx.compose.foundation.layout.LayoutWeightElement =
             androidx.compose.foundation.a_2.g(modifier, state, p.o0_2.Vertical, true, null, state.c, true, null)
-                .f(ScrollingLayoutElement(state))
+                .f(ScrollingLayoutElement(state)) as androidx.compose.foundation.layout.LayoutWeightElement
 
         @JvmStatic
         fun ModelEditorSection(model: UiState, composer: M.o_2, changed: Int) {
@@ -1058,12 +1061,12 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun ScreenWithBack(onBack: H2.a_2?, composer: M.o_2, changed: Int) {
+        fun ScreenWithBack(onBack: Function0<*>?, composer: M.o_2, changed: Int) {
             composer.Y(144502643)
             if ((changed and 3) == 2 && composer.B()) {
                 composer.R()
             } else {
-                ScaffoldWrapper(U.j_2.d(1964500675, PageContent(onBack, 1), composer), composer, 6)
+                ScaffoldWrapper(U.j_2.d(1964500675, DemoScreenLambda(onBack, 0), composer), composer, 6)
             }
             val scope = composer.t()
             if (scope != null) {
