@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.ui.unit.TextUnitKt (sp) and the material icon caches under the
 // obfuscated name C1.J_2: a TextUnit is a long holding the sp value as float bits; i and f_3 are the
-// caches the code fills with the icons it builds, r() and p() the prebuilt icons it asks for.
+// caches the code fills with the icons it builds, r() and p() the prebuilt icons it asks for, e()
+// the photo picker's PickVisualMediaRequest (image only).
 package C1;
 
 public class J_2 {
@@ -64,5 +65,12 @@ public class J_2 {
         }, composer);
         composer.p(false);
         return launcher;
+    }
+
+    /** PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly): the photo picker's request. */
+    public static e.k_2 e() {
+        return new e.k_2(new androidx.activity.result.PickVisualMediaRequest.Builder()
+                .setMediaType(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE)
+                .build());
     }
 }

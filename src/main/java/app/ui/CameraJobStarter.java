@@ -43,11 +43,11 @@ public final class CameraJobStarter implements H2.Function0 {
             UiState uiState = this.uiState;
             boolean useCamera = this.useCamera;
             // A null pairing or an inactive profile returns Unit without touching capture state.
-            if (pairing != null && SyncScheduler.isActiveProfile(pairing.getProfileUuid(), null)) {
-                PhotoCapture photoCapture = PhotoCapture.INSTANCE;
+            if (pairing != null && SyncScheduler.checkLimit(pairing.getProfileUuid(), null)) {
+                PhotoCapture photoCapture = PhotoCapture.instance;
                 String jobUuid = job.getString("job_uuid");
                 I2.Intrinsics.checkNotNullExpressionValue(jobUuid, "getString(...)");
-                List jobs = ((DefaultUiState) uiState).currentJobs().jobs;
+                List jobs = ((MainViewModel) uiState).getFormState().jobs;
                 // The checks and the whole setup run under the PhotoCapture lock, so two starters
                 // cannot both pass the isBusy test and create competing tickets.
                 synchronized (photoCapture) {
@@ -56,8 +56,8 @@ public final class CameraJobStarter implements H2.Function0 {
                     // The profile is checked again under the lock because it may have changed
                     // since the outer check. No activity, a capture in progress or a switched
                     // profile throws IllegalStateException.
-                    if (PhotoCapture.activity == null || PhotoCapture.isBusy()
-                            || !SyncScheduler.isActiveProfile(pairing.getProfileUuid(), null)) {
+                    if (PhotoCapture.activeActivity == null || PhotoCapture.Companion.hasPendingCapture()
+                            || !SyncScheduler.checkLimit(pairing.getProfileUuid(), null)) {
                         throw new IllegalStateException("Check failed.");
                     }
                     // The job must still be listed in the current UI state
@@ -74,7 +74,7 @@ public final class CameraJobStarter implements H2.Function0 {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                     // Reset comes only after every check has passed.
-                    photoCapture.reset(context);
+                    photoCapture.clearCaptures(context);
                     // Parsing the JSON text again gives the ticket its own JSONObject, not shared
                     // with the caller's pairing.
                     PairingData ticketPairing = new PairingData(new JSONObject(pairing.json.toString()), null);
@@ -83,47 +83,47 @@ public final class CameraJobStarter implements H2.Function0 {
                     // elapsedRealtime is monotonic and keeps counting in deep sleep, so wall-clock
                     // changes do not shift the start time.
                     long startedAt = SystemClock.elapsedRealtime();
-                    long captureTimeout = ((SchedulerSettings) ((V2.L_2) SyncScheduler.settingsStore.state).getValue()).captureTimeout;
+                    long captureTimeout = ((OnlineAccessState) ((V2.L_2) SyncScheduler.lock.y).getValue()).validUntil;
                     PhotoCaptureTicket ticket = new PhotoCaptureTicket(ticketId, ticketPairing, jobUuid, startedAt, captureTimeout);
-                    MainActivity mainActivity = PhotoCapture.activity;
+                    MainActivity mainActivity = PhotoCapture.activeActivity;
                     I2.Intrinsics.checkNotNull(mainActivity);
-                    V2.L_2 stateFlow = PhotoCapture.state;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = PhotoCapture.captureState;
                     PhotoCaptureState initialState = new PhotoCaptureState(ticket, false, null, 30);
-                    stateFlow.j(null, initialState);
+                    stateFlow.setValue(initialState);
                     app.workdb.JobTimeoutTask jobTimeoutTask = new app.workdb.JobTimeoutTask(9, ticket, context);
                     // 600000 ms is 10 minutes after the start; the task is also kept in
                     // timeoutTask.
-                    PhotoCapture.handler.postDelayed(jobTimeoutTask, 600000L);
-                    PhotoCapture.timeoutTask = jobTimeoutTask;
+                    PhotoCapture.Companion.getMainHandler().postDelayed(jobTimeoutTask, 600000L);
+                    PhotoCapture.Companion.setExpiryTask(jobTimeoutTask);
                     // mode follows the path taken and is set to PERMISSION before any call on that
                     // path can throw, so fail() receives the mode in effect.
                     CaptureStep mode = useCamera ? CaptureStep.CAMERA : CaptureStep.INPUT;
                     try {
                         if (!useCamera) {
-                            PhotoCapture.inputOverlay.show(mainActivity, ticket);
+                            PhotoCapture.primarySlot.put(mainActivity, ticket);
                             PhotoCaptureState busyState = PhotoCaptureState.withInFlight((PhotoCaptureState) stateFlow.getValue(), true);
-                            stateFlow.j(null, busyState);
-                            ResultLauncher inputLauncher = PhotoCapture.inputLauncher;
+                            stateFlow.setValue(busyState);
+                            ResultCallback inputLauncher = PhotoCapture.primaryLauncher;
                             I2.Intrinsics.checkNotNull(inputLauncher);
-                            inputLauncher.launch(C1.J_2.e());
+                            inputLauncher.invoke(C1.J_2.e());
                         } else if (context.checkSelfPermission("android.permission.CAMERA") == 0) {
-                            photoCapture.startCamera(context, ticket);
+                            photoCapture.deliverCapture(context, ticket);
                         } else {
                             mode = CaptureStep.PERMISSION;
-                            PhotoCapture.permissionOverlay.show(mainActivity, ticket);
+                            PhotoCapture.tertiarySlot.put(mainActivity, ticket);
                             PhotoCaptureState busyState = PhotoCaptureState.withInFlight((PhotoCaptureState) stateFlow.getValue(), true);
-                            stateFlow.j(null, busyState);
-                            ResultLauncher permissionLauncher = PhotoCapture.permissionLauncher;
+                            stateFlow.setValue(busyState);
+                            ResultCallback permissionLauncher = PhotoCapture.tertiaryLauncher;
                             I2.Intrinsics.checkNotNull(permissionLauncher);
-                            permissionLauncher.launch("android.permission.CAMERA");
+                            permissionLauncher.invoke("android.permission.CAMERA");
                         }
                     } catch (Exception e) {
                         // All three overlays are hidden whichever one was shown; the lock is still
                         // held here.
-                        PhotoCapture.inputOverlay.hide(mainActivity);
-                        PhotoCapture.cameraOverlay.hide(mainActivity);
-                        PhotoCapture.permissionOverlay.hide(mainActivity);
-                        photoCapture.fail(context, mode);
+                        PhotoCapture.primarySlot.release(mainActivity);
+                        PhotoCapture.secondarySlot.release(mainActivity);
+                        PhotoCapture.tertiarySlot.release(mainActivity);
+                        photoCapture.failCapture(context, mode);
                     }
                 }
             }
