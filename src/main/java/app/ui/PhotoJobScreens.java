@@ -653,7 +653,7 @@ public abstract class PhotoJobScreens {
             } else {
                 Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
                 M.T0_2 captureState = M.b_2.k(PhotoCapture.captureState, composer);
-                M.b_2.k((V2.L_2) SyncScheduler.onlineAccess.flow, composer);
+                M.b_2.k((V2.L_2) SyncScheduler.lock.y, composer);
                 PairingProtectionViewModel viewModel = (PairingProtectionViewModel) model;
                 PairingData session = viewModel.getSession();
                 t.b_2 defaultArrangement = t.k_2.a;
@@ -712,7 +712,7 @@ public abstract class PhotoJobScreens {
                     // Otherwise both buttons are disabled.
                     if (session != null && ((PhotoCaptureState) captureState.getValue()).ticket == null) {
                         PhotoCapture photoCapture = PhotoCapture.instance;
-                        if (PhotoCapture.captureHost != null && !PhotoCapture.isCapturing()) {
+                        if (PhotoCapture.activeActivity != null && !PhotoCapture.Companion.hasPendingCapture()) {
                             buttonEnabled = true;
                         } else {
                             buttonEnabled = false;
@@ -849,7 +849,7 @@ public abstract class PhotoJobScreens {
             if ((((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.g(model) : composer.i(model)) ? 4 : 2) | changed : changed) & 3) != 2 || !composer.B()) {
                 Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
                 M.T0_2 captureState = M.b_2.k(PhotoCapture.captureState, composer);
-                M.T0_2 accessState = M.b_2.k((V2.L_2) SyncScheduler.onlineAccess.flow, composer);
+                M.T0_2 accessState = M.b_2.k((V2.L_2) SyncScheduler.lock.y, composer);
                 PhotoCaptureTicket ticket = ((PhotoCaptureState) captureState.getValue()).ticket;
                 // Each early return must set restartScope.d itself, because returning skips the
                 // shared tail at the end of the method. The discriminators 0 to 4 tell the exit
