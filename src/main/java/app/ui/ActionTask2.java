@@ -79,7 +79,7 @@ public final class ActionTask2 implements H2.Action {
                     return syncResult;
                 case 3:
                     // The draft starts from the item's current name, quantity, unit and note.
-                    ShoppingItemDraft shoppingItemDraft = new ShoppingItemDraft((PersonalShoppingList) this.first, (PersonalShoppingItem) this.second, ((PersonalShoppingItem) this.second).name, ((PersonalShoppingItem) this.second).quantity, ((PersonalShoppingItem) this.second).unit, ((PersonalShoppingItem) this.second).note);
+                    ShoppingItemDraft shoppingItemDraft = new ShoppingItemDraft((PersonalShoppingList) this.first, (PersonalShoppingItem) this.second, ((PersonalShoppingItem) this.second).description, ((PersonalShoppingItem) this.second).quantity, ((PersonalShoppingItem) this.second).unit, ((PersonalShoppingItem) this.second).note);
                     ((M.BooleanState) this.third).setValue(shoppingItemDraft);
                     t2.Unit draftResult = t2.Unit.a;
                     return draftResult;

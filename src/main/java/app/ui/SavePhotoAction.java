@@ -48,7 +48,7 @@ public final class SavePhotoAction implements Function0 {
                 JSONObject object =
                         PhotoCapture.instance.submitCapture(
                                 context, source,
-                                ((MainViewModel) session).getFormState().photoTarget,
+                                ((MainViewModel) session).getFormState().jobs,
                                 (String) path.getValue());
                 // saved turns true before submitEvent, so repeated invocations are ignored while
                 // the event is handled.

@@ -203,7 +203,7 @@ public final class ScreenContentLambda4 implements H2.f_2 {
                         // The test that rejected the title is applied to each line, and the first
                         // line that passes becomes the title.
                         Object firstLine = null;
-                        Iterator it = Q2.j_2.Y(note.text).iterator();
+                        Iterator it = Q2.j_2.Y(note.body).iterator();
                         while (true) {
                             Q2.d_2 lines = (Q2.d_2) it;
                             if (!lines.hasNext()) {
@@ -225,16 +225,16 @@ public final class ScreenContentLambda4 implements H2.f_2 {
                     J.M4.b(stepTitle, null, 0L, 0L, boldWeight, 0L, null, 0L, 2, false, 2, 0, null, composer, 196608, 3120, 120798);
                     NoteJob zakazka = note.job;
                     // A missing job and a job whose name is null both show "Bez zakázky".
-                    String zakazkaText = zakazka != null ? zakazka.name : null;
+                    String zakazkaText = zakazka != null ? zakazka.label : null;
                     if (zakazkaText == null) {
                         zakazkaText = Strings.format("Bez zakázky");
                     }
                     H0.N_2 style2 = ((J.p5) composer.k(J.q5.a)).m;
                     J.M4.b(zakazkaText, null, ((J.A0_2) composer.k(J.C0_2.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, style2, composer, 0, 0, 65530);
-                    J.M4.b(note.text, null, 0L, 0L, null, 0L, null, 0L, 2, false, 4, 0, null, composer, 0, 3120, 120830);
+                    J.M4.b(note.body, null, 0L, 0L, null, 0L, null, 0L, 2, false, 4, 0, null, composer, 0, 3120, 120830);
                     // The timestamp is read as epoch milliseconds and shown in the device time
                     // zone, short style, in the app's chosen locale.
-                    String dateText = Instant.ofEpochMilli(note.timestamp).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).withLocale(AppLanguage.getLocale()));
+                    String dateText = Instant.ofEpochMilli(note.updatedAt).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).withLocale(AppLanguage.getLocale()));
                     J.M4.b(dateText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((J.p5) composer.k(J.q5.a)).o, composer, 0, 0, 65534);
                     composer.p(true);
                 } else {
@@ -266,9 +266,9 @@ public final class ScreenContentLambda4 implements H2.f_2 {
                     M.b_2.w(w0.i_2.d, composer, materializedModifier);
                     // All three lines come from info: title and subtitle go through Strings.label,
                     // and the id goes through Q2.j_2.g0 with 8.
-                    J.M4.b(Strings.label(((ArchivedPairingNotice) this.argument).info.title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    J.M4.b(Strings.label(((ArchivedPairingNotice) this.argument).info.subtitle), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    J.M4.b(Q2.j_2.g0(8, ((ArchivedPairingNotice) this.argument).info.id), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.M4.b(Strings.label(((ArchivedPairingNotice) this.argument).notice.name), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.M4.b(Strings.label(((ArchivedPairingNotice) this.argument).notice.company), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.M4.b(Q2.j_2.g0(8, ((ArchivedPairingNotice) this.argument).id), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     composer.p(true);
                 } else {
                     composer.R();
@@ -282,7 +282,7 @@ public final class ScreenContentLambda4 implements H2.f_2 {
                     J.o2_2.a(D1.y_2.w(), null, null, 0L, composer, 48, 12);
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(8));
                     // The label switches between the two texts as session.isLoading changes.
-                    J.M4.b(((Boolean) ((ScanResult) this.argument).session.isLoading.getValue()).booleanValue() ? Strings.format("Načítání QR kódu…") : Strings.format("Vybrat QR kód ze souboru"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.M4.b(((Boolean) ((ScanResult) this.argument).session.busy.getValue()).booleanValue() ? Strings.format("Načítání QR kódu…") : Strings.format("Vybrat QR kód ze souboru"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.R();
                 }
@@ -314,19 +314,19 @@ public final class ScreenContentLambda4 implements H2.f_2 {
                     M.b_2.w(w0.i_2.d, composer, materializedModifier);
                     PersonalShoppingList shoppingList = (PersonalShoppingList) this.argument;
                     L0.k_2 boldWeight = L0.k_2.e;
-                    String nazev = shoppingList.name;
+                    String nazev = shoppingList.title;
                     J.M4.b(nazev, null, 0L, 0L, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     // Each optional line keeps its own X key and p(false), whether drawn or not;
                     // keep that pairing when adding or removing optional lines.
                     composer.X(-1755954467);
                     NoteJob zakazka2 = shoppingList.job;
                     if (zakazka2 != null) {
-                        J.M4.b(zakazka2.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        J.M4.b(zakazka2.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     composer.p(false);
                     composer.X(-1755952256);
-                    if (!Q2.j_2.W(shoppingList.description)) {
-                        J.M4.b(shoppingList.description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    if (!Q2.j_2.W(shoppingList.note)) {
+                        J.M4.b(shoppingList.note, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     composer.p(false);
                     AbstractList poznamky = shoppingList.items;
@@ -353,5 +353,10 @@ public final class ScreenContentLambda4 implements H2.f_2 {
             }
         }
         return t2.o_2.a;
+    }
+
+    /** A line of text in the given style (Text(text, style = style)). */
+    private static void Text(String text, H0.N_2 style, M.o_2 composer) {
+        J.M4.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534);
     }
 }
