@@ -51,7 +51,7 @@ public final class LazyListContent implements H2.Function1 {
         v.LazyListScope.n(lazyColumn, null, new U.ComposableLambdaImpl(2031244364, header, true), 3);
         List entries;
         if (shoppingState != null) {
-            entries = shoppingState.entries;
+            entries = shoppingState.funds;
         } else {
             entries = null;
         }
