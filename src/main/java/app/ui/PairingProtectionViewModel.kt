@@ -42,6 +42,11 @@ class PairingProtectionViewModel(app: Application) :
 
     override val lastSyncAt = mutableLongStateOf(-1L)
 
+    override val languageStatus = mutableStateOf(false)
+
+    /** The uuids of DISPO's messages opened on this phone. */
+    @JvmField val readMessageIds = mutableStateOf<Set<String>>(emptySet())
+
     var currentJob: PendingPairingChange? = null
 
     val preferences = ListStore().also { store ->
@@ -102,6 +107,18 @@ class PairingProtectionViewModel(app: Application) :
 
     override fun setQuery(value: String) { query.value = value }
 
+    override fun setSession(value: PairingData?) { session.value = value }
+
+    override fun setFormState(value: FieldData) { formState.value = value }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun setPendingItems(value: List<*>) { pendingItems.value = value as List<FieldData> }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun setSelectedIds(value: Set<*>) { selectedIds.value = value as Set<String> }
+
+    override fun setVersion(value: Long) { version.longValue = value }
+
     override fun setLoading(value: Boolean) { loading.value = value }
 
     override fun clearSession() {
@@ -116,6 +133,15 @@ class PairingProtectionViewModel(app: Application) :
     }
 
     override fun resetQuery() { setQuery("") }
+
+    override fun redeemPairingCode(code: String) {
+        viewModelScope.launch { PairingCodeRedeemer(this@PairingProtectionViewModel, {}, code.trim(), false, "").redeem(this) }
+    }
+
+    override fun markMessageRead(languageCode: String?, message: JSONObject) {
+        val uuid = message.optString("message_uuid")
+        if (uuid.isNotBlank()) readMessageIds.value = readMessageIds.value + uuid
+    }
 
     override fun sync() = startSync()
 
