@@ -127,7 +127,7 @@ public final class ActionCallback implements H2.a_2 {
                 case 7: {
                     Context context = (Context) target;
                     H2.a_2 callback = (H2.a_2) argument;
-                    UnlockManager.authenticate(context, "unlock", callback);
+                    UnlockManager.authenticate(context, "unlock", (kotlin.jvm.functions.Function0) callback);
                     return t2.o_2.a;
                 }
                 case 8: {

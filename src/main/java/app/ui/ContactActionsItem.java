@@ -72,7 +72,7 @@ public final class ContactActionsItem implements H2.f_2 {
                         }
                         H2.a_2 action = (H2.a_2) rememberedValue;
                         composer.p(false);
-                        DispatchUiKt.actionButton(str, navigateIcon, action, null, false, composer, 0, 24);
+                        DispatchUiKt.actionButton(str, navigateIcon, (kotlin.jvm.functions.Function0) action, null, false, composer, 0, 24);
                     }
                     return t2.o_2.a;
                 default:
@@ -124,7 +124,7 @@ public final class ContactActionsItem implements H2.f_2 {
                         }
                         H2.a_2 action2 = (H2.a_2) rememberedValue2;
                         composer2.p(false);
-                        DispatchUiKt.actionButton(string, callIcon, action2, null, false, composer2, 0, 24);
+                        DispatchUiKt.actionButton(string, callIcon, (kotlin.jvm.functions.Function0) action2, null, false, composer2, 0, 24);
                     }
                     return t2.o_2.a;
             }

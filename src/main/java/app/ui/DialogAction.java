@@ -29,13 +29,13 @@ public final class DialogAction implements H2.e_2 {
                 int changedFlags = M.b_2.z(1);
                 UiState uiState = (UiState)this.provider;
                 MessagesRoute sendMessage = this.destination;
-                DispatchUiKt.loadingGate(uiState, sendMessage, this.key, this.listener, composer, changedFlags);
+                DispatchUiKt.loadingGate(uiState, sendMessage, this.key, (kotlin.jvm.functions.Function0) this.listener, composer, changedFlags);
                 return t2.o_2.a;
             default:
                 int changedFlags2 = M.b_2.z(1);
                 UiState uiState2 = (UiState)this.provider;
                 MessagesRoute sendMessage2 = this.destination;
-                DispatchUiKt.loadingGate(uiState2, sendMessage2, this.key, this.listener, composer, changedFlags2);
+                DispatchUiKt.loadingGate(uiState2, sendMessage2, this.key, (kotlin.jvm.functions.Function0) this.listener, composer, changedFlags2);
                 return t2.o_2.a;
         }
     }

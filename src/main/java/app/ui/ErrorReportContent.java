@@ -83,7 +83,7 @@ public final class ErrorReportContent implements Function2 {
                         String label = (String) payload;
                         Function0 callback = (Function0) extra;
                         M.Z_2 mutableState = this.state;
-                        DispatchAction2 dispatchAction2 = new DispatchAction2(label, reportType, reportHandler, callback, mutableState, 0);
+                        DispatchAction2 dispatchAction2 = new DispatchAction2(label, reportType, reportHandler, (H2.a_2) callback, mutableState, 0);
                         composer.h0(dispatchAction2);
                         L = dispatchAction2;
                     }

@@ -36,12 +36,12 @@ public final class IndexedContent implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 int z4 = M.b_2.z(1);
-                LegalDocs.LegalScreen((functions.Action) this.callback, composer, z4);
+                LegalDocs.LegalScreen((functions.Action) this.callback, (runtime.Composer) composer, z4);
                 return Unit.INSTANCE;
             // Covers variant 4 and every value outside 0 to 3.
             default:
                 int z5 = M.b_2.z(7);
-                LegalDocs.DocumentDialog((functions.Action) this.callback, composer, z5);
+                LegalDocs.DocumentDialog((functions.Action) this.callback, (runtime.Composer) composer, z5);
                 return Unit.INSTANCE;
         }
     }

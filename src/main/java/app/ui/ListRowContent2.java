@@ -34,7 +34,7 @@ public final class ListRowContent2 implements ComposableFunction {
         Composer composer = (Composer)composerArg;
         ((Integer)changed).getClass();
         int newFlags = ComposeUtils.updateChangedFlags(1);
-        PhotoJobScreens.ExpandableRow(title, subtitle, items, enabled, onClick, composer, newFlags, flags);
+        PhotoJobScreens.ExpandableRow(title, subtitle, items, enabled, (H2.c_2) onClick, composer, newFlags, flags);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class PreviewLambda implements H2.Function2 {
         // p2 is only checked to be an Integer. Its value is dropped and M.b_2.z(1) is passed
         // instead.
         int z = M.b_2.z(1);
-        DispatchUiKt.messageDetails(this.session, this.flag, this.onDone, composer, z);
+        DispatchUiKt.messageDetails(this.session, this.flag, (kotlin.jvm.functions.Function0) this.onDone, composer, z);
         return Unit.a;
     }
 }

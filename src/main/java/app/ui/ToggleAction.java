@@ -4,7 +4,7 @@ import basics.Unit;
 import functions.StringConsumer;
 import runtime.MutableState;
 
-public final class ToggleAction implements StringConsumer {
+public final class ToggleAction implements StringConsumer, H2.Action {
     public final int kind;
     public final boolean enabled;
     public final MutableState state;
@@ -13,6 +13,17 @@ public final class ToggleAction implements StringConsumer {
         this.kind = i;
         this.enabled = z;
         this.state = mutableState;
+    }
+
+    /** Kind 2: a click that shows or hides what the state guards (flips it). */
+    public ToggleAction(M.MutableState mutableState) {
+        this(true, (MutableState) mutableState, 2);
+    }
+
+    @Override
+    public final Object invoke() {
+        this.state.setValue(!(Boolean) this.state.getValue());
+        return Unit.INSTANCE;
     }
 
     @Override

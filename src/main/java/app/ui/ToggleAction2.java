@@ -36,7 +36,7 @@ public final class ToggleAction2 implements Action {
             // Only turning off while unlock is enabled sends "disable"; every other path sends
             // "enable".
             String action = !isEnabled && ((LocalUnlockState) ((JobStateFlow) UnlockManager.state.flow).getValue()).enabled ? "disable" : "enable";
-            UnlockManager.authenticate(this.context, action, new ActionCallback(5, onEnable, onDisable));
+            UnlockManager.authenticate(this.context, action, (kotlin.jvm.functions.Function0) new ActionCallback(5, onEnable, onDisable));
         }
         return Unit.INSTANCE;
     }
