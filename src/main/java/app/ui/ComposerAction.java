@@ -69,7 +69,7 @@ public final class ComposerAction implements H2.a_2 {
                     M.Z_2 sending = this.sending;
                     // sending is set and the error is cleared before the coroutine starts, so the
                     // UI shows the save as in flight from the moment of the click.
-                    ScreenEffects.setBoolean(sending, true);
+                    AttendanceKt.setBooleanValue(sending, true);
                     M.Z_2 errorState = this.errorState;
                     errorState.setValue("");
                     PersonalNoteStore store = (PersonalNoteStore) this.state;
@@ -82,18 +82,18 @@ public final class ComposerAction implements H2.a_2 {
             case 1:
                 {
                     ShoppingListRepository repository = (ShoppingListRepository) this.repository;
-                    JobSelection selection = (JobSelection) this.source;
-                    TweetEventEntityData onSubmit = new TweetEventEntityData(14, repository, selection);
+                    ShoppingHeadingDraft selection = (ShoppingHeadingDraft) this.source;
+                    ActionCallback onSubmit = new ActionCallback(14, repository, selection);
                     M.Z_2 sending = this.sending;
                     M.Z_2 loadingState = this.loadingState;
                     M.h0_2 textState = this.textState;
-                    InstanceCreationManager.submit(this.scope, sending, this.errorState, (M.Z_2) this.state, this.subjectState, this.bodyState, repository, loadingState, textState, onSubmit);
+                    AttendanceKt.launchSave(this.scope, sending, this.errorState, (M.Z_2) this.state, this.subjectState, this.bodyState, repository, loadingState, textState, onSubmit);
                     return t2.o_2.a;
                 }
             default:
                 {
-                    JobsExchange exchange = (JobsExchange) this.source;
-                    JobItem editing = exchange.editing;
+                    ShoppingItemDraft exchange = (ShoppingItemDraft) this.source;
+                    PersonalShoppingItem editing = exchange.original;
                     String id;
                     // Editing keeps the existing id and purchased flag. A new item gets a random
                     // UUID and starts with purchased false.
@@ -104,12 +104,12 @@ public final class ComposerAction implements H2.a_2 {
                         I2.k_2.d(id, "toString(...)");
                     }
                     boolean purchased = editing != null ? editing.purchased : false;
-                    String title = exchange.title;
-                    String subtitle = exchange.subtitle;
-                    String body = exchange.body;
+                    String title = exchange.description;
+                    String subtitle = exchange.quantity;
+                    String body = exchange.unit;
                     String note = exchange.note;
-                    JobItem updated = new JobItem(id, title, subtitle, body, note, purchased);
-                    JobRecord record = exchange.record;
+                    PersonalShoppingItem updated = new PersonalShoppingItem(id, title, subtitle, body, note, purchased);
+                    PersonalShoppingList record = exchange.list;
                     ArrayList list;
                     if (editing == null) {
                         // A new item is appended after the existing items.
@@ -120,7 +120,7 @@ public final class ComposerAction implements H2.a_2 {
                         Iterable items = record.items;
                         int size = u2.n_2.t(items);
                         list = new ArrayList<>(size);
-                        for (JobItem item : (Iterable<JobItem>) items) {
+                        for (PersonalShoppingItem item : (Iterable<PersonalShoppingItem>) items) {
                             if (item.id.equals(updated.id)) {
                                 item = updated;
                             }
@@ -132,7 +132,7 @@ public final class ComposerAction implements H2.a_2 {
                     M.Z_2 sending = this.sending;
                     M.Z_2 loadingState = this.loadingState;
                     M.h0_2 textState = this.textState;
-                    InstanceCreationManager.submit(this.scope, sending, this.errorState, (M.Z_2) this.state, this.subjectState, this.bodyState, repository, loadingState, textState, onSubmit);
+                    AttendanceKt.launchSave(this.scope, sending, this.errorState, (M.Z_2) this.state, this.subjectState, this.bodyState, repository, loadingState, textState, onSubmit);
                     return t2.o_2.a;
                 }
         }
