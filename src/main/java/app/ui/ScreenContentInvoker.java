@@ -1,5 +1,13 @@
 package app.ui;
 
+import functions.Action;
+import functions.ComposableFunction;
+import kotlin.Unit;
+import runtime.ComposeUtils;
+import runtime.Composer;
+import ui.Modifier;
+import vector.ImageVectorRef;
+
 /**
  * Restart lambda that calls actionButton again with the arguments captured at the original call.
  */
@@ -40,7 +48,7 @@ public final class ScreenContentInvoker implements ComposableFunction {
         DispatchUiKt.actionButton(
             this.text,
             this.icon,
-            this.onClick,
+            (kotlin.jvm.functions.Function0) this.onClick,
             this.modifier,
             this.enabled,
             composer,
