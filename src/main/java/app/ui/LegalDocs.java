@@ -261,7 +261,7 @@ public abstract class LegalDocs {
             String body3 = (String)cached;
             composer.end(false);
             BottomSheetHelper.show(onClose, null, BottomSheetHelper.rememberSheetState(6, 2, composer), 0f, null, 0L, 0L, 0f, 0L, null, null, null,
-                    U.j_2.d(1889367823, new ScreenLambda(body3, onClose, selectedName), composer), composer, 6);
+                    U.j_2.d(1889367823, new ScreenLambda(body3, (app.functions.Action) onClose, (app.runtime.MutableState) selectedName), composer), composer, 6);
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

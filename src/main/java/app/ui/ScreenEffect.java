@@ -53,10 +53,10 @@ public final class ScreenEffect implements Function2 {
         final M.o_2 composer = (M.o_2) composerArg;
         switch (kind) {
             case 0:
-                UiHelpers.AboutScreen((Function0) this.action, (Function0) this.first, (Function0) this.second, composer, M.b_2.z(391));
+                UiHelpers.AboutScreen((H2.a_2) this.action, (H2.a_2) this.first, (H2.a_2) this.second, composer, M.b_2.z(391));
                 return Unit.INSTANCE;
             case 1:
-                UiHelpers.DurationInputSection((ReportType) this.first, (NumericFormState) this.second, (Function0) this.action, composer, M.b_2.z(433));
+                UiHelpers.DurationInputSection((ReportType) this.first, (NumericFormState) this.second, (H2.a_2) this.action, composer, M.b_2.z(433));
                 return Unit.INSTANCE;
             case 2:
                 u2.x_2.a((String) this.action, (String) this.first, (Function1) this.second, composer, M.b_2.z(1));
@@ -65,7 +65,7 @@ public final class ScreenEffect implements Function2 {
                 AttendanceKt.OfferSelector((CryptoProvider) this.first, (PairingData) this.second, (Function0) this.action, composer, M.b_2.z(1));
                 return Unit.INSTANCE;
             case 4:
-                PairingComposables.PairingSheet((UiState) this.first, (QrScanViewModel) this.second, (Function0) this.action, composer, M.b_2.z(1));
+                PairingComposables.PairingSheet((UiState) this.first, (QrScanViewModel) this.second, (H2.a_2) this.action, composer, M.b_2.z(1));
                 return Unit.INSTANCE;
             default:
                 AttendanceKt.ConfirmDialog((String) this.second, (Function0) this.action, (Function0) this.first, composer, M.b_2.z(1));

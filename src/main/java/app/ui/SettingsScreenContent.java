@@ -87,7 +87,7 @@ public final class SettingsScreenContent implements ComposableFunction {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Scaffold.show(ComposableLambdaFactory.composableLambda(-1888302000, new SectionContent(3, (BooleanState) context), composer), null, ComposableLambdaFactory.composableLambda(-1239709230, new ComposeLambda((Action) argument, (MutableState) state, 1), composer), null, 0.0f, null, null, composer, 390, 250);
+                    Scaffold.show(ComposableLambdaFactory.composableLambda(-1888302000, new SectionContent(3, (BooleanState) context), composer), null, ComposableLambdaFactory.composableLambda(-1239709230, new ComposeLambda((H2.a_2) argument, (M.Z_2) state, 1), composer), null, 0.0f, null, null, composer, 390, 250);
                 }
                 return unit;
             case 3:
@@ -164,7 +164,7 @@ public final class SettingsScreenContent implements ComposableFunction {
                     }
                     Function0 cancel = (Function0) cancelRef;
                     composer.end(false);
-                    ShoppingListSupport.showConfirmDialog(pendingChange, confirmAction, (Action) cancel, composer, 0);
+                    ShoppingListSupport.showConfirmDialog(pendingChange, confirmAction, (H2.a_2) cancel, composer, 0);
                 }
                 return unit;
         }
