@@ -61,7 +61,7 @@ public final class JobCardContent implements Function3
                         String s;
                         // The fallback is shown both when job is null and when describe returns
                         // null.
-                        if (job == null || (s = JobTexts.describe(job)) == null) {
+                        if (job == null || (s = DispatchUiKt.jobTitle(job)) == null) {
                             s = Strings.getString("Vyberte zak\u00e1zku.");
                         }
                         Text.show(s, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
