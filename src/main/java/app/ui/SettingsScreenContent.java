@@ -164,7 +164,7 @@ public final class SettingsScreenContent implements ComposableFunction {
                     }
                     Function0 cancel = (Function0) cancelRef;
                     composer.end(false);
-                    ShoppingListSupport.showConfirmDialog(pendingChange, confirmAction, (H2.a_2) cancel, composer, 0);
+                    ShoppingListSupport.showConfirmDialog(pendingChange, (H2.a_2) confirmAction, (H2.a_2) cancel, composer, 0);
                 }
                 return unit;
         }
