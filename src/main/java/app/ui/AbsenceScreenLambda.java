@@ -313,7 +313,7 @@ public final class AbsenceScreenLambda implements H2.f_2 {
                         for (t2.h_2 item : (List<t2.h_2>) u2.k_2.q(items)) {
                             String themeKey = (String) item.a;
                             String label = (String) item.b;
-                            U.d_2 text = U.j_2.d(1192357907, new LabelLambda(label, 9), composer);
+                            U.d_2 text = U.j_2.d(1192357907, new TextContent(label, 9), composer);
                             composer.X(-1746271574);
                             // The lambda is rebuilt on the first pass and whenever
                             // composer.g(themeKey) returns true. Each iteration captures a

@@ -1,7 +1,8 @@
 package app.ui;
 
 /**
- * A label as composable content: kind 8 (the label of a chip) shows the text as it is.
+ * A label as composable content: kind 8 (the label of a chip) and kind 9 (an entry of the theme
+ * menu) show the text as it is.
  */
 public final class TextContent implements H2.e_2 {
     public final String text;
