@@ -174,23 +174,208 @@ public final class AttendanceKt {
     };
 
     /**
-     * Two buttons sharing the width of one row: the outlined "Zrušit" (onCancel) and the filled
-     * confirm button (onConfirm) that label draws. While busy both are disabled; enabled gates only
-     * the confirm button.
+     * The editor of an own shopping list or item (the ShoppingEditorScreen that ContentLambda2
+     * restarts): a card with content (the form fields, drawn in the card's column scope), then one
+     * row of two buttons sharing its width: the outlined "Zrušit" (onCancel) and the filled save
+     * button (onSave; "Ukládám…" while saving). While saving both are disabled; canSave gates only
+     * the save button.
      */
-    public static void TwoButtonRow(boolean enabled, H2.a_2 onConfirm, H2.a_2 onCancel, boolean busy, Y.r_2 modifier, U.d_2 label,
+    public static void TwoButtonRow(boolean saving, H2.a_2 onCancel, H2.a_2 onSave, boolean canSave, Y.r_2 modifier, U.d_2 content,
             M.o_2 composer, int changed) {
         composer.Y(-1582641019);
-        w0.Nodes.emit(composer, t.P_2.a(t.k_2.g(8f), Y.c_2.k, composer, 0), modifier, () -> {
-            J.M3.h(onCancel, new androidx.compose.foundation.layout.LayoutWeightElement(1f, true), !busy, null, null, null, null,
-                    cancelLabel, composer, 0, 0);
-            J.M3.b(onConfirm, new androidx.compose.foundation.layout.LayoutWeightElement(1f, true), enabled && !busy, null, null, null,
-                    null, null, label, composer, 0, 0);
+        w0.Nodes.emit(composer, t.q_2.a(t.k_2.g(12f), Y.c_2.n, composer, 0), modifier, () -> {
+            J.M3.d(androidx.compose.foundation.layout.c_2.a, null, null, null, content, composer, 0, 0);
+            w0.Nodes.emit(composer, t.P_2.a(t.k_2.g(8f), Y.c_2.k, composer, 0), androidx.compose.foundation.layout.c_2.a, () -> {
+                J.M3.h(onCancel, new androidx.compose.foundation.layout.LayoutWeightElement(1f, true), !saving, null, null, null, null,
+                        cancelLabel, composer, 0, 0);
+                J.M3.b(onSave, new androidx.compose.foundation.layout.LayoutWeightElement(1f, true), canSave && !saving, null, null, null,
+                        null, null, U.j_2.d(-1340718541, new ButtonLabel(3, saving), composer), composer, 0, 0);
+            });
         });
         // Lets the runtime compose the row again later with the same arguments.
         M.r0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ContentLambda2(enabled, onConfirm, onCancel, busy, modifier, label, 0);
+            restartScope.d = new ContentLambda2(saving, onCancel, onSave, canSave, modifier, content, 0);
+        }
+    }
+
+    // ---- own shopping lists ----------------------------------------------------------------
+
+    /**
+     * Starts one change of the own shopping lists on scope (ShoppingSaveLauncher): change runs on
+     * the I/O dispatcher while saving holds true; then the drafts close and lists is reloaded from
+     * repository. A failure shows in errorMessage; loadFailed clears after a good reload; openList
+     * (the id of the open list) clears when that list is gone.
+     */
+    public static void launchSave(S2.v_2 scope, M.Z_2 saving, M.Z_2 loadFailed, M.Z_2 errorMessage, M.h0_2 listDraft,
+            M.h0_2 itemDraft, ShoppingListRepository repository, M.Z_2 lists, M.h0_2 openList, H2.a_2 change) {
+        ShoppingSaveLauncher.launch(scope, saving, loadFailed, errorMessage, listDraft, itemDraft, repository, lists, openList, change);
+    }
+
+    /**
+     * The job picker of the shopping list editor and the dispatch sheets: a read-only field showing
+     * the selected job ("Bez zakázky" for none) that opens a menu of jobs when enabled; a picked
+     * job goes to onSelect and the menu closes. DispatchedLambda composes it again.
+     */
+    public static void JobChooser(NoteJob selected, ArrayList jobs, boolean enabled, H2.c_2 onSelect, M.o_2 composer, int changed) {
+        composer.Y(-1205914731);
+        composer.X(1849434622);
+        Object rememberedExpanded = composer.L();
+        // The open flag starts closed and is created once, so it survives recomposition.
+        if (rememberedExpanded == M.k_2.a) {
+            rememberedExpanded = M.b_2.s(Boolean.FALSE);
+            composer.h0(rememberedExpanded);
+        }
+        M.Z_2 expandedState = (M.Z_2) rememberedExpanded;
+        composer.p(false);
+        composer.X(-1633490746);
+        boolean toggleChanged = composer.h(enabled) | composer.g(expandedState);
+        Object rememberedToggle = composer.L();
+        if (toggleChanged || rememberedToggle == M.k_2.a) {
+            rememberedToggle = new ToggleAction(enabled, expandedState, 0);
+            composer.h0(rememberedToggle);
+        }
+        H2.c_2 onExpandedChange = (H2.c_2) rememberedToggle;
+        composer.p(false);
+        J.h2_2.a((Boolean) expandedState.getValue(), onExpandedChange, null,
+                U.j_2.d(-1420935183, new ComposeContentLambda(selected, enabled, expandedState, onSelect, jobs), composer), composer, 3072);
+        M.r0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new DispatchedLambda(selected, jobs, enabled, onSelect, changed);
+        }
+    }
+
+    /**
+     * The back step of the own lists screen: nothing while a change is being saved; with a list or
+     * item editor open it asks whether to discard the changes (discardQuestion, as the editor's
+     * "Zrušit" does); with a list open it goes back to the overview; otherwise it leaves the screen
+     * through onBack.
+     */
+    public static void goBack(H2.a_2 onBack, M.Z_2 saving, M.Z_2 discardQuestion, M.h0_2 listDraft, M.h0_2 itemDraft, M.h0_2 openList) {
+        if ((Boolean) saving.getValue()) {
+            return;
+        }
+        if (listDraft.getValue() != null || itemDraft.getValue() != null) {
+            setBooleanValue(discardQuestion, true);
+        } else if (openList.getValue() != null) {
+            openList.setValue(null);
+        } else {
+            onBack.a();
+        }
+    }
+
+    /** A state remembered at the current position of the composition, created with initial once. */
+    private static M.T0_2 rememberState(M.o_2 composer, Object initial) {
+        composer.X(1849434622);
+        Object remembered = composer.L();
+        if (remembered == M.k_2.a) {
+            remembered = initial instanceof M.T0_2 ? initial : M.b_2.s(initial);
+            composer.h0(remembered);
+        }
+        composer.p(false);
+        return (M.T0_2) remembered;
+    }
+
+    /**
+     * The screen of the user's own shopping lists (offline, kept only in this phone), with the
+     * shopping lists DISPO links to the profile below them. The own lists load from repository
+     * when the screen opens and again on "Zkusit znovu"; ShoppingListContent shows the overview,
+     * an open list or an editor, and the changes run through launchSave. Deleting a list or an
+     * item asks first, and so does leaving an editor (dialogState: "Zahodit změny" closes it,
+     * "Pokračovat v psaní" keeps it). The back arrow steps back through goBack. jobs are the jobs a list can be
+     * linked to (NoteJob), listData and fieldData the DISPO lists and snapshot, outgoing the queued
+     * events; hasPairing shows the DISPO part, syncing marks a running sync and onRefresh starts one.
+     */
+    public static void PurchaseListEditor(UiState model, List jobs, ShoppingListData listData, FieldData fieldData, List outgoing,
+            boolean hasPairing, boolean syncing, H2.a_2 onBack, ShoppingListRepository repository, H2.a_2 onRefresh,
+            M.o_2 composer, int changed) {
+        composer.Y(-1093415206);
+        M.T0_2 loading = rememberState(composer, Boolean.TRUE);
+        M.T0_2 lists = rememberState(composer, u2.t_2.a);
+        M.T0_2 errorMessage = rememberState(composer, "");
+        M.T0_2 loadFailed = rememberState(composer, Boolean.FALSE);
+        M.T0_2 saving = rememberState(composer, Boolean.FALSE);
+        M.T0_2 dialogState = rememberState(composer, Boolean.FALSE);
+        M.T0_2 listDraft = rememberState(composer, null);
+        M.T0_2 itemDraft = rememberState(composer, null);
+        M.T0_2 openList = rememberState(composer, null);
+        M.T0_2 confirmDelete = rememberState(composer, null);
+        M.T0_2 itemToDelete = rememberState(composer, null);
+        M.e0_2 reloadCounter = (M.e0_2) rememberState(composer, new M.e0_2(0));
+        composer.X(1849434622);
+        Object rememberedScope = composer.L();
+        if (rememberedScope == M.k_2.a) {
+            rememberedScope = M.b_2.l(composer);
+            composer.h0(rememberedScope);
+        }
+        S2.v_2 scope = (S2.v_2) rememberedScope;
+        composer.p(false);
+        // The own lists load when the screen opens and again each time the counter moves.
+        M.b_2.e(ShoppingSaveLauncher.loadEffect(loading, repository, lists, errorMessage, loadFailed), composer,
+                Integer.valueOf(reloadCounter.g()));
+        PersonalShoppingList activeList = null;
+        Object openId = openList.getValue();
+        for (Object element : (List) lists.getValue()) {
+            if (((PersonalShoppingList) element).id.equals(openId)) {
+                activeList = (PersonalShoppingList) element;
+            }
+        }
+        boolean allowedToEdit = !(Boolean) saving.getValue() && !(Boolean) loading.getValue();
+        H2.a_2 back = new PersonalShoppingBackAction(onBack, saving, listDraft, itemDraft, dialogState, openList, 0);
+        ShoppingListContent content = new ShoppingListContent(reloadCounter, dialogState, saving, loadFailed, errorMessage, scope,
+                listDraft, itemDraft, lists, repository, openList, activeList, loading, hasPairing, onRefresh, syncing, listData,
+                fieldData, outgoing, allowedToEdit, itemToDelete, jobs, confirmDelete);
+        J.T3.a(null, U.j_2.d(-1742052921, new PageContent(back, 19), composer), null, null, null, 0, 0L, 0L, null,
+                U.j_2.d(-1017326254, content, composer), composer, 805306416, 509);
+        if ((Boolean) dialogState.getValue()) {
+            H2.a_2 keepEditing = new StateSetter2(22, dialogState);
+            H2.a_2 discard = () -> {
+                listDraft.setValue(null);
+                itemDraft.setValue(null);
+                setBooleanValue(dialogState, false);
+                return t2.o_2.a;
+            };
+            H2.e_2 discardButton = (buttonComposer, buttonChanged) -> {
+                J.M3.i(discard, null, false, null, null, null, ComposableLambdas.lambda20, (M.o_2) buttonComposer, 805306368, 510);
+                return t2.o_2.a;
+            };
+            H2.e_2 keepButton = (buttonComposer, buttonChanged) -> {
+                J.M3.i(keepEditing, null, false, null, null, null, ComposableLambdas.lambda21, (M.o_2) buttonComposer, 805306368, 510);
+                return t2.o_2.a;
+            };
+            J.M3.a(keepEditing, U.j_2.d(-1591340881, discardButton, composer), null, U.j_2.d(-883250642, keepButton, composer),
+                    ComposableLambdas.lambda22, null, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+        }
+        PersonalShoppingList listToDelete = (PersonalShoppingList) confirmDelete.getValue();
+        if (listToDelete != null) {
+            H2.a_2 keep = () -> {
+                confirmDelete.setValue(null);
+                return t2.o_2.a;
+            };
+            H2.a_2 delete = new ResetAction(confirmDelete, repository, listToDelete, scope, saving, loadFailed, errorMessage, listDraft,
+                    itemDraft, lists, openList);
+            J.M3.a(keep, U.j_2.d(-2054812367, new PageContent(delete, 16), composer), null,
+                    U.j_2.d(-1346722128, new PageContent(keep, 17), composer),
+                    U.j_2.d(-638631889, new FormFieldLabel(Strings.get("Smazat tento nákupní seznam?"), 12), composer), null, null,
+                    0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+        }
+        t2.LocalizedText pendingItem = (t2.LocalizedText) itemToDelete.getValue();
+        if (pendingItem != null) {
+            H2.a_2 keep = () -> {
+                itemToDelete.setValue(null);
+                return t2.o_2.a;
+            };
+            H2.a_2 delete = new StateLoadAction(itemToDelete, repository, (PersonalShoppingList) pendingItem.a,
+                    (PersonalShoppingItem) pendingItem.b, scope, saving, loadFailed, errorMessage, listDraft, itemDraft, lists, openList);
+            J.M3.a(keep, U.j_2.d(-1930541650, new PageContent(delete, 16), composer), null,
+                    U.j_2.d(-1222451411, new PageContent(keep, 17), composer),
+                    U.j_2.d(-514361172, new FormFieldLabel(Strings.get("Smazat tuto položku?"), 12), composer), null, null,
+                    0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+        }
+        M.r0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new PersonalShoppingContent(model, jobs, listData, fieldData, outgoing, hasPairing, syncing, onBack,
+                    repository, onRefresh, changed);
         }
     }
 
