@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.focus.FocusManager under its obfuscated name d0.i_2; a is
-// clearFocus() with its default (force = false).
+// Stand-in for androidx.compose.ui.focus.FocusManager under its obfuscated name d0.i_2 (a(m) is the
+// static clearFocus$default(m, false)).
 package d0;
 
 public interface i_2 {
