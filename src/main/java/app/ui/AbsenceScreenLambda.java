@@ -94,7 +94,7 @@ public final class AbsenceScreenLambda implements H2.f_2 {
                         }
                         H2.a_2 onRequest = (H2.a_2) rememberedValue;
                         composer.p(false);
-                        J.M3.b(onRequest, buttonModifier, absenceRequestsEnabled, null, null, null, null, null, AbsenceSingletons.buttonContent, composer, 805306422, 504);
+                        J.M3.b(onRequest, buttonModifier, absenceRequestsEnabled, null, null, null, null, null, ComposableSingletons.lambda3, composer, 805306422, 504);
                         composer.X(-1158243337);
                         // This hint is shown exactly when absenceRequestsEnabled, the flag also
                         // given to the button above, is false.

@@ -62,7 +62,7 @@ public final class SettingsScreenContent implements ComposableFunction {
                 // Skips only when the parameters are unchanged and the composer allows it.
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                } else if (((PendingRequest) ((MutableState) state).getValue()) != null) {
+                } else if (((AppUpdateInfo) ((MutableState) state).getValue()) != null) {
                     // Start and end must stay paired. The click action is rebuilt only when the
                     // context instance changes or nothing has been remembered yet.
                     composer.startReplaceGroup(-1633490746);
@@ -73,7 +73,7 @@ public final class SettingsScreenContent implements ComposableFunction {
                         composer.updateRememberedValue(onClick);
                     }
                     composer.end(false);
-                    Button2.textButton((Action) onClick, androidx.compose.foundation.layout.c_2.f(AlignmentCompanion.INSTANCE, 48, 0.0f, 2), false, null, null, null, ComposableSingletons2.buttonContent, composer, 805306416, 508);
+                    Button2.textButton((Action) onClick, androidx.compose.foundation.layout.c_2.f(AlignmentCompanion.INSTANCE, 48, 0.0f, 2), false, null, null, null, ComposableSingletons2.lambdaB, composer, 805306416, 508);
                 }
                 return unit;
             case 1:
