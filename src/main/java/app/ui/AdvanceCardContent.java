@@ -119,7 +119,7 @@ public final class AdvanceCardContent implements H2.ScopeFunction {
                 composer.p(false);
                 // The button is enabled only while balance_cents is above zero and nothing is
                 // pending. For example, a balance of 0 or isPending true disables it.
-                J.Button2.button(action, null, advanceJson.getLong("balance_cents") > 0 && !pending, null, null, null, null, null, AdvanceCardLambdas.actionButtonContent, composer, 805306368, 506);
+                J.Button2.button(action, null, advanceJson.getLong("balance_cents") > 0 && !pending, null, null, null, null, null, ComposableLambdas2.rowLambda, composer, 805306368, 506);
                 composer.X(5004770);
                 M.MutableState settlementsVisibleState = this.settlementsVisible;
                 boolean settlementsVisibleChanged = composer.g(settlementsVisibleState);

@@ -961,7 +961,7 @@ public abstract class PhotoJobScreens {
                         H2.a_2 onDismiss = (H2.a_2) rememberedDismiss;
                         composer.p(false);
                         J.M3.a(onDismiss, U.j_2.d(1421036762, new PhotoSubmitContent(firstFlag, savedState, secondFlag, context, session, ticket, model), composer), dialogModifier, null,
-                                SubmitDialogLambdas.lambda3, U.j_2.d(-1175424673, new ReportScreenContent(job, savedState, firstFlag, secondFlag, 3), composer), null, 0L, 0L, 0L,
+                                AbsenceComposables.lambda3, U.j_2.d(-1175424673, new ReportScreenContent(job, savedState, firstFlag, secondFlag, 3), composer), null, 0L, 0L, 0L,
                                 0L, 0.0F, dialogProperties, composer, 1769910, 3072, 8088);
                         // Leaving the labelled block lands on the shared tail with discriminator
                         // 4. That is the same tail the skipped path uses.
