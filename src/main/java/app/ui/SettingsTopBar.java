@@ -84,7 +84,7 @@ public final class SettingsTopBar implements ScopeFunction {
                 composer.updateRememberedValue(refreshAction);
             }
             composer.end(false);
-            Button2.iconButton((Action) refreshAction, androidx.compose.foundation.layout.c_2.l(AlignmentCompanion.INSTANCE, f), false, null, ScreenLambdas2.buttonContent, composer, 196656, 28);
+            Button2.iconButton((Action) refreshAction, androidx.compose.foundation.layout.c_2.l(AlignmentCompanion.INSTANCE, f), false, null, ScreenLambdas2.lambda1, composer, 196656, 28);
         }
         return Unit.INSTANCE;
     }
