@@ -89,7 +89,7 @@ public final class ErrorReportContent implements Function2 {
                     }
                     Function0 action = (Function0) L;
                     composer.p(false);
-                    J.M3.b(action, modifier, z, null, null, null, null, null, ScreenComposables.buttonContent, composer, 805306416, 504);
+                    J.M3.b(action, modifier, z, null, null, null, null, null, ComposableSingletons4.saveOrderButton, composer, 805306416, 504);
                 }
                 return unit;
             }
