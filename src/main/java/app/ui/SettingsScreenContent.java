@@ -122,7 +122,7 @@ public final class SettingsScreenContent implements ComposableFunction {
                         composer.updateRememberedValue(onClick3);
                     }
                     composer.end(false);
-                    Button2.textButton((Action) onClick3, null, false, null, null, null, ComposableLambdaHolder.buttonContent, composer, 805306368, 510);
+                    Button2.textButton((Action) onClick3, null, false, null, null, null, ShoppingComposables.appBarLambda, composer, 805306368, 510);
                 }
                 return unit;
             default:
