@@ -460,7 +460,7 @@ public final class ReportScreenContent implements H2.e_2 {
                         }
                         H2.a_2 onClick = (H2.a_2) remembered;
                         composer.p(false);
-                        J.M3.i(onClick, null, false, null, null, null, BackupComposables.lambda20, composer, 805306368,
+                        J.M3.i(onClick, null, false, null, null, null, ComposableLambdas.lambda20, composer, 805306368,
                                 510);
                     }
                     return unit;
