@@ -89,7 +89,7 @@ public final class EventListBuilder implements Function1 {
                     LazyListScope.n(lazyListScope, null, new ComposableLambdaImpl(-134260596, firstSlot, true), 3);
                     ComposeSlotLambda secondSlot = new ComposeSlotLambda(uiState, 2);
                     LazyListScope.n(lazyListScope, null, new ComposableLambdaImpl(-649240907, secondSlot, true), 3);
-                    LazyListScope.n(lazyListScope, null, LazyListSlots.sectionDivider, 3);
+                    LazyListScope.n(lazyListScope, null, ScreenLambdas2.lambda8, 3);
                     DemoScreenLambda header = new DemoScreenLambda(onAction, 4);
                     LazyListScope.n(lazyListScope, null, new ComposableLambdaImpl(-1189670413, header, true), 3);
                     PairingProtectionViewModel viewModel = (PairingProtectionViewModel) uiState;
