@@ -7,7 +7,7 @@ import functions.Action;
  * Kinds 0 and 1 both reset the query, and every other kind starts a sync. The target must be a
  * PairingProtectionViewModel, or the cast throws.
  */
-public final class ActionThunk implements Action {
+public final class ActionThunk implements Action, H2.Action {
     public final int kind;
     public final UiState target;
 

@@ -319,7 +319,7 @@ public final class ComposerPanel implements H2.e_2 {
                                 boolean noticeChanged = composer.i(viewModel);
                                 Object noticeDismissSlot = composer.L();
                                 if (noticeChanged || noticeDismissSlot == empty) {
-                                    noticeDismissSlot = new ScopeFunction(viewModel, 0);
+                                    noticeDismissSlot = new ActionThunk(viewModel, 0);
                                     composer.h0(noticeDismissSlot);
                                 }
                                 H2.a_2 onDismissNotice = (H2.a_2) noticeDismissSlot;
