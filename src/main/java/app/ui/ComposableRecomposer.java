@@ -36,7 +36,7 @@ public final class ComposableRecomposer implements Function2 {
             case 0:
                 M.o_2 composer = (M.o_2) obj;
                 ((Number) obj2).intValue();
-                PairingKt.SecureDeviceDialog((Function0) this.target, this.extra, (Function0) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
+                PairingKt.SecureDeviceDialog((H2.a_2) this.target, this.extra, (H2.a_2) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
                 return Unit.INSTANCE;
             default:
                 M.o_2 composer2 = (M.o_2) obj;

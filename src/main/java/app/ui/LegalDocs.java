@@ -168,7 +168,7 @@ public abstract class LegalDocs {
                 Action dismiss = (Action)dismissValue;
                 composer.end(false);
                 // Bits 14 of dirty carry onBack's change state into the dialog call.
-                PairingKt.SecureDeviceDialog(onBack, false, dismiss, composer, (dirty & 14) | 384, 2);
+                PairingKt.SecureDeviceDialog((H2.a_2) onBack, false, (H2.a_2) dismiss, composer, (dirty & 14) | 384, 2);
             }
             composer.end(false);
             composer.startReplaceGroup(1340599589);
