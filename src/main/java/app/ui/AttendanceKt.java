@@ -379,6 +379,126 @@ public final class AttendanceKt {
         }
     }
 
+    // ---- attendance screens ------------------------------------------------------------------
+
+    private static void text(String value, M.o_2 composer) {
+        J.M4.b(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    /** A button label showing the Czech text through Strings. */
+    private static H2.f_2 label(String czech) {
+        return (scope, composer, changed) -> {
+            text(Strings.get(czech), (M.o_2) composer);
+            return t2.o_2.a;
+        };
+    }
+
+    /**
+     * "Hodiny a docházka", the screen the day overview opens: the shift card of the technician
+     * (PhotoJobScreens.ShiftJobSummary: the running or last shift, its job and the save button)
+     * and "Zpět do nabídky", which goes back through onBack.
+     */
+    public static void ShiftScreenEntry(UiState model, H2.a_2 onBack, M.o_2 composer, int changed) {
+        I2.k_2.e(model, "model");
+        composer.Y(-1468132554);
+        w0.Nodes.emit(composer, t.q_2.a(t.k_2.g(12f), Y.c_2.n, composer, 0), androidx.compose.foundation.layout.b_2.h(Y.o_2.a, 16), () -> {
+            PhotoJobScreens.ShiftJobSummary(model, composer, 0);
+            J.M3.h(onBack, androidx.compose.foundation.layout.c_2.a, true, null, themedCardColors(composer), defaultShape(composer), null,
+                    label("Zpět do nabídky"), composer, 0, 0);
+        });
+        M.r0_2 restartScope = composer.t();
+        if (restartScope != null && onBack instanceof H2.Action) {
+            restartScope.d = new DispatchFunction(model, (H2.Action) onBack, changed, 5);
+        }
+    }
+
+    /**
+     * The attendance screen opened over the scan panel: its content (a composable of composer and
+     * changed flags) and "Zavřít", which closes it through onDismiss.
+     */
+    public static void attendanceScreen(UiState model, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function0 onDismiss,
+            M.o_2 composer, int changed) {
+        I2.k_2.e(model, "model");
+        composer.Y(-1153046093);
+        w0.Nodes.emit(composer, t.q_2.a(t.k_2.g(12f), Y.c_2.n, composer, 0), androidx.compose.foundation.layout.b_2.h(Y.o_2.a, 16), () -> {
+            content.invoke(composer, Integer.valueOf(0));
+            J.M3.i(onDismiss, null, true, null, themedContainerColors(composer), null, label("Zavřít"), composer, 0, 0);
+        });
+        composer.t();
+    }
+
+    /**
+     * One text setting of a relay offer: an outlined field labelled label; every change goes to
+     * onChange. The text is remembered here, so it survives recomposition.
+     */
+    public static void OfferConfigSheet(app.core.RelayIdentityHub form, String label, boolean enabled, kotlin.jvm.functions.Function1 onChange,
+            M.o_2 composer, int changed) {
+        I2.k_2.e(form, "form");
+        composer.Y(-1912263620);
+        M.T0_2 value = rememberState(composer, "");
+        H2.c_2 onValueChange = newValue -> {
+            value.setValue(newValue);
+            onChange.invoke(newValue);
+            return t2.o_2.a;
+        };
+        kotlin.jvm.functions.Function2 labelContent = (labelComposer, labelChanged) -> {
+            text(label, (M.o_2) labelComposer);
+            return t2.o_2.a;
+        };
+        J.A3.b((String) value.getValue(), onValueChange, androidx.compose.foundation.layout.c_2.a, enabled, false, null, labelContent, null, null,
+                null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
+        M.r0_2 restartScope = composer.t();
+        if (restartScope != null && onChange instanceof H2.StringConsumer) {
+            restartScope.d = new FieldDialogContent(form, label, enabled, (H2.StringConsumer) onChange, changed, 0);
+        }
+    }
+
+    /**
+     * Asks before a step that cannot be undone: the message, "Potvrdit" runs onConfirm and
+     * "Zrušit" (or dismissing the dialog) runs onDismiss.
+     */
+    public static void ConfirmDialog(String message, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss,
+            M.o_2 composer, int changed) {
+        I2.k_2.e(message, "message");
+        composer.Y(1208815470);
+        kotlin.jvm.functions.Function2 confirmButton = (buttonComposer, buttonChanged) -> {
+            J.M3.i(onConfirm, null, true, null, themedContainerColors((M.o_2) buttonComposer), null, label("Potvrdit"), (M.o_2) buttonComposer, 0, 0);
+            return t2.o_2.a;
+        };
+        kotlin.jvm.functions.Function2 dismissButton = (buttonComposer, buttonChanged) -> {
+            J.M3.i(onDismiss, null, true, null, themedContainerColors((M.o_2) buttonComposer), null, cancelLabel, (M.o_2) buttonComposer, 0, 0);
+            return t2.o_2.a;
+        };
+        kotlin.jvm.functions.Function2 messageText = (textComposer, textChanged) -> {
+            text(message, (M.o_2) textComposer);
+            return t2.o_2.a;
+        };
+        J.M3.a(onDismiss, confirmButton, null, dismissButton, null, messageText, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
+        M.r0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ScreenEffect(message, (kotlin.jvm.functions.Function0) onConfirm, onDismiss, changed);
+        }
+    }
+
+    /**
+     * One item of a shopping list DISPO prepared (list): its description, quantity and unit, and
+     * whether it is purchased. An item whose change is still queued (its item_uuid among
+     * pendingItems) says so.
+     */
+    public static void PurchaseItemRow(ShoppingListRepository repository, JSONObject list, JSONObject item, FieldData fieldData, List pendingItems,
+            M.o_2 composer, int changed) {
+        I2.k_2.e(item, "item");
+        composer.Y(-409914183);
+        w0.Nodes.emit(composer, t.q_2.a(t.k_2.g(4f), Y.c_2.n, composer, 0), androidx.compose.foundation.layout.c_2.a, () -> {
+            text((item.optBoolean("purchased") ? "\u2611 " : "\u2610 ") + item.optString("description"), composer);
+            text((item.optString("quantity") + " " + item.optString("unit")).trim(), composer);
+            if (pendingItems != null && pendingItems.contains(item.optString("item_uuid"))) {
+                text(Strings.get("Změna čeká · obnovte seznam"), composer);
+            }
+        });
+        composer.t();
+    }
+
     // ---- lists -------------------------------------------------------------------------------
 
     /**

@@ -99,7 +99,7 @@ public final class EventListBuilder implements Function1 {
                         JSONObject pendingMaterial = (JSONObject) element;
                         // Pending work stays listed until eventStatus reports "accepted" for it.
                         if (Intrinsics.areEqual(new JSONObject(pendingMaterial.getString("event_json")).optString("kind"), "work")
-                                && !DispatchScreenKt.eventStatus(pendingMaterial, viewModel.getFormState()).equals("accepted")) {
+                                && !DispatchUiKt.eventStatus(pendingMaterial, viewModel.getFormState()).equals("accepted")) {
                             filtered.add(element);
                         }
                     }

@@ -115,7 +115,7 @@ public final class ShiftCardContent implements H2.f_2 {
                     Y.r_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(fillMaxWidth, 56, 0.0f, 2);
                     // The picker button stays disabled while loading or when the session has no
                     // jobs.
-                    boolean canPickJob = !((Boolean) loading.getValue()).booleanValue() && !((UiStateModel) uiState).getSession().jobs.isEmpty();
+                    boolean canPickJob = !((Boolean) loading.getValue()).booleanValue() && !((UiStateModel) uiState).getFormState().jobs.isEmpty();
                     composer.X(5004770);
                     Object openAction = composer.L();
                     // Built only while the slot still holds emptyKey, so the same action instance
@@ -140,7 +140,7 @@ public final class ShiftCardContent implements H2.f_2 {
                     J.u_2.a(sheetVisible, action2, null, 0L, null, null, null, 0L, 0.0f, 0.0f, U.j_2.d(-559602693, new ScreenLambda(uiState, this.pending, expanded, 2), composer), composer, 48, 2044);
                     composer.p(true);
                     // This message appears under the picker, which is disabled in the same case.
-                    if (((UiStateModel) uiState).getSession().jobs.isEmpty()) {
+                    if (((UiStateModel) uiState).getFormState().jobs.isEmpty()) {
                         J.M4.b(Strings.localize("Zatím nejsou přiřazené zakázky."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                 }
@@ -150,7 +150,7 @@ public final class ShiftCardContent implements H2.f_2 {
                     composer.X(-1322409313);
                     // Linear search for the first job whose job_uuid equals the shift's. match
                     // stays null when no job matches.
-                    Iterator jobIterator = ((UiStateModel) uiState).getSession().jobs.iterator();
+                    Iterator jobIterator = ((UiStateModel) uiState).getFormState().jobs.iterator();
                     Object match;
                     while (true) {
                         if (!jobIterator.hasNext()) {
@@ -195,7 +195,7 @@ public final class ShiftCardContent implements H2.f_2 {
                 // Saving needs all of these: not loading, attendanceEnabled equal to "1", a
                 // current or last shift, and elapsed either null or from 1 to 172799 s. A 0 s
                 // shift or one of 48 h or more disables the button.
-                boolean canSave = (((Boolean) loading.getValue()).booleanValue() || !I2.k_2.a(((UiStateModel) uiState).getSession().attendanceEnabled, "1") || (shift == null && lastShift == null) || !(elapsed == null || (elapsed.longValue() >= 1L && elapsed.longValue() < 172800L))) ? false : true;
+                boolean canSave = (((Boolean) loading.getValue()).booleanValue() || !I2.k_2.a(((UiStateModel) uiState).getFormState().active, "1") || (shift == null && lastShift == null) || !(elapsed == null || (elapsed.longValue() >= 1L && elapsed.longValue() < 172800L))) ? false : true;
                 Y.r_2 saveModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a, 56, 0.0f, 2);
                 composer.X(-1224400529);
                 // The non-short-circuit | runs all three composer.i calls on every pass. With ||
