@@ -481,6 +481,61 @@ public final class AttendanceKt {
     }
 
     /**
+     * The re-pairing of a relay device whose access has to be renewed: "Vytvořit a zkopírovat
+     * veřejnou žádost" copies the device's public request (company, device and the public half of
+     * the relay signing key kept by identity; a device without one gets a new key) for the company's
+     * administrator, who answers with a new pairing code for the same device. The request never
+     * holds the private key. A failure leaves the stored identity as it was. "Zavřít" runs onDone.
+     */
+    public static void OfferSelector(app.core.RelayIdentityHub identity, PairingData pairing, kotlin.jvm.functions.Function0 onDone,
+            M.o_2 composer, int changed) {
+        I2.k_2.e(identity, "identity");
+        I2.k_2.e(pairing, "pairing");
+        composer.Y(-2034511911);
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        M.T0_2 status = rememberState(composer, "");
+        H2.a_2 onCreate = () -> {
+            try {
+                if (!identity.hasStoredSeed()) {
+                    byte[] fresh = new byte[32];
+                    new java.security.SecureRandom().nextBytes(fresh);
+                    identity.storeSeed(fresh);
+                    u2.k_2.B(fresh);
+                }
+                byte[] seed = identity.readDeviceSigningSeed();
+                byte[] publicKey;
+                try {
+                    publicKey = new org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters(seed, 0).generatePublicKey().getEncoded();
+                } finally {
+                    u2.k_2.B(seed);
+                }
+                JSONObject request = new JSONObject().put("company_uuid", pairing.getCompanyUuid()).put("profile_uuid", pairing.getProfileUuid())
+                        .put("device_id", pairing.getDeviceId()).put("public_key", RelayTokens.INSTANCE.encode(publicKey));
+                android.content.ClipboardManager clipboard = context.getSystemService(android.content.ClipboardManager.class);
+                clipboard.setPrimaryClip(android.content.ClipData.newPlainText("DISPO", request.toString()));
+                status.setValue(Strings.get("Veřejná žádost je zkopírovaná. Neobsahuje soukromý podpisový klíč.") + "\n"
+                        + Strings.get("Žádost čeká na schválení správcem firmy."));
+            } catch (Exception e) {
+                status.setValue(Strings.get("Žádost se nepodařilo vytvořit. Původní přístup zůstává zachovaný."));
+            }
+            return t2.o_2.a;
+        };
+        w0.Nodes.emit(composer, t.q_2.a(t.k_2.g(12f), Y.c_2.n, composer, 0), androidx.compose.foundation.layout.b_2.h(Y.o_2.a, 16), () -> {
+            text(Strings.get("Nejprve odešlete veřejnou žádost správci firmy. Potom vložte jeho nový párovací kód pro stejné zařízení."), composer);
+            J.M3.b(onCreate, androidx.compose.foundation.layout.c_2.a, true, null, buttonColors(composer), null, null, null,
+                    label("Vytvořit a zkopírovat veřejnou žádost"), composer, 0, 0);
+            if (!((String) status.getValue()).isEmpty()) {
+                text((String) status.getValue(), composer);
+            }
+            J.M3.i(onDone, null, true, null, themedContainerColors(composer), null, label("Zavřít"), composer, 0, 0);
+        });
+        M.r0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ScreenEffect(identity, pairing, onDone, changed, 3);
+        }
+    }
+
+    /**
      * One item of a shopping list DISPO prepared (list): its description, quantity and unit, and
      * whether it is purchased. An item whose change is still queued (its item_uuid among
      * pendingItems) says so.

@@ -1,6 +1,6 @@
 package app.ui;
 
-import crypto.CryptoProvider;
+import app.core.RelayIdentityHub;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -59,10 +59,10 @@ public final class ScreenEffect implements Function2 {
                 UiHelpers.DurationInputSection((ReportType) this.first, (NumericFormState) this.second, (H2.a_2) this.action, composer, M.b_2.z(433));
                 return Unit.INSTANCE;
             case 2:
-                u2.x_2.a((String) this.action, (String) this.first, (Function1) this.second, composer, M.b_2.z(1));
+                app.jobs.CashSheetsKt.showTitledBlock((String) this.action, (String) this.first, (H2.c_2) this.second, composer, M.b_2.z(1));
                 return Unit.INSTANCE;
             case 3:
-                AttendanceKt.OfferSelector((CryptoProvider) this.first, (PairingData) this.second, (Function0) this.action, composer, M.b_2.z(1));
+                AttendanceKt.OfferSelector((RelayIdentityHub) this.first, (PairingData) this.second, (Function0) this.action, composer, M.b_2.z(1));
                 return Unit.INSTANCE;
             case 4:
                 PairingComposables.PairingSheet((UiState) this.first, (QrScanViewModel) this.second, (H2.a_2) this.action, composer, M.b_2.z(1));
