@@ -39,4 +39,24 @@ public class k_2 {
     public static Iterable J(Object[] array) {
         return ArraysKt.asIterable(array);
     }
+
+    /** copyInto(destination, destinationOffset, 0, endIndex) (copyInto$default, mask 6) */
+    public static Object[] x(Object[] array, Object[] destination, int destinationOffset, int endIndex, int mask) {
+        return ArraysKt.copyInto(array, destination, destinationOffset, 0, endIndex);
+    }
+
+    /** copyInto */
+    public static Object[] v(Object[] array, Object[] destination, int destinationOffset, int startIndex, int endIndex) {
+        return ArraysKt.copyInto(array, destination, destinationOffset, startIndex, endIndex);
+    }
+
+    /** copyOfRange */
+    public static Object[] z(Object[] array, int fromIndex, int toIndex) {
+        return ArraysKt.copyOfRange(array, fromIndex, toIndex);
+    }
+
+    /** indexOf */
+    public static int F(Object[] array, Object element) {
+        return ArraysKt.indexOf(array, element);
+    }
 }

@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.ListIterator;
 
-import app.jobs.k_2;
+import u2.k_2;
 
 /**
  * Holds at most 32 elements in one array; growing past 32 switches to TriePersistentList. The
