@@ -29,8 +29,8 @@ public class a_2 {
         return l0.e_2.named("Filled.Link");
     }
 
-    /** Icons.Filled.Work (a prebuilt icon) */
+    /** Icons.Filled.Today (a prebuilt icon) */
     public static l0.e_2 C() {
-        return l0.e_2.named("Filled.Work");
+        return l0.e_2.named("Filled.Today");
     }
 }

@@ -46,9 +46,9 @@ public class c_2 {
 
     public static l0.e_2 d;
 
-    /** Icons.Filled.Schedule (a prebuilt icon) */
+    /** Icons.Filled.Work (a prebuilt icon) */
     public static l0.e_2 A() {
-        return l0.e_2.named("Filled.Schedule");
+        return l0.e_2.named("Filled.Work");
     }
 
     /** Icons.Filled.Email (a prebuilt icon) */

@@ -177,7 +177,7 @@ public final class ComposeContentLambda implements H2.f_2 {
                     H2.c_2 scanConsumer = (H2.c_2) onScan;
                     sheetComposer.p(false);
                     PairingKt.CodeInputField(0, scanConsumer, sheetComposer, null);
-                    String code = (String) qrScanViewModel.pairingCode.getValue();
+                    String code = (String) qrScanViewModel.code.getValue();
                     FillElement codeFill = androidx.compose.foundation.layout.c_2.a;
                     float codeHeight = 140;
                     Y.r_2 codeModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.d(codeFill, codeHeight), "pairing-code");
@@ -191,7 +191,7 @@ public final class ComposeContentLambda implements H2.f_2 {
                     H2.c_2 codeConsumer = (H2.c_2) onCodeChange;
                     sheetComposer.p(false);
                     J.A3.b(code, codeConsumer, codeModifier, false, false, null, ShoppingComposables.fabLambda, null, null, null, null, null, false, 4, 0, null, null, sheetComposer, 1573248, 100663296, 8126392);
-                    String status = (String) qrScanViewModel.statusMessage.getValue();
+                    String status = (String) qrScanViewModel.infoText.getValue();
                     // A blank status message is replaced by a fixed prompt, so the status line
                     // always has text.
                     if (Q2.j_2.W(status)) {
@@ -199,7 +199,7 @@ public final class ComposeContentLambda implements H2.f_2 {
                     }
                     M.U0_2 localKey = J.C0_2.a;
                     J.M4.b(status, androidx.compose.ui.platform.a_2.a(modifierCompanion, "pairing-status"), ((J.A0_2) sheetComposer.k(localKey)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, sheetComposer, 48, 0, 131064);
-                    String error = (String) qrScanViewModel.errorMessage.getValue();
+                    String error = (String) qrScanViewModel.errorText.getValue();
                     // A blank errorMessage falls back to the view model's query. The error line
                     // appears only when at least one of the two is non-blank.
                     String query = Q2.j_2.W(error) ? ((PairingProtectionViewModel) uiState).getQuery() : error;
@@ -240,7 +240,7 @@ public final class ComposeContentLambda implements H2.f_2 {
                     sheetComposer.p(false);
                     // Submit is enabled only when the pairing code is non-blank, no request is in
                     // progress, and the sheet is not locked.
-                    DispatchUiKt.actionButton(submitLabel, submitIcon, submitAction, androidx.compose.ui.platform.a_2.a(modifierCompanion, "pairing-submit"), !Q2.j_2.W((String) qrScanViewModel.pairingCode.getValue()) && !((Boolean) qrScanViewModel.inProgress.getValue()).booleanValue() && !((Boolean) qrScanViewModel.locked.getValue()).booleanValue(), sheetComposer, 3072, 0);
+                    DispatchUiKt.actionButton(submitLabel, submitIcon, submitAction, androidx.compose.ui.platform.a_2.a(modifierCompanion, "pairing-submit"), !Q2.j_2.W((String) qrScanViewModel.code.getValue()) && !((Boolean) qrScanViewModel.busy.getValue()).booleanValue() && !((Boolean) qrScanViewModel.scanning.getValue()).booleanValue(), sheetComposer, 3072, 0);
                     sheetComposer.X(-1844671799);
                     // Earlier connections are listed only when flag is true and lastResult is
                     // non-empty. An empty list renders neither the heading nor any rows.
