@@ -12,7 +12,7 @@ interface MainViewModel : UiState, ListStore {
     val message: MutableState<String>
 
     /** The archived pairings listed by the settings screen. */
-    val lastResult: MutableState<List<Any>>
+    val lastResult: MutableState<List<*>>
 
     /** Grows with every pairing change, so a sync started before it drops its result. */
     var lastUpdate: Long

@@ -81,7 +81,7 @@ class PairingProtectionViewModel(app: Application) :
 
     @JvmField val failureState = mutableStateOf<PairingChangeNotice?>(null)
 
-    override val lastResult = mutableStateOf<List<Any>>(emptyList())
+    override val lastResult = mutableStateOf<List<*>>(emptyList<Any>())
 
     override var syncQueued = false
 
