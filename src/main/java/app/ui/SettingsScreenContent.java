@@ -62,7 +62,7 @@ public final class SettingsScreenContent implements ComposableFunction {
                 // Skips only when the parameters are unchanged and the composer allows it.
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                } else if (((PendingRequest) ((MutableState) state).getValue()) != null) {
+                } else if (((AppUpdateInfo) ((MutableState) state).getValue()) != null) {
                     // Start and end must stay paired. The click action is rebuilt only when the
                     // context instance changes or nothing has been remembered yet.
                     composer.startReplaceGroup(-1633490746);
@@ -73,7 +73,7 @@ public final class SettingsScreenContent implements ComposableFunction {
                         composer.updateRememberedValue(onClick);
                     }
                     composer.end(false);
-                    Button2.textButton((Action) onClick, androidx.compose.foundation.layout.c_2.f(AlignmentCompanion.INSTANCE, 48, 0.0f, 2), false, null, null, null, ComposableSingletons2.buttonContent, composer, 805306416, 508);
+                    Button2.textButton((Action) onClick, androidx.compose.foundation.layout.c_2.f(AlignmentCompanion.INSTANCE, 48, 0.0f, 2), false, null, null, null, ComposableSingletons2.lambdaB, composer, 805306416, 508);
                 }
                 return unit;
             case 1:
@@ -87,7 +87,7 @@ public final class SettingsScreenContent implements ComposableFunction {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Scaffold.show(ComposableLambdaFactory.composableLambda(-1888302000, new SectionContent(3, (BooleanState) context), composer), null, ComposableLambdaFactory.composableLambda(-1239709230, new ComposeLambda((Action) argument, (MutableState) state, 1), composer), null, 0.0f, null, null, composer, 390, 250);
+                    Scaffold.show(ComposableLambdaFactory.composableLambda(-1888302000, new SectionContent(3, (BooleanState) context), composer), null, ComposableLambdaFactory.composableLambda(-1239709230, new ComposeLambda((H2.a_2) argument, (M.Z_2) state, 1), composer), null, 0.0f, null, null, composer, 390, 250);
                 }
                 return unit;
             case 3:
@@ -122,7 +122,7 @@ public final class SettingsScreenContent implements ComposableFunction {
                         composer.updateRememberedValue(onClick3);
                     }
                     composer.end(false);
-                    Button2.textButton((Action) onClick3, null, false, null, null, null, ComposableLambdaHolder.buttonContent, composer, 805306368, 510);
+                    Button2.textButton((Action) onClick3, null, false, null, null, null, ShoppingComposables.appBarLambda, composer, 805306368, 510);
                 }
                 return unit;
             default:
@@ -164,7 +164,7 @@ public final class SettingsScreenContent implements ComposableFunction {
                     }
                     Function0 cancel = (Function0) cancelRef;
                     composer.end(false);
-                    ShoppingListSupport.showConfirmDialog(pendingChange, confirmAction, (Action) cancel, composer, 0);
+                    ShoppingListSupport.showConfirmDialog(pendingChange, (H2.a_2) confirmAction, (H2.a_2) cancel, composer, 0);
                 }
                 return unit;
         }
