@@ -32,7 +32,7 @@ object UnlockManager {
     @JvmField
     var cancellationSignal: CancellationSignal? = null
     @JvmField
-    var pendingCallback: (() -> Unit)? = null
+    var pendingCallback: (() -> Any?)? = null
     @JvmField
     val state = LockState(LockSettingReader(11), LockSettingWriter(8))
 
@@ -43,7 +43,7 @@ object UnlockManager {
      */
     @JvmStatic
     fun finishAuth(requestId: Long, success: Boolean) {
-        var callback: (() -> Unit)? = null
+        var callback: (() -> Any?)? = null
         synchronized(state) {
             if (requestId != state.requestId || !state.flow.value.prompting) return
             val enable = when (state.label) {
@@ -86,7 +86,7 @@ object UnlockManager {
      * with no screen lock, or while a prompt is open. Any other method makes require throw.
      */
     @JvmStatic
-    fun authenticate(context: Context, method: String, after: () -> Unit) {
+    fun authenticate(context: Context, method: String, after: () -> Any?) {
         val activity = mainActivity ?: return
         if (pendingRequestId != null) return
         val manager = context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
