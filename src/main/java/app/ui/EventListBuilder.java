@@ -65,7 +65,7 @@ public final class EventListBuilder implements Function1 {
                     // These uuids let a recorded material that is still pending be shown only
                     // once, in the pending section above.
                     Set pendingUuids = u2.l_2.S(uuids);
-                    Iterable materials = viewModel.getFormState().events;
+                    Iterable materials = viewModel.getFormState().proposals;
                     ArrayList filteredMaterials = new ArrayList<>();
                     for (Object element : materials) {
                         JSONObject material = (JSONObject) element;

@@ -77,7 +77,7 @@ public final class ListContentBuilder implements H2.c_2 {
 
             for (JSONObject event : (ArrayList<JSONObject>) deliveryIssues) {
                 Object obj = null;
-                Iterator iterator = vm.getFormState().events.iterator();
+                Iterator iterator = vm.getFormState().proposals.iterator();
 
                 // Linear search for the first form-state event with the same event_uuid. The cost
                 // is pending items times events.
