@@ -1,0 +1,33 @@
+package cz.solritro.technik;
+
+// Waits here, outside the compiled tests, until MainActivity compiles; then it moves to
+// src/test/java/cz/solritro/technik/.
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import app.ui.StartupDiagnostics;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** On a new install the launcher opens MainActivity, whose first screen is the unpaired start. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+    @Test
+    public void launcherReachesTheUnpairedStartScreen() throws Exception {
+        Activity activity = StartHarness.launch(null);
+
+        assertEquals(MainActivity.class, activity.getClass());
+        String screen = StartHarness.describe(activity);
+        assertTrue(screen, screen.contains("Zařízení není spárované"));
+        assertTrue(screen, screen.contains("field"));
+        assertTrue(screen, screen.contains("O aplikaci"));
+        assertTrue(screen, screen.contains("ukázk"));
+        // The phases the app records end with its first drawn frame.
+        assertEquals("first_draw", StartupDiagnostics.readDiagnostics(activity).getString("phase"));
+    }
+}
