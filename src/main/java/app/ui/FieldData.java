@@ -24,8 +24,6 @@ public final class FieldData {
     public final List instructions;
     /** The same list as instructions (DISPO's messages and tasks), under the name the screens read. */
     public final List<JSONObject> messages;
-    /** The technician's events as DISPO holds them, with their status (the proposals list). */
-    public final List<JSONObject> events;
     /** The same proposals list, read as the statuses DISPO reported for the queued events. */
     public final List<JSONObject> eventStatuses;
     /** The jobs list under the name the job actions read. */
@@ -70,7 +68,6 @@ public final class FieldData {
         this.entries = entries;
         this.work = work;
         this.proposals = proposals;
-        this.events = proposals;
         this.eventStatuses = proposals;
         this.instructions = instructions;
         this.messages = instructions;

@@ -118,7 +118,7 @@ public final class ListContentBuilder implements H2.c_2 {
                 candidates.add(new MessageItem(itemKey, createdAt, null, event, null, 20));
             }
 
-            Iterable allItems = vm.getFormState().events;
+            Iterable allItems = vm.getFormState().proposals;
             ArrayList inboxItems = new ArrayList();
 
             for (Object next3 : allItems) {
