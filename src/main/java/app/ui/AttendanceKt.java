@@ -537,18 +537,34 @@ public final class AttendanceKt {
 
     /**
      * One item of a shopping list DISPO prepared (list): its description, quantity and unit, and
-     * whether it is purchased. An item whose change is still queued (its item_uuid among
-     * pendingItems) says so.
+     * whether it is purchased. A change of the item still on its way (the outgoing row that
+     * ShoppingListSupport.findPendingItemUpdate finds among outgoing) shows its own purchased state
+     * and where it is: queued on the phone ("Změna čeká · obnovte seznam") or sent and waiting for
+     * the refreshed list ("Odesláno · čeká na obnovení seznamu").
      */
-    public static void PurchaseItemRow(ShoppingListRepository repository, JSONObject list, JSONObject item, FieldData fieldData, List pendingItems,
+    public static void PurchaseItemRow(ShoppingListRepository repository, JSONObject list, JSONObject item, FieldData fieldData, List outgoing,
             M.o_2 composer, int changed) {
         I2.k_2.e(item, "item");
         composer.Y(-409914183);
+        JSONObject pending;
+        boolean purchased = item.optBoolean("purchased");
+        try {
+            pending = fieldData == null || outgoing == null ? null : app.jobs.ShoppingListSupport.findPendingItemUpdate(item, list, fieldData, outgoing, "");
+            if (pending != null) {
+                purchased = new JSONObject(pending.getString("event_json")).optBoolean("purchased", purchased);
+            }
+        } catch (JSONException e) {
+            // An item without revision or a queued row that does not parse shows the list's own state.
+            pending = null;
+        }
+        String mark = purchased ? "\u2611 " : "\u2610 ";
+        JSONObject change = pending;
         w0.Nodes.emit(composer, t.q_2.a(t.k_2.g(4f), Y.c_2.n, composer, 0), androidx.compose.foundation.layout.c_2.a, () -> {
-            text((item.optBoolean("purchased") ? "\u2611 " : "\u2610 ") + item.optString("description"), composer);
+            text(mark + item.optString("description"), composer);
             text((item.optString("quantity") + " " + item.optString("unit")).trim(), composer);
-            if (pendingItems != null && pendingItems.contains(item.optString("item_uuid"))) {
-                text(Strings.get("Změna čeká · obnovte seznam"), composer);
+            if (change != null) {
+                text(I2.k_2.a(change.optString("state"), "queued") || I2.k_2.a(change.optString("state"), "paused")
+                        ? Strings.get("Změna čeká · obnovte seznam") : Strings.get("Odesláno · čeká na obnovení seznamu"), composer);
             }
         });
         composer.t();
