@@ -1,9 +1,9 @@
 package app.ui;
 
 /**
- * The click of the two buttons under the shift summary (ShiftSummary): variant 0 opens the hours
- * and attendance through action; variant 1 runs action after asking the view model for a fresh
- * sync, so the screen it opens shows DISPO's current state.
+ * The click of the two buttons under the shift summary (ShiftSummary): variant 0 is the primary
+ * button ("Otevřít hodiny a docházku"), variant 1 the secondary one; each runs the action its
+ * button was given. The view model is kept as the remember key the summary uses.
  */
 public final class ActionRunner implements H2.a_2 {
     public final MainViewModel viewModel;
@@ -18,9 +18,6 @@ public final class ActionRunner implements H2.a_2 {
 
     @Override
     public final Object a() {
-        if (this.variant != 0 && !this.viewModel.isLoading()) {
-            this.viewModel.startSync();
-        }
         this.action.a();
         return t2.o_2.a;
     }
