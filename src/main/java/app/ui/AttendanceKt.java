@@ -382,6 +382,42 @@ public final class AttendanceKt {
     // ---- lists -------------------------------------------------------------------------------
 
     /**
+     * The shopping tab (SharedContentScreen; DispatchFunction restarts it): PurchaseListEditor over
+     * the view model's snapshot, with the jobs a list can be linked to (those with a job_uuid), the
+     * queued events, the paired profile's own lists and the view model's sync as the refresh. The
+     * own lists belong to a pairing, so without one nothing is shown.
+     */
+    public static void ShiftScreenEntry(UiState source, H2.a_2 onBack, M.o_2 composer, int changed) {
+        MainViewModel viewModel = (MainViewModel) source;
+        PairingData pair = viewModel.getSession();
+        if (pair == null) {
+            return;
+        }
+        FieldData data = viewModel.getFormState();
+        ArrayList<NoteJob> jobs = new ArrayList<>();
+        for (JSONObject job : data.jobs) {
+            String uuid = job.optString("job_uuid");
+            if (!Q2.j_2.W(uuid)) {
+                jobs.add(new NoteJob(uuid, DispatchUiKt.jobTitle(job)));
+            }
+        }
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        // One repository per pairing: a new pairing opens its own list store.
+        composer.X(-1093415207);
+        Object repository = composer.L();
+        if (repository == M.k_2.a || !pair.equals(((Object[]) repository)[0])) {
+            repository = new Object[] {pair, new ShoppingListRepository(context, pair)};
+            composer.h0(repository);
+        }
+        composer.p(false);
+        PurchaseListEditor(source, jobs, data.shoppingLists, data, viewModel.getPendingItems(), true, viewModel.isLoading(), onBack,
+                (ShoppingListRepository) ((Object[]) repository)[1], () -> {
+                    source.sync();
+                    return t2.o_2.a;
+                }, composer, 0);
+    }
+
+    /**
      * "Můj den", page 0 of the main screen (DeviceStatusPanel; StepAction restarts it): the overview
      * tabs, the work and material buttons and "Všechny zakázky" (see DispatchShellKt).
      */

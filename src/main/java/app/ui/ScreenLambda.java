@@ -326,7 +326,7 @@ public final class ScreenLambda implements ScopeFunction {
                             }
                             Action item2 = (Action) remembered;
                             composer.end(false);
-                            Button2.button(item2, androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a, 52, 0.0f, 2), false, null, null, null, null, ComposableLambdaFactory.create(-751257065, new LabelContent(documentTitle, 2), composer), composer, 805306416, 508);
+                            Button2.button(item2, androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a, 52, 0.0f, 2), false, null, null, null, null, ComposableLambdaFactory.create(-751257065, new TitleButtonContent(documentTitle), composer), composer, 805306416, 508);
                         }
                         composer.end(false);
                     } else {

@@ -15,4 +15,6 @@ public abstract class ScreenLambdaRegistry {
     public static final U.d_2 openJobLabel = new U.d_2(906513752, OrderButtonContent.OPEN_ORDER, false);
     /** "Zámek aplikace" in the settings. */
     public static final U.d_2 toggleLabel = new U.d_2(-390182711, OrderButtonContent.APP_LOCK, false);
+    /** "Zamknout aplikaci" under the lock setting while it is on (locks the app at once). */
+    public static final U.d_2 actionLabel = new U.d_2(-390182712, OrderButtonContent.LOCK_APP, false);
 }
