@@ -8,4 +8,12 @@ public class IconCatalog {
     public static l0.e_2 backIcon() {
         return l0.e_2.named("AutoMirrored.Filled.ArrowBack");
     }
+
+    public static l0.e_2 palette() {
+        return l0.e_2.named("Filled.Palette");
+    }
+
+    public static l0.e_2 settings() {
+        return l0.e_2.named("Filled.Settings");
+    }
 }

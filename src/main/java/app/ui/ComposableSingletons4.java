@@ -38,6 +38,8 @@ public abstract class ComposableSingletons4 {
     public static final ComposableLambdaImpl saveOrderButton;
     public static final ComposableLambdaImpl cancelOrderButton;
     public static final ComposableLambdaImpl noteOptional;
+    public static final ComposableLambdaImpl composable11;
+    public static final ComposableLambdaImpl composable12;
 
     static {
 
@@ -84,6 +86,8 @@ public abstract class ComposableSingletons4 {
         cancelOrderButton = new ComposableLambdaImpl(-2097936385, ButtonLabelLambda.cancelOrderButton, false);
 
         noteOptional = new ComposableLambdaImpl(-684699246, FormFieldSlot.NoteOptional, false);
+        composable11 = new ComposableLambdaImpl(-684699247, TopBarIconContent.THEME, false);
+        composable12 = new ComposableLambdaImpl(-684699248, TopBarIconContent.SETTINGS, false);
 
 
     }
