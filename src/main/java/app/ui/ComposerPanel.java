@@ -173,7 +173,7 @@ public final class ComposerPanel implements H2.e_2 {
                         // onSetup captures the current Context and setupChecked. It is rebuilt
                         // only when the Context changes.
                         if (contextChanged || setupSlot == empty) {
-                            setupSlot = new ChangeHandler(context, setupChecked, 3);
+                            setupSlot = new OpenWebsiteLambda(context, setupChecked, 3);
                             composer.h0(setupSlot);
                         }
                         H2.a_2 onSetup = (H2.a_2) setupSlot;
@@ -309,7 +309,7 @@ public final class ComposerPanel implements H2.e_2 {
                                 }
                                 H2.a_2 onDismissMessage = (H2.a_2) messageDismissSlot;
                                 composer.p(false);
-                                app.jobs.MessageDialog.show((MainViewModel) this.state, message, index, onDismissMessage, null, composer, 0, 16);
+                                app.jobs.ShoppingListSupport.showItemUpdateSheet((MainViewModel) this.state, message, index, onDismissMessage, null, composer, 0, 16);
                             }
                             composer.p(false);
                             // The notice dialog appears only when the notice is non-empty and this

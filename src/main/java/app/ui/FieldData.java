@@ -22,6 +22,8 @@ public final class FieldData {
     public final List instructions;
     /** The same list as instructions (DISPO's messages and tasks), under the name the screens read. */
     public final List<JSONObject> messages;
+    /** The cash advances DISPO has handed to the technician (material cash funds), listed first in the ledger. */
+    public final List inbound;
     public final JSONObject rate;
     public final String technicianName;
     public final String temporaryUntil;
@@ -66,6 +68,7 @@ public final class FieldData {
         this.accessExpired = accessExpired;
         this.jobTechnicians = jobTechnicians;
         this.materialCash = materialCash;
+        this.inbound = materialCash != null ? materialCash.funds : new java.util.ArrayList();
         this.absences = absences;
         this.absenceRequestsEnabled = absenceRequestsEnabled;
         this.diagnosticsEnabled = diagnosticsEnabled;

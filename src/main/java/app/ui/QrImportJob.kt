@@ -2,7 +2,9 @@ package app.ui
 
 import android.content.Context
 import android.net.Uri
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +12,12 @@ internal class QrImportJob(
     private val viewModel: QrScanViewModel,
     private val context: Context,
     private val uri: Uri,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The block launched on the view model's scope; completion is the launch's own. */
+    constructor(viewModel: QrScanViewModel, context: Context, uri: Uri, completion: Continuation<*>?) : this(viewModel, context, uri)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             // A failed read or a rejected code clears the text field and shows the hint.
