@@ -28,6 +28,8 @@ public final class FieldData {
     public final List<JSONObject> eventStatuses;
     /** The jobs list under the name the job actions read. */
     public final List<JSONObject> items;
+    /** The cash advances DISPO has handed to the technician (material cash funds), listed first in the ledger. */
+    public final List inbound;
     public final JSONObject rate;
     public final String technicianName;
     /** The technician's name as the snapshot gives it, under the name the header reads. */
@@ -78,6 +80,7 @@ public final class FieldData {
         this.accessExpired = accessExpired;
         this.jobTechnicians = jobTechnicians;
         this.materialCash = materialCash;
+        this.inbound = materialCash != null ? materialCash.funds : new java.util.ArrayList();
         this.absences = absences;
         this.absenceRequestsEnabled = absenceRequestsEnabled;
         this.diagnosticsEnabled = diagnosticsEnabled;
