@@ -393,7 +393,7 @@ public final class AbsenceScreenLambda implements H2.f_2 {
                     int intValue = ((Number) changedObject).intValue();
                     I2.k_2.e(lazyListScope, "$this$item");
                     if ((intValue & 0x11) != 16 || !composer.B()) {
-                        PhotoJobScreens.PhotoCaptureSheet((UiState) state, (JSONObject) attempts, composer, 0);
+                        PhotoJobScreens.PhotoCaptureScreen((UiState) state, (JSONObject) attempts, composer, 0);
                     }
                     else {
                         composer.R();

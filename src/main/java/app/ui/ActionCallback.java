@@ -132,7 +132,7 @@ public final class ActionCallback implements H2.a_2 {
                 }
                 case 8: {
                     String value = (String) argument;
-                    ((L1.m_2) target).g(value);
+                    ((QrScanViewModel) target).onCodeEntered(value);
                     return t2.o_2.a;
                 }
                 case 9: {

@@ -60,7 +60,7 @@ public final class ActionTask2 implements H2.Action {
                     // Runs only when checkLimit passes for the session's profile uuid, or for null
                     // when there is no session.
                     if (SyncScheduler.checkLimit(session != null ? session.getProfileUuid() : null, null)) {
-                        List localState = pairingProtectionViewModel.getFormState().items;
+                        List localState = pairingProtectionViewModel.getFormState().jobs;
                         if (localState == null || !localState.isEmpty()) {
                             // Finds the first item whose id equals the job's id and passes that id
                             // to second. The break limits this to one call per invocation. getInt

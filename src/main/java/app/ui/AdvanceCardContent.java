@@ -160,7 +160,7 @@ public final class AdvanceCardContent implements H2.ScopeFunction {
                             J.Text.text(settlementJobLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         }
                         composer.p(false);
-                        CashSheetsKt.EntryDetails(settlement, true, null, composer, 48, 4);
+                        CashSheetsKt.showCashSummary(settlement, true, null, composer, 48, 4);
                     }
                 }
                 composer.p(false);

@@ -39,7 +39,7 @@ public final class CostSheet implements H2.f_2 {
 
     public CostSheet(
             boolean isReceived,
-            u2.t_2 emptyList,
+            List emptyList,
             M.e0_2 editState,
             M.Z_2 orderId,
             JSONObject balanceJson,

@@ -73,7 +73,7 @@ public final class EntrySubmitter implements H2.a_2 {
                     if (kindHash == 954925063 && kind.equals("message")) {
                         // Messages never carry an amount. recipient_uuids is added only when
                         // A_2.l(hasRecipients) is true.
-                        if (app.jobs.A_2.l(this.hasRecipients)) {
+                        if (PhotoJobScreens.readBooleanState(this.hasRecipients)) {
                             entry.put("recipient_uuids", new JSONArray((List) this.recipientUuids.getValue()));
                         }
                     } else {

@@ -14,7 +14,7 @@ public final class LazyListContent implements H2.Function1 {
 
     public final H2.Function0 onRemoveItem;
 
-    public final app.jobs.EmptyList trackerState;
+    public final List trackerState;
 
     public final M.Z_2 currentDialog;
 
@@ -26,7 +26,7 @@ public final class LazyListContent implements H2.Function1 {
 
     public final List cashModels;
 
-    public LazyListContent(MaterialCashData shoppingState, v2.b_2 listModel, H2.Function0 onRemoveItem, app.jobs.EmptyList trackerState, M.Z_2 currentDialog, M.Z_2 currentFeedback, List materialModels, List coldCashModels, List cashModels) {
+    public LazyListContent(MaterialCashData shoppingState, v2.b_2 listModel, H2.Function0 onRemoveItem, List trackerState, M.Z_2 currentDialog, M.Z_2 currentFeedback, List materialModels, List coldCashModels, List cashModels) {
         this.shoppingState = shoppingState;
         this.listModel = listModel;
         this.onRemoveItem = onRemoveItem;
@@ -43,7 +43,7 @@ public final class LazyListContent implements H2.Function1 {
         v.LazyListScope lazyColumn = (v.LazyListScope) obj;
         I2.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         MaterialCashData shoppingState = this.shoppingState;
-        app.jobs.EmptyList trackerState = this.trackerState;
+        List trackerState = this.trackerState;
         M.Z_2 currentDialog = this.currentDialog;
         M.Z_2 currentFeedback = this.currentFeedback;
         ShoppingScreenLambda header = new ShoppingScreenLambda(shoppingState, this.onRemoveItem, trackerState, currentDialog, currentFeedback);

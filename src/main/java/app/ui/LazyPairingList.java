@@ -54,7 +54,7 @@ public final class LazyPairingList implements H2.c_2 {
       // with the row count.
       Y.w_2 keyFactory = new Y.w_2(26, keyOf, items);
       n.o0_2 contentType = new n.o0_2(5, items);
-      scope.o(size, keyFactory, contentType, new U.d_2(-632812321, new LazyRowItem(items, this.titleState, this.subtitleState, this.countState, this.listState, this.selectedState, this.pendingState, this.errorState, this.actions, this.dismissState, this.source, this.enabled, this.visibleState), true));
+      scope.o(size, keyFactory, contentType, new U.d_2(-632812321, new LazyRowItem(items, this.titleState, this.subtitleState, this.countState, this.listState, (runtime.BooleanState) this.selectedState, (runtime.BooleanState) this.pendingState, this.errorState, this.actions, (runtime.BooleanState) this.dismissState, this.source, this.enabled, this.visibleState), true));
       return t2.o_2.a;
    }
 }

@@ -24,7 +24,7 @@ public final class LazyRowItem extends LambdaBase implements ItemContent {
     public final MutableState isSelected;
     public final MutableState isBusy;
     public final MutableState isExpanded;
-    public final CoroutineScope scope;
+    public final S2.v_2 scope;
     public final BooleanState textState;
     public final BooleanState focusState;
     public final MutableState checkedState;
@@ -39,7 +39,7 @@ public final class LazyRowItem extends LambdaBase implements ItemContent {
             MutableState itemState,
             MutableState itemStateId,
             MutableState hasImage,
-            CoroutineScope imageCallback,
+            S2.v_2 imageCallback,
             BooleanState itemRevision,
             BooleanState drawingState,
             MutableState selectionState,

@@ -47,7 +47,7 @@ public final class ListItemsContent extends Lambda implements H2.Function4 {
      * Mode 0: items holds JSONObject rows. extra may be null, and then no fund can mark an event
      * accepted.
      */
-    public ListItemsContent(v2.b_2 items, List proposals, MaterialCashData extra, u2.t_2 state, List accounts, M.Z_2 onOpen, M.Z_2 onToggle) {
+    public ListItemsContent(v2.b_2 items, List proposals, MaterialCashData extra, List state, List accounts, M.Z_2 onOpen, M.Z_2 onToggle) {
         super(4);
         this.mode = 0;
         this.items = items;
@@ -150,7 +150,7 @@ public final class ListItemsContent extends Lambda implements H2.Function4 {
                                         974731018,
                                         new TransactionCardLambda(
                                                 eventData,
-                                                (u2.t_2) this.state,
+                                                (List) this.state,
                                                 eventJson,
                                                 (List) this.accounts,
                                                 (MaterialCashData) this.extra,

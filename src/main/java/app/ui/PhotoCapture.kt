@@ -50,6 +50,7 @@ class PhotoCapture {
             return false
         }
 
+        @JvmStatic
         suspend fun captureFieldPhoto(activity: MainActivity, ticket: PhotoCaptureTicket, requirement: H2.a_2) {
             val holder = ProgressState(CaptureStep.INPUT)
             try {

@@ -6,9 +6,9 @@ package app.ui;
 public final class RefreshSuspendAction extends z2.i_2 implements H2.e_2 {
     public final String text;
     public final boolean enabled;
-    public final L1.m_2 repository;
+    public final QrScanViewModel repository;
 
-    public RefreshSuspendAction(String text, boolean enabled, L1.m_2 repository, x2.c_2 continuation) {
+    public RefreshSuspendAction(String text, boolean enabled, QrScanViewModel repository, x2.c_2 continuation) {
         super(2, continuation);
         this.text = text;
         this.enabled = enabled;
@@ -34,7 +34,7 @@ public final class RefreshSuspendAction extends z2.i_2 implements H2.e_2 {
         String str = this.text;
         // Nothing happens when text is null or the action is disabled.
         if (str != null && this.enabled) {
-            this.repository.g(str);
+            this.repository.onCodeEntered(str);
         }
         return t2.o_2.a;
     }

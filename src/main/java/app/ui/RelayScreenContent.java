@@ -53,7 +53,7 @@ public final class RelayScreenContent implements Function2 {
                 l.c_2.x(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
             M.b_2.w(w0.i_2.d, composer, materialized);
-            app.jobs.A_2.f(0, composer);
+            app.jobs.ShoppingListSupport.showLoadingIndicator(0, composer);
             ComposeContentLambda content = new ComposeContentLambda(this.onNavigate, this.pendingState, this.onDismiss, this.fullScreen, this.session);
             J.n3.a(null, 0L, 0L, 0.0F, null, U.j_2.d(-1169563697, content, composer), composer, 196608);
             composer.p(true);

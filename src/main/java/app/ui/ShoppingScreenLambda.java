@@ -81,7 +81,7 @@ public final class ShoppingScreenLambda implements ScopeFunction {
     public ShoppingScreenLambda(
         MaterialCashData fund,
         Action action,
-        EmptyList items,
+        List items,
         MutableState flag,
         MutableState controller
     ) {

@@ -54,7 +54,7 @@ public final class TransactionCardLambda implements ScopeFunction {
      */
     public TransactionCardLambda(
         JSONObject entry,
-        u2.t_2 emptyList,
+        List emptyList,
         JSONObject event,
         List jobs,
         MaterialCashData cashData,
