@@ -120,12 +120,12 @@ public final class AbsenceCardContent implements H2.f_2 {
             boolean changedInputs = composer.i(context) | composer.g(title) | composer.g(subtitle);
             Object remembered = composer.L();
             if (changedInputs || remembered == M.k_2.a) {
-                remembered = new DropdownItemClick(context, title, subtitle, 1);
+                remembered = new ActionTask(context, title, subtitle, 1);
                 composer.h0(remembered);
             }
             H2.a_2 backgroundColor = (H2.a_2) remembered;
             composer.p(false);
-            J.M3.f(backgroundColor, null, enabled, null, U.j_2.d(-1810813527, new TextListLambda(title, 5), composer), composer, 196608, 26);
+            J.M3.f(backgroundColor, null, enabled, null, U.j_2.d(-1810813527, new FormFieldLabel(title, 5), composer), composer, 196608, 26);
             composer.p(true);
         }
         return t2.o_2.a;

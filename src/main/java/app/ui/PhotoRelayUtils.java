@@ -106,4 +106,31 @@ public abstract class PhotoRelayUtils {
             bitmap.recycle();
         }
     }
+
+    /**
+     * A dialog over the screen: label is its title, content its body and confirmLabel the label of
+     * its confirm button; containerColor colours it. While enabled is false both buttons are
+     * disabled (a change is running). The confirm button runs onConfirm, the cancel button
+     * ("Zrušit") onReject, and a tap outside or back runs onDismiss.
+     */
+    public static void ConfirmationDialog(String label, long containerColor, boolean enabled, H2.Function0 onConfirm, H2.Function0 onReject,
+            H2.Function0 onDismiss, U.ComposableLambdaImpl content, U.ComposableLambdaImpl confirmLabel, M.Composer composer, int changed) {
+        composer.Y(-1351279845);
+        int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.f(containerColor) ? 32 : 16) | (composer.h(enabled) ? 256 : 128)
+                | (composer.i(onConfirm) ? 2048 : 1024) | (composer.i(onReject) ? 16384 : 8192) | (composer.i(onDismiss) ? 131072 : 65536)
+                | (composer.i(content) ? 1048576 : 524288) | (composer.i(confirmLabel) ? 8388608 : 4194304);
+        if ((dirty & 0x492493) == 0x492492 && composer.B()) {
+            composer.R();
+        } else {
+            U.d_2 confirmButton = U.j_2.d(-1351279846, new DialogButtonContent(onConfirm, enabled, confirmLabel), composer);
+            U.d_2 cancelButton = U.j_2.d(-1351279847, new DialogButtonContent(onReject, enabled, ComposableSingletons.lambda1), composer);
+            U.d_2 title = U.j_2.d(-1351279848, new TextContent(label, 8), composer);
+            J.M3.a(onDismiss, confirmButton, null, cancelButton, title, content, null, containerColor, 0L, 0L, 0L, 0.0f, null,
+                    composer, 0, 0, 16276);
+        }
+        M.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposableWrapper(label, containerColor, enabled, onConfirm, onReject, onDismiss, content, confirmLabel, changed);
+        }
+    }
 }
