@@ -394,25 +394,6 @@ public final class AttendanceKt {
     }
 
     /**
-     * "Hodiny a docházka", the screen the day overview opens: the shift card of the technician
-     * (PhotoJobScreens.ShiftJobSummary: the running or last shift, its job and the save button)
-     * and "Zpět do nabídky", which goes back through onBack.
-     */
-    public static void ShiftScreenEntry(UiState model, H2.a_2 onBack, M.o_2 composer, int changed) {
-        I2.k_2.e(model, "model");
-        composer.Y(-1468132554);
-        w0.Nodes.emit(composer, t.q_2.a(t.k_2.g(12f), Y.c_2.n, composer, 0), androidx.compose.foundation.layout.b_2.h(Y.o_2.a, 16), () -> {
-            PhotoJobScreens.ShiftJobSummary(model, composer, 0);
-            J.M3.h(onBack, androidx.compose.foundation.layout.c_2.a, true, null, themedCardColors(composer), defaultShape(composer), null,
-                    label("Zpět do nabídky"), composer, 0, 0);
-        });
-        M.r0_2 restartScope = composer.t();
-        if (restartScope != null && onBack instanceof H2.Action) {
-            restartScope.d = new DispatchFunction(model, (H2.Action) onBack, changed, 5);
-        }
-    }
-
-    /**
      * The attendance screen opened over the scan panel: its content (a composable of composer and
      * changed flags) and "Zavřít", which closes it through onDismiss.
      */
