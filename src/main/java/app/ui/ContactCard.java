@@ -76,11 +76,11 @@ public final class ContactCard implements H2.f_2 {
                 J.M4.b(DispatchUiKt.jobTitle(jSONObject), null, 0L, 0L, L0.k_2.d, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 J.M4.b(DispatchUiKt.formatAddress(jSONObject), null, 0L, C1.J_2.u(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                 // optString does not throw on a missing "telefon" key, so the check can run on any
-                // contact. getString is reached only after the check passes.
+                // contact; the phone shown is read the same way once the check passes.
                 String phone = jSONObject.optString("telefon");
                 I2.k_2.d(phone, "optString(...)");
                 if (!Q2.j_2.W(phone)) {
-                    String string = jSONObject.getString("telefon");
+                    String string = jSONObject.optString("telefon");
                     I2.k_2.d(string, "getString(...)");
                     J.M4.b(string, null, 0L, C1.J_2.u(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                 }

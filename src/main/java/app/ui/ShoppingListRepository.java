@@ -87,7 +87,7 @@ public final class ShoppingListRepository {
         return Q2.j_2.h0(value).toString();
     }
 
-    public static PersonalShoppingList loadList(DatabaseWrapper database, String id) throws IOException {
+    public static PersonalShoppingList loadList(DatabaseWrapper database, String id) {
         v2.b_2 itemsList;
         // Items come back ordered by position, then id. purchased is true only when stored as
         // exactly 1.
