@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Runs action according to flag, with kind choosing the rule.
  */
-public final class FlagGatedAction implements Function0 {
+public final class FlagGatedAction implements H2.Action {
     public final int kind;
     public final Function0 action;
     public final M.Z_2 flag;

@@ -15,7 +15,7 @@ import text.StringUtils;
  * Builds the initial value of one form field from an optional record, chosen by kind. Every kind
  * except the default returns a MutableState holding a String. The default returns a bare Integer.
  */
-public final class JsonFieldGetter implements Action {
+public final class JsonFieldGetter implements Action, H2.Action {
     public final int kind;
     public final JSONObject json;
 

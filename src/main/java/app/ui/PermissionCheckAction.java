@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Kinds 0, 1 and default set resultState to true on failure. Kind 2 resets it to false.
  */
-public final class PermissionCheckAction implements Function0 {
+public final class PermissionCheckAction implements H2.Action {
     public final int kind;
     public final Context appContext;
     public final MutableState<Boolean> resultState;

@@ -14,7 +14,7 @@ import java.util.List;
  * No-argument action whose kind selects one fixed write to the shared state. Most kinds set a
  * boolean, clear to null or empty, or select a mode string.
  */
-public final class PreferenceAction implements Action {
+public final class PreferenceAction implements Action, H2.Action {
     public final int kind;
     public final MutableState state;
 

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Stores the message's uuid as read only when enabled and pending are both true and the lifecycle
  * state is RESUMED. Otherwise it does nothing.
  */
-public final class ReadReceiptAction implements Function0 {
+public final class ReadReceiptAction implements H2.Action {
    public final boolean enabled;
    public final boolean pending;
    public final JSONObject message;

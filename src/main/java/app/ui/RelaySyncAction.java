@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One Function0 with two behaviours chosen by mode. Fields are shared between modes, so each field
  * holds a different type per mode and is cast back in invoke.
  */
-public final class RelaySyncAction implements Function0 {
+public final class RelaySyncAction implements H2.Action {
 
     public RelaySyncAction(
 

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * Submits the captured photo once and tracks the outcome in the saved and saving flags.
  */
-public final class SavePhotoAction implements Function0 {
+public final class SavePhotoAction implements H2.Action {
     public final Context context;
     public final PairingData source;
     public final UiState session;

@@ -9,7 +9,7 @@ import lang.Unit;
  * Runs a toggle: turning on while unlock is already enabled skips authentication; every other case
  * goes through authentication first.
  */
-public final class ToggleAction2 implements Action {
+public final class ToggleAction2 implements Action, H2.Action {
     public final boolean enabled;
     public final Action onEnable;
     public final Action onDisable;
