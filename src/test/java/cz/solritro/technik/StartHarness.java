@@ -69,6 +69,8 @@ public class StartHarness {
             : start(intent);
         // The app's start-up work posts back from its threads: let it settle before reading the screen.
         for (int i = 0; i < 300 && (i < 50 || busy(activity)); i++) {
+            // The device draws a frame of the window in front (Robolectric lays out but does not draw).
+            activity.getWindow().getDecorView().getViewTreeObserver().dispatchOnDraw();
             idle();
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
@@ -114,6 +116,12 @@ public class StartHarness {
             out.append("button").append(tag).append(": ").append(((TextView) view).getText()).append('\n');
         } else if (view instanceof TextView && ((TextView) view).length() > 0) {
             out.append("text").append(tag).append(": ").append(((TextView) view).getText()).append('\n');
+        } else if (view.isClickable() && view instanceof ViewGroup) {
+            // A clickable row or box (the toolkit's buttons): one button with the texts it holds.
+            StringBuilder label = new StringBuilder();
+            texts(view, label);
+            out.append("button").append(tag).append(":").append(label).append('\n');
+            return;
         } else if (view.isClickable() && !tag.isEmpty()) {
             out.append("button").append(tag).append('\n');
         }
@@ -121,6 +129,16 @@ public class StartHarness {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 describe(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (view instanceof TextView && ((TextView) view).length() > 0) {
+            out.append(' ').append(((TextView) view).getText());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
             }
         }
     }

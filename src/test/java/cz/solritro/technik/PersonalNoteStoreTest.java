@@ -1,13 +1,5 @@
 package cz.solritro.technik;
 
-// Waits here, outside the compiled tests, until app/ui/PersonalNoteStore.java and
-// app/ui/PersonalNoteLoader.java compile (they wait on DatabaseKeyStore, MappingFunction, UiHelpers
-// and DispatchUtils, and on EncryptedDatabaseHelper); then it moves to src/test/java/cz/solritro/technik/. Tried against placeholders
-// for those names, it passes with a key store that does not look at the file; with the real
-// DatabaseKeyStore the second open is refused ("Starší databáze není šifrovaná..."), because the
-// SQLCipher stand-in leaves the file a plain SQLite file, which the key store takes for a legacy
-// database needing migration. The stand-in's files must not start with the plain SQLite header.
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;

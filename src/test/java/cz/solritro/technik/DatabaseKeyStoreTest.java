@@ -1,10 +1,5 @@
 package cz.solritro.technik;
 
-// Waits here, outside the compiled tests, until app/ui/DatabaseKeyStore.java compiles (it waits on
-// MappingFunction and CipherMigration, which wait on UiHelpers.closeFinally, InflateLoop,
-// ActionCallback, UnlockManager and ShoppingListRepository); then it moves to
-// src/test/java/cz/solritro/technik/. Tried against placeholders for those names, it passes.
-
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 

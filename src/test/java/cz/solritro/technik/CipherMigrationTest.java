@@ -1,11 +1,5 @@
 package cz.solritro.technik;
 
-// Waits here, outside the compiled tests, until app/ui/CipherMigration.java and
-// app/ui/ActionCallback.java compile (they wait on UiHelpers.closeFinally, InflateLoop,
-// MappingFunction and PhotoCapture); then it moves to src/test/java/cz/solritro/technik/.
-// The SQLCipher stand-in has no native library and writes no encrypted copy (README), so here the
-// migration must fail and keep the plain database as it was; with SQLCipher the copy replaces it.
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
@@ -18,6 +12,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.ui.ActionCallback;
 import app.ui.CipherMigration;
+import app.ui.DatabaseKeyStore;
 
 import java.io.File;
 
@@ -28,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A plain queue database that cannot be turned into an encrypted one keeps its rows. */
+/** A plain queue database is turned into an encrypted one under its stored key and keeps its rows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CipherMigrationTest {
@@ -50,14 +45,15 @@ public class CipherMigrationTest {
     }
 
     @Test
-    public void aPlainDatabaseKeepsItsRowsWhenNoEncryptedCopyCanBeMade() {
+    public void aPlainDatabaseIsEncryptedAndKeepsItsRows() throws Exception {
         assertTrue(CipherMigration.isSqliteFile(file));
-        assertThrows(Throwable.class,
-                () -> CipherMigration.INSTANCE.migrateEncryption(context, "queue_test.db", new ActionCallback(4, context, "queue_test.db")));
-        assertTrue(CipherMigration.isSqliteFile(file));
+        CipherMigration.INSTANCE.migrateEncryption(context, "queue_test.db", new ActionCallback(4, context, "queue_test.db"));
+        assertFalse(CipherMigration.isSqliteFile(file));
         assertFalse(new File(file.getParentFile(), "queue_test.db.cipher-migration.tmp").exists());
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
-        Cursor rows = db.rawQuery("SELECT event_uuid FROM outgoing", null);
+        byte[] key = DatabaseKeyStore.INSTANCE.getKey(context, "queue_test.db");
+        net.zetetic.database.sqlcipher.SQLiteDatabase db =
+            net.zetetic.database.sqlcipher.SQLiteDatabase.openDatabase(file.getPath(), key, null, 1, null, null);
+        Cursor rows = db.rawQuery("SELECT event_uuid FROM outgoing", (String[]) null);
         assertTrue(rows.moveToFirst());
         assertEquals("e1", rows.getString(0));
         rows.close();

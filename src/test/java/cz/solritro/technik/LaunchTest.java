@@ -1,8 +1,5 @@
 package cz.solritro.technik;
 
-// Waits here, outside the compiled tests, until MainActivity compiles; then it moves to
-// src/test/java/cz/solritro/technik/.
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -23,10 +20,10 @@ public class LaunchTest {
 
         assertEquals(MainActivity.class, activity.getClass());
         String screen = StartHarness.describe(activity);
-        assertTrue(screen, screen.contains("Zařízení není spárované"));
-        assertTrue(screen, screen.contains("field"));
-        assertTrue(screen, screen.contains("O aplikaci"));
-        assertTrue(screen, screen.contains("ukázk"));
+        assertTrue(screen, screen.contains("text: Zařízení není spárované\n"));
+        assertTrue(screen, screen.contains("field: \"\""));
+        assertTrue(screen, screen.contains("button: Vyzkoušet ukázku\n"));
+        assertTrue(screen, screen.contains("button: O aplikaci a web\n"));
         // The phases the app records end with its first drawn frame.
         assertEquals("first_draw", StartupDiagnostics.readDiagnostics(activity).getString("phase"));
     }
