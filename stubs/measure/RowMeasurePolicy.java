@@ -19,7 +19,7 @@ public class RowMeasurePolicy implements u0.H {
 
     @Override
     public View create(Context context) {
-        return new FrameLayout(context);
+        return w0.Kinds.box(context);
     }
 
     @Override

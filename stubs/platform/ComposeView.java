@@ -58,6 +58,28 @@ public class ComposeView extends FrameLayout {
         }
     }
 
+    /**
+     * Like Compose's root: content that fills the width or height (a MATCH_PARENT child) takes all the
+     * room the parent offers, even when this view itself wraps its content.
+     */
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        super.onMeasure(fill(widthSpec, true), fill(heightSpec, false));
+    }
+
+    private int fill(int spec, boolean width) {
+        if (MeasureSpec.getMode(spec) != MeasureSpec.AT_MOST) {
+            return spec;
+        }
+        for (int i = 0; i < getChildCount(); i++) {
+            android.view.ViewGroup.LayoutParams params = getChildAt(i).getLayoutParams();
+            if (params != null && (width ? params.width : params.height) == LayoutParams.MATCH_PARENT) {
+                return MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY);
+            }
+        }
+        return spec;
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();

@@ -20,9 +20,7 @@ public class Q_2 implements u0.H {
 
     @Override
     public View create(Context context) {
-        LinearLayout layout = new LinearLayout(context);
-        layout.setOrientation(LinearLayout.HORIZONTAL);
-        return layout;
+        return w0.Kinds.linear(context, LinearLayout.HORIZONTAL);
     }
 
     @Override

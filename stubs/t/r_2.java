@@ -20,9 +20,7 @@ public class r_2 implements u0.H {
 
     @Override
     public View create(Context context) {
-        LinearLayout layout = new LinearLayout(context);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        return layout;
+        return w0.Kinds.linear(context, LinearLayout.VERTICAL);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class Kinds {
     }
 
     /** A box: a FrameLayout for its children. */
-    public static final Widget BOX = new Widget(FrameLayout::new, null);
+    public static final Widget BOX = new Widget(Kinds::box, null);
 
     /** A column: a vertical LinearLayout. */
     public static final Widget COLUMN = new Widget(context -> linear(context, LinearLayout.VERTICAL), null);
@@ -112,10 +112,37 @@ public final class Kinds {
         }
     }
 
-    static LinearLayout linear(Context context, int orientation) {
-        LinearLayout layout = new LinearLayout(context);
+    public static FrameLayout box(Context context) {
+        return new FrameLayout(context) {
+            @Override
+            protected void onMeasure(int widthSpec, int heightSpec) {
+                super.onMeasure(fill(this, widthSpec, true), fill(this, heightSpec, false));
+            }
+        };
+    }
+
+    public static LinearLayout linear(Context context, int orientation) {
+        LinearLayout layout = new LinearLayout(context) {
+            @Override
+            protected void onMeasure(int widthSpec, int heightSpec) {
+                super.onMeasure(fill(this, widthSpec, true), fill(this, heightSpec, false));
+            }
+        };
         layout.setOrientation(orientation);
         return layout;
+    }
+
+    /**
+     * Compose's fillMaxWidth/Height take all the room offered; Android gives a MATCH_PARENT child of a
+     * wrapping parent only "at most" that room, so a filling box or column takes it exactly here.
+     */
+    static int fill(View view, int spec, boolean width) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (View.MeasureSpec.getMode(spec) != View.MeasureSpec.AT_MOST || params == null
+                || (width ? params.width : params.height) != ViewGroup.LayoutParams.MATCH_PARENT) {
+            return spec;
+        }
+        return View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(spec), View.MeasureSpec.EXACTLY);
     }
 
     static void bindClick(View view, Object data) {
