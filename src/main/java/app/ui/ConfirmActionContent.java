@@ -1,19 +1,20 @@
 package app.ui;
 
 /**
- * Actions of the demo's top bar (kind 0): "Web DISPO+" runs onOpen, "Vzhled ukázky" opens the
- * appearance dialog (dialogState) and clears an earlier notice (noticeState).
+ * Actions of the demo's top bar (kind 0): "Web DISPO+" runs onOpen (the website), "Vzhled ukázky"
+ * opens the appearance dialog (dialogState). languageState is the demo's language, which that
+ * dialog changes; a new language state gets a new open action.
  */
 public final class ConfirmActionContent implements H2.f_2 {
     public final H2.a_2 onOpen;
     public final M.Z_2 dialogState;
-    public final M.Z_2 noticeState;
+    public final M.Z_2 languageState;
     public final int kind;
 
-    public ConfirmActionContent(H2.a_2 onOpen, M.Z_2 dialogState, M.Z_2 noticeState, int kind) {
+    public ConfirmActionContent(H2.a_2 onOpen, M.Z_2 dialogState, M.Z_2 languageState, int kind) {
         this.onOpen = onOpen;
         this.dialogState = dialogState;
-        this.noticeState = noticeState;
+        this.languageState = languageState;
         this.kind = kind;
     }
 
@@ -25,13 +26,11 @@ public final class ConfirmActionContent implements H2.f_2 {
         } else {
             J.M3.f(this.onOpen, null, false, null, ComposableSingletons4.webDispo, composer, 196608, 14);
             composer.X(-1633490746);
-            boolean changed = composer.g(this.dialogState) | composer.g(this.noticeState);
+            boolean changed = composer.g(this.dialogState) | composer.g(this.languageState);
             Object remembered = composer.L();
             if (changed || remembered == M.k_2.a) {
                 M.Z_2 dialog = this.dialogState;
-                M.Z_2 notice = this.noticeState;
                 remembered = (H2.a_2) () -> {
-                    notice.setValue(Boolean.FALSE);
                     dialog.setValue(Boolean.TRUE);
                     return t2.o_2.a;
                 };

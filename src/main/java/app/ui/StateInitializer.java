@@ -1,8 +1,9 @@
 package app.ui;
 
 /**
- * Initial values of the message screen's saved states, chosen by kind: 15 the page (0), 16 the
- * message of the message dialog (empty), 17 the selected index (0), 18 the loaded messages (none).
+ * Initial values of the main screen's saved states, chosen by kind: 15 the page (0), 16 the kind of
+ * the open entry sheet (empty: none), 17 the selected tab (0), 18 whether the editor is open over
+ * the overview (false; DeviceStatusPanel reads it as a Boolean).
  */
 public final class StateInitializer implements H2.a_2 {
     public final int kind;
@@ -17,7 +18,7 @@ public final class StateInitializer implements H2.a_2 {
             case 16:
                 return M.b_2.s("");
             case 18:
-                return M.b_2.s(kotlin.collections.CollectionsKt.emptyList());
+                return M.b_2.s(Boolean.FALSE);
             default:
                 return new M.e0_2(0);
         }
