@@ -1,5 +1,6 @@
 // Stand-in for the material icons and their caches under the renamed name icons.IconCatalog: removeIcon is
-// the built vector the code keeps; backIcon() is Icons.AutoMirrored.Filled.ArrowBack.
+// the built vector the code keeps; backIcon() is Icons.AutoMirrored.Filled.ArrowBack, palette() Icons.Filled.Palette,
+// settings() Icons.Filled.Settings.
 package icons;
 
 public class IconCatalog {
