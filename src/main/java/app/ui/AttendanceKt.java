@@ -379,6 +379,178 @@ public final class AttendanceKt {
         }
     }
 
+    // ---- attendance screens ------------------------------------------------------------------
+
+    private static void text(String value, M.o_2 composer) {
+        J.M4.b(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    /** A button label showing the Czech text through Strings. */
+    private static H2.f_2 label(String czech) {
+        return (scope, composer, changed) -> {
+            text(Strings.get(czech), (M.o_2) composer);
+            return t2.o_2.a;
+        };
+    }
+
+    /**
+     * The attendance screen opened over the scan panel: its content (a composable of composer and
+     * changed flags) and "Zavřít", which closes it through onDismiss.
+     */
+    public static void attendanceScreen(UiState model, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function0 onDismiss,
+            M.o_2 composer, int changed) {
+        I2.k_2.e(model, "model");
+        composer.Y(-1153046093);
+        w0.Nodes.emit(composer, t.q_2.a(t.k_2.g(12f), Y.c_2.n, composer, 0), androidx.compose.foundation.layout.b_2.h(Y.o_2.a, 16), () -> {
+            content.invoke(composer, Integer.valueOf(0));
+            J.M3.i(onDismiss, null, true, null, themedContainerColors(composer), null, label("Zavřít"), composer, 0, 0);
+        });
+        composer.t();
+    }
+
+    /**
+     * One text setting of a relay offer: an outlined field labelled label; every change goes to
+     * onChange. The text is remembered here, so it survives recomposition.
+     */
+    public static void OfferConfigSheet(app.core.RelayIdentityHub form, String label, boolean enabled, kotlin.jvm.functions.Function1 onChange,
+            M.o_2 composer, int changed) {
+        I2.k_2.e(form, "form");
+        composer.Y(-1912263620);
+        M.T0_2 value = rememberState(composer, "");
+        H2.c_2 onValueChange = newValue -> {
+            value.setValue(newValue);
+            onChange.invoke(newValue);
+            return t2.o_2.a;
+        };
+        kotlin.jvm.functions.Function2 labelContent = (labelComposer, labelChanged) -> {
+            text(label, (M.o_2) labelComposer);
+            return t2.o_2.a;
+        };
+        J.A3.b((String) value.getValue(), onValueChange, androidx.compose.foundation.layout.c_2.a, enabled, false, null, labelContent, null, null,
+                null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
+        M.r0_2 restartScope = composer.t();
+        if (restartScope != null && onChange instanceof H2.StringConsumer) {
+            restartScope.d = new FieldDialogContent(form, label, enabled, (H2.StringConsumer) onChange, changed, 0);
+        }
+    }
+
+    /**
+     * Asks before a step that cannot be undone: the message, "Potvrdit" runs onConfirm and
+     * "Zrušit" (or dismissing the dialog) runs onDismiss.
+     */
+    public static void ConfirmDialog(String message, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss,
+            M.o_2 composer, int changed) {
+        I2.k_2.e(message, "message");
+        composer.Y(1208815470);
+        kotlin.jvm.functions.Function2 confirmButton = (buttonComposer, buttonChanged) -> {
+            J.M3.i(onConfirm, null, true, null, themedContainerColors((M.o_2) buttonComposer), null, label("Potvrdit"), (M.o_2) buttonComposer, 0, 0);
+            return t2.o_2.a;
+        };
+        kotlin.jvm.functions.Function2 dismissButton = (buttonComposer, buttonChanged) -> {
+            J.M3.i(onDismiss, null, true, null, themedContainerColors((M.o_2) buttonComposer), null, cancelLabel, (M.o_2) buttonComposer, 0, 0);
+            return t2.o_2.a;
+        };
+        kotlin.jvm.functions.Function2 messageText = (textComposer, textChanged) -> {
+            text(message, (M.o_2) textComposer);
+            return t2.o_2.a;
+        };
+        J.M3.a(onDismiss, confirmButton, null, dismissButton, null, messageText, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
+        M.r0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ScreenEffect(message, (kotlin.jvm.functions.Function0) onConfirm, onDismiss, changed);
+        }
+    }
+
+    /**
+     * The re-pairing of a relay device whose access has to be renewed: "Vytvořit a zkopírovat
+     * veřejnou žádost" copies the device's public request (company, device and the public half of
+     * the relay signing key kept by identity; a device without one gets a new key) for the company's
+     * administrator, who answers with a new pairing code for the same device. The request never
+     * holds the private key. A failure leaves the stored identity as it was. "Zavřít" runs onDone.
+     */
+    public static void OfferSelector(app.core.RelayIdentityHub identity, PairingData pairing, kotlin.jvm.functions.Function0 onDone,
+            M.o_2 composer, int changed) {
+        I2.k_2.e(identity, "identity");
+        I2.k_2.e(pairing, "pairing");
+        composer.Y(-2034511911);
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        M.T0_2 status = rememberState(composer, "");
+        H2.a_2 onCreate = () -> {
+            try {
+                if (!identity.hasStoredSeed()) {
+                    byte[] fresh = new byte[32];
+                    new java.security.SecureRandom().nextBytes(fresh);
+                    identity.storeSeed(fresh);
+                    u2.k_2.B(fresh);
+                }
+                byte[] seed = identity.readDeviceSigningSeed();
+                byte[] publicKey;
+                try {
+                    publicKey = new org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters(seed, 0).generatePublicKey().getEncoded();
+                } finally {
+                    u2.k_2.B(seed);
+                }
+                JSONObject request = new JSONObject().put("company_uuid", pairing.getCompanyUuid()).put("profile_uuid", pairing.getProfileUuid())
+                        .put("device_id", pairing.getDeviceId()).put("public_key", RelayTokens.INSTANCE.encode(publicKey));
+                android.content.ClipboardManager clipboard = context.getSystemService(android.content.ClipboardManager.class);
+                clipboard.setPrimaryClip(android.content.ClipData.newPlainText("DISPO", request.toString()));
+                status.setValue(Strings.get("Veřejná žádost je zkopírovaná. Neobsahuje soukromý podpisový klíč.") + "\n"
+                        + Strings.get("Žádost čeká na schválení správcem firmy."));
+            } catch (Exception e) {
+                status.setValue(Strings.get("Žádost se nepodařilo vytvořit. Původní přístup zůstává zachovaný."));
+            }
+            return t2.o_2.a;
+        };
+        w0.Nodes.emit(composer, t.q_2.a(t.k_2.g(12f), Y.c_2.n, composer, 0), androidx.compose.foundation.layout.b_2.h(Y.o_2.a, 16), () -> {
+            text(Strings.get("Nejprve odešlete veřejnou žádost správci firmy. Potom vložte jeho nový párovací kód pro stejné zařízení."), composer);
+            J.M3.b(onCreate, androidx.compose.foundation.layout.c_2.a, true, null, buttonColors(composer), null, null, null,
+                    label("Vytvořit a zkopírovat veřejnou žádost"), composer, 0, 0);
+            if (!((String) status.getValue()).isEmpty()) {
+                text((String) status.getValue(), composer);
+            }
+            J.M3.i(onDone, null, true, null, themedContainerColors(composer), null, label("Zavřít"), composer, 0, 0);
+        });
+        M.r0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ScreenEffect(identity, pairing, onDone, changed, 3);
+        }
+    }
+
+    /**
+     * One item of a shopping list DISPO prepared (list): its description, quantity and unit, and
+     * whether it is purchased. A change of the item still on its way (the outgoing row that
+     * ShoppingListSupport.findPendingItemUpdate finds among outgoing) shows its own purchased state
+     * and where it is: queued on the phone ("Změna čeká · obnovte seznam") or sent and waiting for
+     * the refreshed list ("Odesláno · čeká na obnovení seznamu").
+     */
+    public static void PurchaseItemRow(ShoppingListRepository repository, JSONObject list, JSONObject item, FieldData fieldData, List outgoing,
+            M.o_2 composer, int changed) {
+        I2.k_2.e(item, "item");
+        composer.Y(-409914183);
+        JSONObject pending;
+        boolean purchased = item.optBoolean("purchased");
+        try {
+            pending = fieldData == null || outgoing == null ? null : app.jobs.ShoppingListSupport.findPendingItemUpdate(item, list, fieldData, outgoing, "");
+            if (pending != null) {
+                purchased = new JSONObject(pending.getString("event_json")).optBoolean("purchased", purchased);
+            }
+        } catch (JSONException e) {
+            // An item without revision or a queued row that does not parse shows the list's own state.
+            pending = null;
+        }
+        String mark = purchased ? "\u2611 " : "\u2610 ";
+        JSONObject change = pending;
+        w0.Nodes.emit(composer, t.q_2.a(t.k_2.g(4f), Y.c_2.n, composer, 0), androidx.compose.foundation.layout.c_2.a, () -> {
+            text(mark + item.optString("description"), composer);
+            text((item.optString("quantity") + " " + item.optString("unit")).trim(), composer);
+            if (change != null) {
+                text(I2.k_2.a(change.optString("state"), "queued") || I2.k_2.a(change.optString("state"), "paused")
+                        ? Strings.get("Změna čeká · obnovte seznam") : Strings.get("Odesláno · čeká na obnovení seznamu"), composer);
+            }
+        });
+        composer.t();
+    }
+
     // ---- lists -------------------------------------------------------------------------------
 
     /**
