@@ -13,8 +13,6 @@ import org.json.JSONObject;
  */
 public final class FieldData {
     public final String active;
-    /** The snapshot's active flag ("1" while the profile is active), read before going online. */
-    public final String onlineFlag;
     public final List<JSONObject> jobs;
     public final List<JSONObject> materials;
     public final List<JSONObject> months;
@@ -24,16 +22,10 @@ public final class FieldData {
     public final List instructions;
     /** The same list as instructions (DISPO's messages and tasks), under the name the screens read. */
     public final List<JSONObject> messages;
-    /** The same proposals list, read as the statuses DISPO reported for the queued events. */
-    public final List<JSONObject> eventStatuses;
-    /** The jobs list under the name the job actions read. */
-    public final List<JSONObject> items;
     /** The cash advances DISPO has handed to the technician (material cash funds), listed first in the ledger. */
     public final List inbound;
     public final JSONObject rate;
     public final String technicianName;
-    /** The technician's name as the snapshot gives it, under the name the header reads. */
-    public final String displayName;
     public final String temporaryUntil;
     public final boolean accessExpired;
     public final List<JSONObject> jobTechnicians;
@@ -62,20 +54,16 @@ public final class FieldData {
         Intrinsics.checkNotNullParameter(jobTechnicians, "jobTechnicians");
         Intrinsics.checkNotNullParameter(absences, "absences");
         this.active = active;
-        this.onlineFlag = active;
         this.jobs = jobs;
-        this.items = jobs;
         this.materials = materials;
         this.months = months;
         this.entries = entries;
         this.work = work;
         this.proposals = proposals;
-        this.eventStatuses = proposals;
         this.instructions = instructions;
         this.messages = instructions;
         this.rate = rate;
         this.technicianName = technicianName;
-        this.displayName = technicianName;
         this.temporaryUntil = temporaryUntil;
         this.accessExpired = accessExpired;
         this.jobTechnicians = jobTechnicians;

@@ -38,7 +38,7 @@ public abstract class PhotoJobScreens {
             composer.Y(-1399518935);
             if ((((composer.g(model) ? 4 : 2) | changed) & 3) != 2 || !composer.B()) {
                 PairingProtectionViewModel viewModel = (PairingProtectionViewModel) model;
-                ArrayList mergedEvents = AttendanceKt.mergePendingEvents(viewModel.getPendingItems(), viewModel.getFormState().eventStatuses);
+                ArrayList mergedEvents = AttendanceKt.mergePendingEvents(viewModel.getPendingItems(), viewModel.getFormState().proposals);
                 JSONObject openShift = AttendanceKt.findLatestOpenShift(mergedEvents);
                 Object[] saveKeys = new Object[0];
                 composer.X(1849434622);
@@ -800,7 +800,7 @@ public abstract class PhotoJobScreens {
                 for (JSONObject pending : (ArrayList<JSONObject>) photoEvents) {
                     // Statuses are searched linearly for each photo event, so the cost grows with
                     // photos times statuses.
-                    Iterator iterator = viewModel.getFormState().eventStatuses.iterator();
+                    Iterator iterator = viewModel.getFormState().proposals.iterator();
                     Object found;
                     do {
                         if (!iterator.hasNext()) {
@@ -893,7 +893,7 @@ public abstract class PhotoJobScreens {
                 // form's online flag is exactly "1", the online access profile is this session's
                 // profile, and SyncScheduler.checkLimit passes for that profile. If any fails,
                 // control reaches the exit below with discriminator 2.
-                if (((PhotoCaptureState) captureState.getValue()).ready && I2.Intrinsics.a(viewModel.getFormState().onlineFlag, "1") && I2.Intrinsics.a(((OnlineAccessState) accessState.getValue()).profile, session.getProfileUuid())
+                if (((PhotoCaptureState) captureState.getValue()).ready && I2.Intrinsics.a(viewModel.getFormState().active, "1") && I2.Intrinsics.a(((OnlineAccessState) accessState.getValue()).profile, session.getProfileUuid())
                         && SyncScheduler.checkLimit(session.getProfileUuid(), null)) {
                     String companyUuid = session.getCompanyUuid();
                     PairingData ticketPair = ticket.pair;

@@ -87,7 +87,7 @@ public final class TechnicianSection implements H2.e_2 {
                     PairingProtectionViewModel pairingProtectionViewModel2 = (PairingProtectionViewModel) this.state;
                     // Name order: the form's display name unless W holds for it, then the
                     // session's technician_name, then the fixed label.
-                    String technicianName = pairingProtectionViewModel2.getFormState().displayName;
+                    String technicianName = pairingProtectionViewModel2.getFormState().technicianName;
                     if (Q2.j_2.W(technicianName)) {
                         technicianName = null;
                     }
