@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * Content slots of UiHelpers, chosen by kind: 0 the date picker of the absence request (its state
- * in value), 1 the padded column of a screen surface around the content lambda in value.
+ * in value), 1 the padded column of a screen surface around the column content lambda in value.
  */
 public final class WrappedContentLambda implements H2.f_2 {
     public final int kind;
@@ -25,7 +25,7 @@ public final class WrappedContentLambda implements H2.f_2 {
         } else {
             Object padded = androidx.compose.foundation.layout.b_2.h(Y.o_2.a, 16);
             w0.Nodes.emit(composer, t.q_2.a(t.k_2.g(12f), Y.c_2.n, composer, 0), padded,
-                    () -> w0.Widget.run(this.value, composer));
+                    () -> w0.Widget.run(this.value, t.s_2.a, composer));
         }
         return t2.o_2.a;
     }
