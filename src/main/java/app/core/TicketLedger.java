@@ -70,7 +70,7 @@ public final class TicketLedger implements PositionCalculator {
             this.x = new LinkedHashMap();
             this.y = new LinkedHashMap();
         } else {
-            this.x = ElapsedRealtimeReference.INSTANCE;
+            this.x = (Action) ElapsedRealtimeReference.INSTANCE::invoke;
             this.y = StateHolders.create(new OnlineAccessState(0L, false, 0L, 2047));
         }
     }
