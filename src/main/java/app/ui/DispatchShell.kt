@@ -183,10 +183,11 @@ fun routeContent(vm: MainViewModel, view: MessagesRoute?, enabled: Boolean, onAc
     if (view != null && page.g() == 0) page.h(1)
     val linked = vm.getSession() != null && vm.getFormState().active == "1"
     val code = rememberSaveable { M.b_2.s("") }
-    // The code field hands on each change; the pair button hands on null: redeem the code entered.
+    // The code field's Spárovat and a scan hand on a code: redeem it; the pair button hands on null: redeem the code entered.
     val onCode = H2.c_2 { value ->
         if (value != null) {
             code.value = value
+            vm.redeemPairingCode(value as String)
         } else if ((code.value as String).isNotBlank()) {
             vm.redeemPairingCode(code.value as String)
         }
