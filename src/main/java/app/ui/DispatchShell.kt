@@ -212,6 +212,13 @@ fun routeContent(vm: MainViewModel, view: MessagesRoute?, enabled: Boolean, onAc
             UiHelpers.AboutScreen({ about.value = false; demo.value = true }, { UiHelpers.openWebsite(context) }, { about.value = false }, composer, 0)
         }
     }
+    // A notice (a refused pairing code, a failed save) opens ComposerPanel's notice dialog; OK clears it.
+    if ((vm as ManageConnectionsViewModel).getNotice().isNotEmpty()) {
+        group(-1106351106) {
+            J.M3.a(ActionThunk(vm, 0), U.j_2.d(2067456697, TechnicianSection(vm, 1), composer), null, null, NoticeDialogParts.icon,
+                U.j_2.d(1176841108, TechnicianSection(vm, 2), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 0, 16284)
+        }
+    }
 }
 
 /** The language choice: cs, en or de, stored for the next start, then read again through onRefresh. */

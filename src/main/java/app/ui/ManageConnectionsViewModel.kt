@@ -8,6 +8,6 @@ interface ManageConnectionsViewModel : MainViewModel {
     /** The field data whose access state ("1" = active) decides what the panel shows. */
     fun getSettings(): FieldData = getFormState()
 
-    /** The status line of the last sync, "" when there is none. */
-    fun getNotice(): String = message.value
+    /** The notice line (a refused pairing code, a failed save), "" when there is none. */
+    fun getNotice(): String = getQuery()
 }
