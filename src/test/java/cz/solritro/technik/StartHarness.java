@@ -116,7 +116,7 @@ public class StartHarness {
             out.append("button").append(tag).append(": ").append(((TextView) view).getText()).append('\n');
         } else if (view instanceof TextView && ((TextView) view).length() > 0) {
             out.append("text").append(tag).append(": ").append(((TextView) view).getText()).append('\n');
-        } else if (view.isClickable() && view instanceof ViewGroup) {
+        } else if (view.isClickable() && view instanceof ViewGroup && !holdsClickable((ViewGroup) view)) {
             // A clickable row or box (the toolkit's buttons): one button with the texts it holds.
             StringBuilder label = new StringBuilder();
             texts(view, label);
@@ -131,6 +131,17 @@ public class StartHarness {
                 describe(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** A layer that closes on a tap (dialogs, sheets) holds its own buttons. */
+    private static boolean holdsClickable(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child.isClickable() || child instanceof ViewGroup && holdsClickable((ViewGroup) child)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void texts(View view, StringBuilder out) {
