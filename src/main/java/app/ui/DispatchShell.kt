@@ -213,7 +213,7 @@ fun routeContent(vm: MainViewModel, view: MessagesRoute?, enabled: Boolean, onAc
     }
 }
 
-/** The language choice: cs, en or de, stored for the next start, then read again through onRefresh. */
+/** The language choice: cs, en or de, switched by the app's LanguageSwitch (stored for the next start), then onRefresh. */
 @Composable
 fun LanguageDialog(status: MutableState<Boolean>, language: Language?, onRefresh: () -> Unit) {
     if (!status.value) return
@@ -222,11 +222,7 @@ fun LanguageDialog(status: MutableState<Boolean>, language: Language?, onRefresh
         Column(Modifier.padding(16f), verticalArrangement = Arrangement.spacedBy(8f)) {
             Text(Strings.g("Jazyk / Language"), style = MaterialTheme.typography.titleMedium)
             for (code in listOf("cs", "en", "de")) {
-                TextButton(onClick = {
-                    context.getSharedPreferences("app_language", 0).edit().putString("language", code).apply()
-                    status.value = false
-                    onRefresh()
-                }) {
+                TextButton(onClick = { LanguageSwitch(context, code, onRefresh, status as M.Z_2).a() }) {
                     Text((if (code == language?.code) "• " else "") + code.uppercase())
                 }
             }
