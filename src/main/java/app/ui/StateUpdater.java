@@ -12,13 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
  * the text through Q2.j_2.g0 with a per-field number before storing it. Others store it unchanged,
  * and case 15 builds a DisposableEffect result instead.
  */
-public final class StateUpdater implements Function1 {
+public final class StateUpdater implements H2.c_2 {
     public final MutableState $email$delegate$inlined;
     public final int index;
 
     public StateUpdater(int i, MutableState mutableState) {
         index = i;
         $email$delegate$inlined = mutableState;
+    }
+
+    @Override
+    public final Object i(Object s) {
+        return invoke(s);
     }
 
     @Override
