@@ -14,10 +14,10 @@ public final class NumericFormState {
     public final M.Z_2 amount = M.b_2.s(null);
     /** String or null: the sample absence request written instead of hours. */
     public final M.Z_2 error = M.b_2.s(null);
-    /** String: the unit confirmed in the unit sheet. */
-    public final M.Z_2 unit = M.b_2.s("");
-    /** String: the limit chosen in the limit sheet. */
-    public final M.Z_2 limit = M.b_2.s("");
+    /** String or null: the sample message sent; null until one is sent. */
+    public final M.Z_2 unit = M.b_2.s(null);
+    /** String or null: the length of sample material added; null until some is added. */
+    public final M.Z_2 limit = M.b_2.s(null);
     /** Boolean: the sample message waits for its confirmation. */
     public final M.Z_2 valid = M.b_2.s(Boolean.TRUE);
     /** Boolean: the messages entry of the navigation bar shows its badge (while valid holds). */
