@@ -5,13 +5,18 @@ package app.ui;
  * kinds store the same value. Any other kind, negative ones included, goes to the decrement
  * branch, which needs the state to hold a String.
  */
-public final class StateSetterAction implements H2.a_2 {
+public final class StateSetterAction implements H2.a_2, H2.Action {
     public final int kind;
     public final M.Z_2 state;
 
     public StateSetterAction(int kind, M.Z_2 state) {
         this.kind = kind;
         this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a();
     }
 
     @Override
