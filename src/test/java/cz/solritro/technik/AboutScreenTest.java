@@ -22,7 +22,7 @@ public class AboutScreenTest {
         Activity activity = StartHarness.launch(null);
         assertFalse(StartHarness.describe(activity).contains("Přístup schvaluje hlavní DISPO."));
 
-        assertTrue(click(activity.getWindow().getDecorView(), "O aplikaci a web"));
+        assertTrue(StartHarness.click(activity.getWindow().getDecorView(), "O aplikaci a web"));
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -31,24 +31,5 @@ public class AboutScreenTest {
         assertTrue(screen, screen.contains("Přístup schvaluje hlavní DISPO."));
         assertTrue(screen, screen.contains("Zavřít"));
         assertTrue(screen, screen.contains("Web DISPO+"));
-    }
-
-    /** Taps the clickable view that holds the text, as the user does. */
-    private static boolean click(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
-                if (target.isClickable()) {
-                    return target.performClick();
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (click(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

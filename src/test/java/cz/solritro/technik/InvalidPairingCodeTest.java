@@ -27,7 +27,7 @@ public class InvalidPairingCodeTest {
 
         field.setText("NEPLATNY-KOD");
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(click(root, "Spárovat"));
+        assertTrue(StartHarness.click(root, "Spárovat"));
         // The code is checked off the main thread; its answer posts back to the main looper.
         for (int i = 0; i < 100 && !StartHarness.describe(activity).contains("Neplatný párovací kód."); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -53,24 +53,5 @@ public class InvalidPairingCodeTest {
             }
         }
         return null;
-    }
-
-    /** Taps the clickable view that holds the text, as the user does. */
-    private static boolean click(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
-                if (target.isClickable()) {
-                    return target.performClick();
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (click(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

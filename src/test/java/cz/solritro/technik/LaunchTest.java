@@ -37,7 +37,7 @@ public class LaunchTest {
     public void demoOpensFromTheStartScreen() throws Exception {
         Activity activity = StartHarness.launch(null);
 
-        assertTrue(click(activity.getWindow().getDecorView(), "Vyzkoušet ukázku"));
+        assertTrue(StartHarness.click(activity.getWindow().getDecorView(), "Vyzkoušet ukázku"));
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -46,24 +46,5 @@ public class LaunchTest {
         assertTrue(screen, screen.contains("text: Ukázka · neodesílá\n"));
         assertTrue(screen, screen.contains("text: Smyšlené údaje. Nic se neodesílá.\n"));
         assertTrue(screen, screen.contains("button: Otevřít zakázku\n"));
-    }
-
-    /** Taps the clickable view that holds the text, as the user does. */
-    private static boolean click(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
-                if (target.isClickable()) {
-                    return target.performClick();
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (click(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -96,6 +96,34 @@ public class StartHarness {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps the clickable view that holds the text, as the user does, and lets the app answer. */
+    public static boolean tap(Activity activity, String text) {
+        boolean found = click(activity.getWindow().getDecorView(), text);
+        for (int i = 0; i < 20; i++) {
+            idle();
+        }
+        return found;
+    }
+
+    /** Taps the clickable view that holds the text. */
+    public static boolean click(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
+                if (target.isClickable()) {
+                    return target.performClick();
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (click(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** One line for each shown text, button and field, with its tag. */
     public static String describe(Activity activity) {
         StringBuilder out = new StringBuilder();
