@@ -130,8 +130,7 @@ fun LanguageLoading(navigate: (String) -> Unit, onRetry: () -> Unit) {
 }
 
 /**
- * The frame of the main screen: a top row with the sync and settings buttons (the sync button
- * reads "Synchronizuji…" while loading), the header, then the content.
+ * The frame of the main screen: the header, then the content (which draws its own top bar).
  */
 @Composable
 fun DispatchScaffold(
@@ -144,19 +143,14 @@ fun DispatchScaffold(
     header: @Composable () -> Unit,
     content: @Composable () -> Unit,
 ) {
+    // The sync and settings buttons are the content's own top bar (ComposerPanel's TopBarActions).
     Column(Modifier.fillMaxSize()) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 8f), horizontalArrangement = Arrangement.SpaceBetween) {
-            TextButton(onClick = onSync, enabled = !loading) {
-                Text(if (loading) Strings.g("Synchronizuji…") else Strings.g("Synchronizovat"))
-            }
-            TextButton(onClick = onSettings) { Text(Strings.g("Nastavení")) }
-        }
         header()
         Box(Modifier.weight(1f)) { content() }
     }
 }
 
-/** The status line of the last sync, under the top row. */
+/** The status line of the last sync, above the content. */
 @Composable
 fun SyncHeader(vm: MainViewModel) {
     val message = vm.message.value
@@ -166,26 +160,20 @@ fun SyncHeader(vm: MainViewModel) {
 }
 
 /**
- * The content under the header: DeviceStatusPanel, which shows the unpaired start (pairing code
- * field, Demo and About) until the device is paired and active, then the pages of the main screen.
+ * The content under the header: the first commit's main screen panel (ComposerPanel kind 1), whose
+ * top bar, bottom bar, DeviceStatusPanel and dialogs make the main screen. Its onIncomingClick takes
+ * the route "settings" from the top bar and, from the code field, a code (or null from Spárovat:
+ * the code entered), which is redeemed.
  */
 @Composable
 fun routeContent(vm: MainViewModel, view: MessagesRoute?, enabled: Boolean, onAction: () -> Any?) {
     val composer = M.o_2.current()
-    val tab = rememberSaveable { M.e0_2(0) }
-    val page = rememberSaveable { M.e0_2(0) }
-    val showDialog = rememberSaveable { M.b_2.s(false) }
-    val text = rememberSaveable { M.b_2.s("") }
-    val demo = rememberSaveable { M.b_2.s(false) }
-    val about = rememberSaveable { M.b_2.s(false) }
-    val context = LocalContext.current
-    // A route from a notification opens the messages page.
-    if (view != null && page.g() == 0) page.h(1)
-    val linked = vm.getSession() != null && vm.getFormState().active == "1"
+    val navigate = LocalNavigate.current
     val code = rememberSaveable { M.b_2.s("") }
-    // The code field's Spárovat and a scan hand on a code: redeem it; the pair button hands on null: redeem the code entered.
-    val onCode = H2.c_2 { value ->
-        if (value != null) {
+    val onIncomingClick = H2.c_2 { value ->
+        if (value == "settings") {
+            navigate?.invoke("settings")
+        } else if (value != null) {
             code.value = value
             vm.redeemPairingCode(value as String)
         } else if ((code.value as String).isNotBlank()) {
@@ -193,32 +181,7 @@ fun routeContent(vm: MainViewModel, view: MessagesRoute?, enabled: Boolean, onAc
         }
         t2.o_2.a
     }
-    DeviceStatusPanel(linked, vm, false, tab, page, showDialog, text, onCode, demo, about)
-        .f(PaddingValues(0f), composer, 0)
-    // A page's button or tile names the entry to write ("work", "material", "message" ...): its sheet.
-    if (linked && (text.value as String).isNotEmpty()) {
-        group(-1106351109) {
-            app.jobs.ShoppingListSupport.showItemUpdateSheet(vm, text.value as String, -1, { text.value = "" }, null, composer, 0, 16)
-        }
-    }
-    if (demo.value as Boolean) {
-        // The demo: the sample order screen, closed by its back and pair actions.
-        group(-1106351104) {
-            UiHelpers.PairingScreen({ demo.value = false }, { demo.value = false }, { UiHelpers.openWebsite(context) }, false, composer, 0)
-        }
-    }
-    if (about.value as Boolean) {
-        group(-1106351105) {
-            UiHelpers.AboutScreen({ about.value = false; demo.value = true }, { UiHelpers.openWebsite(context) }, { about.value = false }, composer, 0)
-        }
-    }
-    // A notice (a refused pairing code, a failed save) opens ComposerPanel's notice dialog; OK clears it.
-    if ((vm as ManageConnectionsViewModel).getNotice().isNotEmpty()) {
-        group(-1106351106) {
-            J.M3.a(ActionThunk(vm, 0), U.j_2.d(2067456697, TechnicianSection(vm, 1), composer), null, null, NoticeDialogParts.icon,
-                U.j_2.d(1176841108, TechnicianSection(vm, 2), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 0, 16284)
-        }
-    }
+    ComposerPanel(vm, onIncomingClick, view, enabled, H2.a_2 { onAction() }, false).g(composer, 0)
 }
 
 /** The language choice: cs, en or de, switched by the app's LanguageSwitch (stored for the next start), then onRefresh. */
