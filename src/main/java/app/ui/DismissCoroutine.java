@@ -10,7 +10,7 @@ import suspending.SuspendLambda;
 /**
  * Hides the panel and clears the pending flag once the view model has a session.
  */
-public final class DismissCoroutine extends SuspendLambda implements ComposableFunction {
+public final class DismissCoroutine extends SuspendLambda implements ComposableFunction, H2.e_2 {
     public final UiState store;
     public final MutableState visibleState;
     public final MutableState pendingState;
@@ -21,6 +21,8 @@ public final class DismissCoroutine extends SuspendLambda implements ComposableF
         this.visibleState = visibleState;
         this.pendingState = pendingState;
     }
+
+    public final Object g(Object obj, Object obj2) { return invoke(obj, obj2); }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
