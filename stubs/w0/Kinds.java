@@ -133,16 +133,35 @@ public final class Kinds {
     }
 
     /**
-     * Compose's fillMaxWidth/Height take all the room offered; Android gives a MATCH_PARENT child of a
-     * wrapping parent only "at most" that room, so a filling box or column takes it exactly here.
+     * Compose's fillMaxWidth/Height take all the room offered, and a parent that wraps its content grows
+     * with such a child; Android gives a MATCH_PARENT child of a wrapping parent only "at most" that room
+     * and sizes the parent by its other children, so a filling view or its parent takes it exactly here.
      */
     static int fill(View view, int spec, boolean width) {
-        ViewGroup.LayoutParams params = view.getLayoutParams();
-        if (View.MeasureSpec.getMode(spec) != View.MeasureSpec.AT_MOST || params == null
-                || (width ? params.width : params.height) != ViewGroup.LayoutParams.MATCH_PARENT) {
+        if (View.MeasureSpec.getMode(spec) != View.MeasureSpec.AT_MOST || !fills(view, width)) {
             return spec;
         }
         return View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(spec), View.MeasureSpec.EXACTLY);
+    }
+
+    /** The view fills that dimension, or holds a child that does (which a Compose parent makes room for). */
+    private static boolean fills(View view, boolean width) {
+        if (isFill(view.getLayoutParams(), width)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (group.getChildAt(i).getVisibility() != View.GONE && isFill(group.getChildAt(i).getLayoutParams(), width)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean isFill(ViewGroup.LayoutParams params, boolean width) {
+        return params != null && (width ? params.width : params.height) == ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     static void bindClick(View view, Object data) {
