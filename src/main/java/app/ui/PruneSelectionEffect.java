@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Empties the selection when it refers to any id outside retainedIds.
  */
-public final class PruneSelectionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PruneSelectionEffect extends SuspendLambda implements Function2<Object, Object, Object>, H2.e_2 {
     public final MutableState itemState;
     public final Set retainedIds;
 
@@ -24,6 +24,8 @@ public final class PruneSelectionEffect extends SuspendLambda implements Functio
         this.itemState = itemState;
         this.retainedIds = retainedIds;
     }
+
+    public final Object g(Object obj, Object obj2) { return invoke(obj, obj2); }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
