@@ -11,6 +11,14 @@ public class h_2 implements java.io.Serializable {
         this.b = second;
     }
 
+    public final Object component1() {
+        return a;
+    }
+
+    public final Object component2() {
+        return b;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof h_2 && new kotlin.Pair(a, b).equals(new kotlin.Pair(((h_2) other).a, ((h_2) other).b));

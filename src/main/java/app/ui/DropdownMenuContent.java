@@ -52,8 +52,8 @@ public final class DropdownMenuContent implements Function3 {
                 Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
                 if (((i & 17) == 16 && composer2.B()) ? false : true) {
                     // An empty items list emits nothing here, leaving the menu body empty.
-                    ArrayList<Pair> items = this.items;
-                    for (Pair codeString : items) {
+                    ArrayList<t2.h_2> items = this.items;
+                    for (t2.h_2 codeString : items) {
                         // The first component only needs to be a Number. Only its int value is
                         // used, as the action key, so long values outside int range are truncated.
                         int intValue = ((Number) codeString.component1()).intValue();
@@ -89,8 +89,8 @@ public final class DropdownMenuContent implements Function3 {
                 if (((i2 & 17) == 16) && composer3.B()) {
                     composer3.R();
                 } else {
-                    ArrayList<Pair> items2 = this.items;
-                    for (Pair codeString2 : items2) {
+                    ArrayList<t2.h_2> items2 = this.items;
+                    for (t2.h_2 codeString2 : items2) {
                         String last2 = (String) codeString2.component1();
                         String last3 = (String) codeString2.component2();
                         Function1 onSelect2 = this.onSelect;
@@ -121,8 +121,8 @@ public final class DropdownMenuContent implements Function3 {
                 if (((i3 & 17) == 16) && composer4.B()) {
                     composer4.R();
                 } else {
-                    ArrayList<Pair> items3 = this.items;
-                    for (Pair codeString3 : items3) {
+                    ArrayList<t2.h_2> items3 = this.items;
+                    for (t2.h_2 codeString3 : items3) {
                         String last4 = (String) codeString3.component1();
                         String last5 = (String) codeString3.component2();
                         Function1 onSelect3 = this.onSelect;
