@@ -1,5 +1,6 @@
 package cz.solritro.technik;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +38,12 @@ public class InvalidPairingCodeTest {
         String screen = StartHarness.describe(activity);
         assertTrue(screen, screen.contains("Neplatný párovací kód."));
         assertTrue(screen, screen.contains("Rozumím"));
+        assertTrue(screen, screen.contains("text: Zařízení není spárované\n"));
+
+        // The dialog's button closes it and leaves the start screen.
+        assertTrue(StartHarness.tap(activity, "Rozumím"));
+        screen = StartHarness.describe(activity);
+        assertFalse(screen, screen.contains("Neplatný párovací kód."));
         assertTrue(screen, screen.contains("text: Zařízení není spárované\n"));
     }
 
