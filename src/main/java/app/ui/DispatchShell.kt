@@ -79,17 +79,23 @@ fun NavigationHost(model: UiState, content: @Composable () -> Unit) {
     )
 }
 
-/** The settings page: the language choice and the way back. */
+/**
+ * The settings page: the first commit's top bar of the settings (SettingsTopBar: LegalScreen with
+ * its options (the language among them) and documents, the notification settings button with the
+ * bell of the current state, the pairing button and the sync), as MainActivityContent hands them to
+ * the main screen (MainActivity's resumedState and enableNotifications), then the way back.
+ */
 @Composable
 fun SettingsPage(vm: MainViewModel, onBack: () -> Unit) {
-    Column(Modifier.fillMaxSize().padding(16f), verticalArrangement = Arrangement.spacedBy(12f)) {
-        Text(Strings.g("Nastavení"), style = MaterialTheme.typography.titleMedium)
-        Button(onClick = { vm.languageStatus.value = true }, modifier = Modifier.fillMaxWidth()) {
-            Text(Strings.g("Jazyk / Language"))
-        }
+    val composer = M.o_2.current()
+    val activity = LocalContext.current as? cz.solritro.technik.MainActivity
+    val notificationsOn = activity?.resumedState?.value == true
+    val actions = SettingsTopBar(vm, functions.Action { activity?.enableNotifications(); t2.o_2.a }, H2.c_2 { vm.sync(); t2.o_2.a }, notificationsOn)
+    Column(Modifier.fillMaxSize()) {
+        J.C_2.b(U.j_2.d(125422637, TechnicianSection(vm, 3), composer), null, null,
+            U.j_2.d(-1106351104, actions, composer), 0f, null, null, composer, 3078, 246)
         TextButton(onClick = onBack) { Text(Strings.g("Zpět")) }
     }
-    LanguageDialog(vm.languageStatus, vm.language, vm::refreshLanguage)
 }
 
 /** The app's color scheme around the content (the theme of the chosen language). */

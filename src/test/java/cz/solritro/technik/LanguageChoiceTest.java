@@ -23,10 +23,11 @@ public class LanguageChoiceTest {
         Activity activity = StartHarness.launch(null);
 
         assertTrue("Nastavení", StartHarness.tap(activity, "Nastavení"));
-        assertTrue("Jazyk / Language", StartHarness.tap(activity, "Jazyk / Language"));
+        // The settings' top bar: the language icon opens the options dialog with the languages.
+        assertTrue("Jazyk / Language", tapIcon(activity, "Jazyk / Language"));
         String dialog = StartHarness.describe(activity);
-        assertTrue(dialog, dialog.contains("button: • CS\n"));
-        assertTrue("EN", StartHarness.tap(activity, "EN"));
+        assertTrue(dialog, dialog.contains("button: Čeština\nbutton: English\nbutton: Deutsch\n"));
+        assertTrue("English", StartHarness.tap(activity, "English"));
 
         String settings = StartHarness.describe(activity);
         assertTrue(settings, settings.contains("button: Back\n"));
@@ -37,5 +38,21 @@ public class LanguageChoiceTest {
         String start = StartHarness.describe(activity);
         assertTrue(start, start.contains("text: Device not paired\n"));
         assertTrue(start, start.contains("button: Try the demo\n"));
+    }
+
+    /** Taps the icon button whose icon carries the description, as the user does, and lets the app answer. */
+    private static boolean tapIcon(Activity activity, String description) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        for (View target = found.isEmpty() ? null : found.get(0); target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
+            if (target.isClickable()) {
+                boolean clicked = target.performClick();
+                for (int i = 0; i < 20; i++) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+                return clicked;
+            }
+        }
+        return false;
     }
 }
