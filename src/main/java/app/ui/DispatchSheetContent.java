@@ -671,7 +671,7 @@ public final class DispatchSheetContent implements H2.f_2 {
             boolean callbackChanged2 = callbackChanged | $composer.g(this.onSend);
             Object onSaveValue = $composer.L();
             if (callbackChanged2 || onSaveValue == empty) {
-                onSaveValue = new DispatchCallback(this.kind, this.order, this.viewModel, this.noteText, messageText, this.workEnabled, this.startTime,
+                onSaveValue = new EntrySubmitter(this.kind, this.order, this.viewModel, this.noteText, messageText, this.workEnabled, this.startTime,
                         this.endTime, this.workDescription, this.ownMaterial, this.customMaterial, this.amountText, this.materialId, this.teamMode,
                         this.assignedTechnicians, this.saving, this.onSend);
                 $composer.h0(onSaveValue);
@@ -731,7 +731,7 @@ public final class DispatchSheetContent implements H2.f_2 {
                 }
             }
             DispatchUiKt.actionButton(buttonText, icon, onSave, null, sendEnabled, $composer, 0, 8);
-            // The secondary button calls onSend directly. DispatchCallback receives the same
+            // The secondary button calls onSend directly. EntrySubmitter receives the same
             // onSend, so both paths end in one callback.
             J.M3.i(this.onSend, androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(companion), 56, 0.0F, 2),
                     false, null, null, null, AbsenceLambdas.lambda7, $composer, 805306416, 508);
