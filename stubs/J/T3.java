@@ -15,7 +15,7 @@ public class T3 {
         Kinds.COLUMN.emit(composer, null, Y.r_2.then(modifier, Elements.fill(true, true, 1f)), () -> {
             Kinds.slot(composer, topBar, Kinds.fillWidth(null));
             Kinds.BOX.emit(composer, null, Y.r_2.of(Elements.fill(true, false, 1f), Elements.weight(1f)),
-                    () -> Widget.run(content, new t.L_2(0, 0, 0, 0), composer));
+                    () -> Widget.run(content, new t.PaddingScope(0, 0, 0, 0), composer));
             Kinds.slot(composer, bottomBar, Kinds.fillWidth(null));
             Kinds.slot(composer, snackbarHost, null);
             Kinds.slot(composer, floatingActionButton, null);

@@ -590,11 +590,11 @@ public final class AttendanceKt {
     }
 
     /**
-     * "Můj den", page 0 of the main screen (DeviceStatusPanel; StepAction restarts it): the overview
-     * tabs, the work and material buttons and "Všechny zakázky" (see DispatchShellKt).
+     * "Můj den", page 0 of the main screen (DeviceStatusPanel; StepAction restarts it): the schedule
+     * (ScheduleContent), where a job opens its card (onJob), see DispatchShellKt.
      */
-    public static void ShiftOverview(UiState model, H2.c_2 onTabSelected, H2.a_2 onWork, H2.a_2 onMaterial, H2.a_2 onAllJobs, M.o_2 composer, int changed) {
-        DispatchShellKt.ShiftOverviewContent(model, onTabSelected, onWork, onMaterial, onAllJobs);
+    public static void ShiftOverview(UiState model, H2.c_2 onJob, H2.a_2 onFirst, H2.a_2 onSecond, H2.a_2 onAllJobs, M.o_2 composer, int changed) {
+        DispatchShellKt.ShiftOverviewContent(model, onJob, onFirst, onSecond, onAllJobs);
     }
 
     /**

@@ -238,9 +238,9 @@ public final class ComposeContentLambda implements H2.f_2 {
                     }
                     H2.a_2 submitAction = (H2.a_2) onSubmit;
                     sheetComposer.p(false);
-                    // Submit is enabled only when the pairing code is non-blank, no request is in
-                    // progress, and the sheet is not locked.
-                    DispatchUiKt.actionButton(submitLabel, submitIcon, submitAction, androidx.compose.ui.platform.a_2.a(modifierCompanion, "pairing-submit"), !Q2.j_2.W((String) qrScanViewModel.code.getValue()) && !((Boolean) qrScanViewModel.busy.getValue()).booleanValue() && !((Boolean) qrScanViewModel.scanning.getValue()).booleanValue(), sheetComposer, 3072, 0);
+                    // Submit is enabled only when the pairing code is non-blank and neither a picture
+                    // is being read nor a scan runs (the sheet itself shows while busy).
+                    DispatchUiKt.actionButton(submitLabel, submitIcon, submitAction, androidx.compose.ui.platform.a_2.a(modifierCompanion, "pairing-submit"), !Q2.j_2.W((String) qrScanViewModel.code.getValue()) && !((Boolean) qrScanViewModel.dialogVisible.getValue()).booleanValue() && !((Boolean) qrScanViewModel.scanning.getValue()).booleanValue(), sheetComposer, 3072, 0);
                     sheetComposer.X(-1844671799);
                     // Earlier connections are listed only when flag is true and lastResult is
                     // non-empty. An empty list renders neither the heading nor any rows.

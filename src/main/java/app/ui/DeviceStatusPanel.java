@@ -244,7 +244,7 @@ public final class DeviceStatusPanel implements H2.f_2 {
                         }
                         H2.c_2 onTextChanged = (H2.c_2) textSink;
                         composer.p(false);
-                        DispatchUiKt.EditorPage(mainViewModel, onTextChanged, composer, 0);
+                        DispatchUiKt.balanceSummary(mainViewModel, onTextChanged, composer, 0);
                         // Closes the box, then the column, then the group opened for the dialog
                         // branch. The order mirrors the opening order.
                         composer.p(true);
@@ -316,7 +316,7 @@ public final class DeviceStatusPanel implements H2.f_2 {
                     }
                     H2.c_2 onTextChanged = (H2.c_2) textSink;
                     composer.p(false);
-                    DispatchUiKt.TabbedPage(mainViewModel, currentTab, onTabChanged, onTextChanged, composer, 0);
+                    DispatchUiKt.jobCard(mainViewModel, currentTab, onTabChanged, onTextChanged, composer, 0);
                     composer.p(false);
                 } else if (pageIndex == 2) {
                     composer.X(-777192668);
@@ -358,7 +358,7 @@ public final class DeviceStatusPanel implements H2.f_2 {
                     }
                     H2.a_2 onTextAction = (H2.a_2) textAction;
                     composer.p(false);
-                    DispatchUiKt.FallbackPage(mainViewModel, canStart, onTextAction, composer, 0);
+                    DispatchUiKt.messageDetails(mainViewModel, canStart, onTextAction, composer, 0);
                     composer.p(false);
                 }
             }

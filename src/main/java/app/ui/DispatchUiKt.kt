@@ -70,7 +70,8 @@ fun jobCard(
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
-        jobDetailItems(job, data, onView, context, onAction, vm)
+        @Suppress("UNCHECKED_CAST")
+        ShoppingListTask(job, data, H2.c_2 { (onView as (Any?) -> Any?)(it) }, context, H2.c_2 { (onAction as (Any?) -> Any?)(it) }, vm).i(this)
     }
 }
 
@@ -300,12 +301,12 @@ fun screenWithModel(
     view: MessagesRoute?,
     enabled: Boolean,
     onAction: () -> Any?,
-    timestamp: Long = (model as? MainViewModel)?.let { it.lastSyncAt.longValue } ?: -1L,
-    composer: M.o_2 = M.o_2.current(), changed: Int = 0
+    timestamp: Long,
+    composer: M.o_2 = M.o_2.current(), changed: Int = 0, default: Int = 0
 ) {
-    NavigationHost(model) {
-        syncScreen(model, view, enabled, onAction, timestamp)
-    }
+    // Bit 16 of default: the timestamp is left to its default, the online access version of the model.
+    val timestamp = if (default and 16 != 0) (model as? MainViewModel)?.let { it.lastSyncAt.longValue } ?: -1L else timestamp
+    PairingComposables.PairingHost(model, U.j_2.d(-1106351110, ScreenContent(model, timestamp, view, enabled, H2.a_2 { onAction() }), composer), composer, 0)
 }
 
 @Composable
@@ -321,17 +322,17 @@ fun syncScreen(
     val navigate = checkNotNull(LocalNavigate.current)
     val vm = state as MainViewModel
     if (vm.language == null) {
-        LanguageLoading(navigate, state::refreshLanguage)
+        UiHelpers.ConditionalPairingContent(navigate, H2.a_2 { state.refreshLanguage(); t2.o_2.a }, composer, 0)
     } else {
         DispatchScaffold(
             vm.language?.code,
             timestamp,
             vm.isLoading(),
             state::sync,
-            { navigate("settings") },
+            { navigate(null) },
             state::refreshLanguage,
             { SyncHeader(vm) },
-            { routeContent(vm, view, enabled, onAction) }
+            { loadingGate(vm, view, enabled, onAction) }
         )
     }
     LanguageDialog(vm.languageStatus, vm.language, vm::refreshLanguage)
@@ -348,16 +349,14 @@ fun loadingGate(
     val navigate = LocalNavigate.current
     if (navigate == null) {
         // Provide navigation first, then render again inside it.
-        NavigationHost(model) {
-            // The recursion ends only if NavigationHost supplies a non-null LocalNavigate.
-            loadingGate(model, view, enabled, onAction)
-        }
+        // The recursion ends only if PairingHost supplies a non-null LocalNavigate.
+        PairingComposables.PairingHost(model, U.j_2.d(-1106351111, ScreenContentLambda(model, view, enabled, H2.a_2 { onAction() }, 1), composer), composer, 0)
         return
     }
     val wide = LocalWideLayout.current
-    AppTheme {
-        AdaptiveLayout(model, navigate, view, wide, onAction, enabled)
-    }
+    app.jobs.CashSheetsKt.showScreenTitle(
+        U.j_2.d(-1106351112, ComposerPanel(model as MainViewModel, navigate, view, wide, H2.a_2 { onAction() }, enabled), composer), composer, 6,
+    )
 }
 
 @Composable
@@ -546,68 +545,22 @@ fun LazyListScope.ownerSettlementItems(data: FieldData, onExpense: () -> Any?) {
     }
 }
 
-/**
- * Page 0 with "Všechny zakázky" open: every job, then the entry tiles; a tile hands its entry kind
- * ("material", "work", "expense" ...) to onTextChanged, which opens that entry's sheet.
- */
-fun EditorPage(vm: MainViewModel, onTextChanged: H2.c_2, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
-    val onKind = H2.StringConsumer { kind -> onTextChanged.invoke(kind ?: ""); t2.o_2.a }
-    LazyColumn(
-        modifier = Modifier.fillMaxSize(),
-        contentPadding = PaddingValues(16.dp),
-        verticalArrangement = Arrangement.spacedBy(10.dp)
-    ) {
-        overviewItems(vm) {}
-        for (variant in 0..6) {
-            item { ActionListContent(onKind, variant).invoke(this, M.o_2.current(), 0) }
-        }
-    }
-}
-
-/** Page 1: the tab chosen on the overview (0 jobs, 1 messages, 2 balance). */
-fun TabbedPage(vm: MainViewModel, currentTab: Int, onTabChanged: H2.c_2, onTextChanged: H2.c_2, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
-    Column(Modifier.fillMaxSize()) {
-        Row(Modifier.fillMaxWidth()) {
-            TextButton(onClick = { onTabChanged.invoke(0) }) { Text(Strings.g("Zakázky")) }
-            TextButton(onClick = { onTabChanged.invoke(1) }) { Text(Strings.g("Zprávy")) }
-            TextButton(onClick = { onTabChanged.invoke(2) }) { Text(Strings.g("Zůstatek")) }
-        }
-        Box(Modifier.weight(1f)) {
-            when (currentTab) {
-                1 -> group(-1106351106) { messagesTabs(vm, { onTextChanged.invoke("message") }) }
-                2 -> group(-1106351107) { balanceSummary(vm, { onTextChanged.invoke(it) }) }
-                else -> group(-1106351108) { overviewList(vm, {}) }
-            }
-        }
-    }
-}
-
-/** Page 2: the work entries, with the button that opens the work sheet (onTextAction). */
+/** Page 2 ("Hodiny"): the work entries and jobs (EventListBuilder), its button opening the work sheet. */
 fun SecondaryPage(vm: MainViewModel, onTextAction: H2.a_2, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
-    entryPage(vm, Strings.g("Zapsat práci"), true, onTextAction, vm.data.work)
+    entryPage(EventListBuilder(vm, onTextAction, 1))
 }
 
-/** Page 3: the material entries, with the button that opens the material sheet. */
+/** Page 3 ("Materiál"): the material entries (EventListBuilder), its button opening the material sheet. */
 fun TertiaryPage(vm: MainViewModel, onTextAction: H2.a_2, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
-    entryPage(vm, Strings.g("Zapsat materiál"), true, onTextAction, vm.data.entries.filter { (it as? JSONObject)?.optString("event_json")?.contains("\"material\"") == true })
+    entryPage(EventListBuilder(vm, onTextAction, 0))
 }
 
-/** Any other page: the conversation with DISPO and the message button (canStart: no entry is open). */
-fun FallbackPage(vm: MainViewModel, canStart: Boolean, onTextAction: H2.a_2, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
-    Column(Modifier.fillMaxSize().padding(16.dp)) {
-        actionButton(Strings.g("Napsat zprávu"), null, { onTextAction.invoke() }, Modifier, canStart)
-        Box(Modifier.weight(1f)) { messageDetails(vm, canStart, {}) }
-    }
-}
-
-/** The entries of one kind as event rows, under the button that opens a new one. */
-private fun entryPage(vm: MainViewModel, label: String, enabled: Boolean, onOpen: H2.a_2, rows: List<*>) {
+private fun entryPage(rows: EventListBuilder) {
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp)
     ) {
-        item { actionButton(label, null, { onOpen.invoke() }, Modifier, enabled) }
-        items(rows.filterIsInstance<JSONObject>().filter { it.has("event_json") }) { row -> eventRow(row, vm.data) }
+        rows.invoke(this)
     }
 }

@@ -55,7 +55,7 @@ public final class MainActivityContent implements H2.e_2 {
                         L = functionReference;
                     }
                     composer.p(false);
-                    DispatchUiKt.screenWithModel(mainViewModel, messagesRoute, booleanValue, (H2.a_2) L, 0L, composer, 0);
+                    DispatchUiKt.screenWithModel(mainViewModel, messagesRoute, booleanValue, (H2.a_2) L, 0L, composer, 0, 16);
                     CachedIcons.Preload(0, composer);
                     break;
                 }

@@ -30,7 +30,7 @@ interface MainViewModel : UiState, ListStore {
     /** The same snapshot under the name the app shell reads. */
     val data: FieldData get() = getFormState()
 
-    /** When the last explicit sync ended (System.currentTimeMillis), or -1 before the first one. */
+    /** The screens' timestamp: the version of the online access the last load verified (setVersion), -1 without. */
     val lastSyncAt: MutableLongState
 
     fun getQuery(): String

@@ -56,7 +56,7 @@ public final class MessageBubble implements H2.e_2 {
                         } else {
                             MainViewModel viewModel = (MainViewModel) message;
                             J.C_2.b(U.j_2.d(125422637, new TechnicianSection(viewModel, 3), composer), null, null,
-                                    U.j_2.d(948119586, new TopBarActions(viewModel, onDismiss, (H2.c_2) quoted, isMine), composer), 0.0F, null, null, composer, 3078,
+                                    U.j_2.d(948119586, new SettingsTopBar(viewModel, (functions.Action) onDismiss, (H2.c_2) quoted, isMine), composer), 0.0F, null, null, composer, 3078,
                                     246);
                         }
                         return unit;

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * Compose content bodies sharing one class. Index selects the body in g. Source goes to the J.M3
  * call each body makes, or to the nested content that case 1, case 8 and the default build.
  */
-public final class PageContent implements H2.e_2 {
+public final class PageContent implements H2.e_2, H2.f_2 {
     public final int index;
 
     /**
@@ -287,6 +287,12 @@ public final class PageContent implements H2.e_2 {
     /**
      * Index is not range-checked. Values outside 0 to 18 take the default branch.
      */
+    /** The same content in a row slot (the actions of a top bar), whose scope it does not read. */
+    @Override
+    public final Object f(Object scope, Object composer, Object changed) {
+        return g(composer, changed);
+    }
+
     public PageContent(H2.a_2 source, int index) {
         this.index = index;
         this.source = source;

@@ -40,7 +40,7 @@ class PairingProtectionViewModel(app: Application) :
 
     val version = mutableLongStateOf(-1L)
 
-    override val lastSyncAt = mutableLongStateOf(-1L)
+    override val lastSyncAt get() = version
 
     override val languageStatus = mutableStateOf(false)
 
@@ -172,7 +172,6 @@ class PairingProtectionViewModel(app: Application) :
         setLoading(true)
         viewModelScope.launch {
             SyncStatusUpdater(this@PairingProtectionViewModel).update()
-            lastSyncAt.longValue = System.currentTimeMillis()
         }
     }
 

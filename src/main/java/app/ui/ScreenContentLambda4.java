@@ -281,8 +281,8 @@ public final class ScreenContentLambda4 implements H2.f_2 {
                 if ((changed & 17) != 16 || !composer.B()) {
                     J.o2_2.a(D1.y_2.w(), null, null, 0L, composer, 48, 12);
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(8));
-                    // The label switches between the two texts as session.isLoading changes.
-                    J.M4.b(((Boolean) ((ScanResult) this.argument).session.busy.getValue()).booleanValue() ? Strings.format("Načítání QR kódu…") : Strings.format("Vybrat QR kód ze souboru"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    // The label switches between the two texts while the picture is read (session.dialogVisible).
+                    J.M4.b(((Boolean) ((ScanResult) this.argument).session.dialogVisible.getValue()).booleanValue() ? Strings.format("Načítání QR kódu…") : Strings.format("Vybrat QR kód ze souboru"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.R();
                 }

@@ -10,12 +10,18 @@ import kotlinx.coroutines.CoroutineScope;
  * Passes a new PacketListLoader for the model to S2.x_2.s, together with
  * androidx.lifecycle.T_2.h(model).
  */
-public final class ViewModelStarter extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ViewModelStarter extends SuspendLambda implements Function2<Object, Object, Object>, H2.e_2 {
    public final UiState viewModel;
 
    public ViewModelStarter(UiState viewModel, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
+   }
+
+   /** The same start under the name the pairing sheet casts it to (H2.e_2). */
+   @Override
+   public final Object g(Object scope, Object continuation) {
+      return invoke(scope, continuation);
    }
 
    @Override

@@ -41,6 +41,6 @@ public class b_2 {
 
     /** PaddingValues(start, top, end, bottom) */
     public static t.L_2 c(float start, float top, float end, float bottom, int mask) {
-        return new t.L_2(arg(start, mask, 0), arg(top, mask, 1), arg(end, mask, 2), arg(bottom, mask, 3));
+        return new t.PaddingScope(arg(start, mask, 0), arg(top, mask, 1), arg(end, mask, 2), arg(bottom, mask, 3));
     }
 }
