@@ -4,12 +4,12 @@ import app.ui.QrScanViewModel;
 import app.ui.Strings;
 
 /**
- * Callbacks of one argument chosen by kind. Kind 4 selects a tab of the overview: first holds the
- * tab (an M.e0_2) and second the page (an M.e0_2), which returns to the tabbed page 1. Kind 7 is
+ * Callbacks of one argument chosen by kind. Kind 4 opens a job of the schedule: first holds the
+ * selected job id (an M.e0_2) and second the page (an M.e0_2), set to the job card's page 1. Kind 7 is
  * the camera permission result of the pairing scanner: first is the scan launch (H2.a_2), second
  * the QrScanViewModel that shows why the scanner did not open.
  */
-public final class d_2 implements H2.c_2 {
+public final class d_2 implements H2.c_2, app.functions.StringConsumer {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -18,6 +18,12 @@ public final class d_2 implements H2.c_2 {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    /** The same callback under the name the schedule's rows cast it to (app.functions.StringConsumer). */
+    @Override
+    public final Object invoke(Object value) {
+        return i(value);
     }
 
     @Override

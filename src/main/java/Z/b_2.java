@@ -10,8 +10,8 @@ import app.ui.JobCardContent;
 
 /**
  * Item content of the job list (kind 1): the job at the index as a card (JobCardContent kind 2:
- * name, address, number, status and phone). Clicking the card hands the job to onOpen, which opens
- * its detail. items must hold the jobs as JSONObjects.
+ * name, address, number, status and phone). Clicking the card hands the job's id to onOpen, which
+ * opens its card (jobCard finds the job by id). items must hold the jobs as JSONObjects.
  */
 public final class b_2 extends I2.l_2 implements H2.g_2 {
     public final int kind;
@@ -47,7 +47,7 @@ public final class b_2 extends I2.l_2 implements H2.g_2 {
             boolean changed = composer.i(job) | composer.g(onOpen);
             Object remembered = composer.L();
             if (changed || remembered == M.k_2.a) {
-                H2.a_2 open = () -> onOpen.i(job);
+                H2.a_2 open = () -> onOpen.i(job.optInt("id"));
                 remembered = open;
                 composer.h0(remembered);
             }

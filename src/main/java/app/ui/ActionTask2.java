@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Runs one of five small state updates chosen by type. The fields are untyped and each case casts
  * them, so every constructor must put the right types in the right slots.
  */
-public final class ActionTask2 implements H2.Action {
+public final class ActionTask2 implements H2.Action, app.functions.Action {
     public final int type;
     public final Object first;
     public final Object second;
@@ -32,6 +32,12 @@ public final class ActionTask2 implements H2.Action {
         this.first = shoppingListPick;
         this.third = draft;
         this.second = selected;
+    }
+
+    /** The same action under the name the schedule's open button casts it to (app.functions.Action). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // H2.Action

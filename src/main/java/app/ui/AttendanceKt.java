@@ -593,8 +593,8 @@ public final class AttendanceKt {
      * "Můj den", page 0 of the main screen (DeviceStatusPanel; StepAction restarts it): the schedule
      * (ScheduleContent), where a job opens its card (onJob), see DispatchShellKt.
      */
-    public static void ShiftOverview(UiState model, H2.c_2 onJob, H2.a_2 onFirst, H2.a_2 onSecond, H2.a_2 onAllJobs, M.o_2 composer, int changed) {
-        DispatchShellKt.ShiftOverviewContent(model, onJob, onFirst, onSecond, onAllJobs);
+    public static void ShiftOverview(UiState model, H2.c_2 onJob, H2.a_2 onHours, H2.a_2 onMessages, H2.a_2 onEditor, M.o_2 composer, int changed) {
+        DispatchShellKt.ShiftOverviewContent(model, onJob, onHours, onMessages, onEditor);
     }
 
     /**

@@ -3,7 +3,8 @@ package app.ui;
 /**
  * Small composable slots of the work list and the shift summary, by kind: 1 the shift card
  * (PhotoJobScreens.ShiftJobSummary), 2 the heading "Moje práce" of the work list, 4 the label of
- * the summary's second button ("Moje zakázky"). The first argument is the receiver scope, unused.
+ * the shift card's second button, which opens the messages: the count of unread DISPO messages. The
+ * first argument is the receiver scope, unused.
  */
 public final class ComposeSlotLambda implements H2.f_2 {
     public final UiState model;
@@ -30,7 +31,7 @@ public final class ComposeSlotLambda implements H2.f_2 {
                 J.M4.b(Strings.get("Moje práce"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 break;
             default:
-                J.M4.b(Strings.get("Moje zakázky"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                J.M4.b(Strings.get("Nepřečtené zprávy: {0}", ((PairingProtectionViewModel) this.model).getSelectedIds().size()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 break;
         }
         return t2.o_2.a;

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.TextButton
 import java.time.LocalDate
+import java.time.OffsetDateTime
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -172,26 +173,27 @@ fun LazyListScope.overviewItems(state: UiState, onAction: () -> Any?) {
 
 /**
  * "Můj den", page 0 of the main screen (AttendanceKt.ShiftOverview): the first commit's schedule
- * (ScheduleContent) of the week chosen with its week buttons (0 = this week): today's plan with its two
- * buttons (onFirst, onSecond), each day's jobs (a job opens its card through onJob), the hint on jobs
- * without a date, "Všechny zakázky" (onAllJobs, after a sync) and the app lock. The progress line and
- * the week buttons show while the model loads.
+ * (ScheduleContent) of the week chosen with its week buttons (0 = this week): today's shift card
+ * (ShiftSummary: the open shift, "Otevřít hodiny a docházku" = onHours, the unread messages =
+ * onMessages), each day's jobs (a job opens its card through onJob), the hint on jobs without a date,
+ * the button after it (onEditor, after a sync) and the app lock. The progress line and the week
+ * buttons show while the model loads.
  */
-fun ShiftOverviewContent(model: UiState, onJob: H2.c_2, onFirst: H2.a_2, onSecond: H2.a_2, onAllJobs: H2.a_2) {
+fun ShiftOverviewContent(model: UiState, onJob: H2.c_2, onHours: H2.a_2, onMessages: H2.a_2, onEditor: H2.a_2) {
     val vm = model as PairingProtectionViewModel
     val week = rememberSaveable { mutableIntStateOf(0) } as M.e0_2
-    val expanded = rememberSaveable { mutableStateOf(false) } as M.Z_2
+    val now = rememberSaveable { mutableStateOf(OffsetDateTime.now()) } as M.Z_2
     val lockShown = rememberSaveable { mutableStateOf(false) } as M.Z_2
     val unlock = M.b_2.k(UnlockManager.state.flow as V2.L_2<*>, M.o_2.current())
     val today = LocalDate.now()
     val monday = today.minusDays(today.dayOfWeek.value - 1L).plusWeeks(week.g().toLong())
-    val plan = vm.data.jobs.firstOrNull { it.optString("plan_od").startsWith(today.toString()) }
+    val shift = AttendanceKt.findLatestOpenShift(AttendanceKt.mergePendingEvents(vm.getPendingItems(), vm.getFormState().proposals))
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(16f),
         verticalArrangement = Arrangement.spacedBy(10f),
     ) {
-        ScheduleContent((0L..6L).map { monday.plusDays(it) }, vm.loading as M.Z_2, vm, plan, today, onFirst, onSecond, expanded, week, onJob,
-            onAllJobs, LocalContext.current, lockShown, unlock).i(this)
+        ScheduleContent((0L..6L).map { monday.plusDays(it) }, vm.loading as M.Z_2, vm, shift, today, onHours, onMessages, now, week, onJob,
+            onEditor, LocalContext.current, lockShown, unlock).i(this)
     }
 }

@@ -74,7 +74,7 @@ public final class ScheduleContent implements H2.c_2 {
             v.h_2.n(LazyColumn, null, new U.d_2(1530720207, composableSlotLambda, true), 3);
         }
         {
-            final PlanDayLambda planDayLambda = new PlanDayLambda(this.$plan, this.$store, this.$today, this.$onAdd, this.$onOpen, this.$expanded, 1);
+            final ShiftSummary planDayLambda = new ShiftSummary(this.$plan, (ListStore) this.$store, this.$today, this.$onAdd, this.$onOpen, this.$expanded, 1);
             v.h_2.n(LazyColumn, null, new U.d_2(1794417232, planDayLambda, true), 3);
         }
         {

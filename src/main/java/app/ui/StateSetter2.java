@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * 10–12, 14, 15 and any unlisted kind. "carry" for 4, "return" for 5, null for 16, 18, 19. Kinds
  * 17 and 20–22 go through AttendanceKt.setBooleanValue instead.
  */
-public final class StateSetter2 implements H2.a_2 {
+public final class StateSetter2 implements H2.a_2, app.functions.Action {
 
     public final int kind;
     public final M.Z_2 state;
