@@ -25,8 +25,10 @@ public class LaunchTest {
 
         assertEquals(MainActivity.class, activity.getClass());
         String screen = StartHarness.describe(activity);
+        // The first commit's start screen (UiHelpers.ConditionalPairingContent): its tools bar holds
+        // the calculator alone while unpaired, the pairing and the menu.
         assertTrue(screen, screen.contains("text: Zařízení není spárované\n"));
-        assertTrue(screen, screen.contains("field: \"\""));
+        assertTrue(screen, screen.contains("button: Kalkulačka\nbutton: Skenovat QR kód\n"));
         assertTrue(screen, screen.contains("button: Vyzkoušet ukázku\n"));
         assertTrue(screen, screen.contains("button: O aplikaci a web\n"));
         // The phases the app records end with its first drawn frame.
