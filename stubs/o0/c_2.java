@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.runtime.saveable (rememberSaveable) and SideEffect under the obfuscated
-// name o0.c_2. Values are remembered in the composition; nothing is saved across activities. v is
+// Stand-in for androidx.compose.runtime.saveable (rememberSaveable) under the obfuscated name o0.c_2.
+// Values are remembered in the composition; nothing is saved across activities. f is the app's
+// calculator screen (calculations.CalculationScreens), which R8 merged under the same name. v is
 // androidx.concurrent.futures.CallbackToFutureAdapter.getFuture, merged under the same name; A() and y() are
 // prebuilt material icons and d a cache the code fills with an icon it builds, under the same name.
 package o0;
@@ -30,12 +31,9 @@ public class c_2 {
         return (M.T0_2) I(inputs, stateSaver, init, composer, changed, 0);
     }
 
-    /** SideEffect(effect): runs after each composition that reaches it. */
-    public static void f(Function0 effect, M.o_2 composer, int changed) {
-        composer.X(KEY + 1);
-        composer.L();
-        composer.h0(M.b_2.sideEffect(effect));
-        composer.p(false);
+    /** The app's calculator screen merged under this name (onBack: its way back), the app's own code. */
+    public static void f(Function0 onBack, M.o_2 composer, int changed) {
+        calculations.CalculationScreens.calculatorScreen((H2.a_2) onBack, composer, changed);
     }
 
     /** CallbackToFutureAdapter.getFuture(resolver) */

@@ -162,3 +162,16 @@ fun otherCalculationScreen(changed: Int, composer: M.o_2) {
         }
     }
 }
+
+/**
+ * The calculator screen that the tool "Kalkulačka" opens (merged under o0.c_2.f): its top bar
+ * (PageContent kind 1: "Kalkulačka" and the way back, onBack) over the four calculators' tabs
+ * (CalcTabsContent), the chosen tab kept.
+ */
+fun calculatorScreen(onBack: H2.a_2, composer: M.o_2, changed: Int) {
+    val tab = rememberSaveable { M.CounterState(0) }
+    // Nothing of this headless screen holds focus, so clearing it has nothing to do.
+    val focus = d0.SyncState { }
+    J.T3.a(null, U.j_2.d(-1573400962, app.ui.PageContent(onBack, 1), composer), null, null, null, 0, 0L, 0L, null,
+        U.j_2.d(-1573400963, app.ui.CalcTabsContent(tab.g(), focus, tab), composer), composer, 805306416, 509)
+}

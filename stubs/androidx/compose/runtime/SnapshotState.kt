@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty
 @Suppress("UNCHECKED_CAST")
 fun <T> mutableStateOf(value: T): MutableState<T> = M.T0_2(value) as MutableState<T>
 
-fun mutableIntStateOf(value: Int): MutableIntState = M.e0_2(value)
+fun mutableIntStateOf(value: Int): MutableIntState = M.CounterState(value)
 
 fun mutableLongStateOf(value: Long): MutableLongState = SnapshotMutableLongStateImpl(value)
 

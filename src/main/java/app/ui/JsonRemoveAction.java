@@ -6,7 +6,7 @@ import org.json.JSONArray;
  * What state and target hold depends on kind. The three-argument constructor always uses kind 1,
  * with target holding the M.e0_2 argument and state the M.Z_2 one.
  */
-public final class JsonRemoveAction implements H2.a_2, app.functions.Action {
+public final class JsonRemoveAction implements H2.a_2, app.functions.Action, H2.Action {
     public final int index;
 
     @Override

@@ -49,4 +49,16 @@ public class LaunchTest {
         assertTrue(screen, screen.contains("text: Smyšlené údaje. Nic se neodesílá.\n"));
         assertTrue(screen, screen.contains("button: Otevřít zakázku\n"));
     }
+
+    @Test
+    public void calculatorOpensFromTheStartScreenAndGoesBack() throws Exception {
+        Activity activity = StartHarness.launch(null);
+
+        assertTrue(StartHarness.tap(activity, "Kalkulačka"));
+        String screen = StartHarness.describe(activity);
+        assertTrue(screen, screen.contains("text: Kalkulačka\nbutton [calc-tab-0]: Výpočet\nbutton [calc-tab-1]: DPH\n"));
+
+        assertTrue(PairedDevice.tapIcon(activity, "Zpět"));
+        assertTrue(StartHarness.describe(activity).contains("text: Zařízení není spárované\n"));
+    }
 }
