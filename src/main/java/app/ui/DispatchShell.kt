@@ -172,7 +172,7 @@ fun LazyListScope.overviewItems(state: UiState, onAction: () -> Any?) {
 }
 
 /**
- * "Můj den", page 0 of the main screen (AttendanceKt.ShiftOverview): the first commit's schedule
+ * "Můj den", page 0 of the main screen (AttendanceKt.ShiftOverview): the tools, then the first commit's schedule
  * (ScheduleContent) of the week chosen with its week buttons (0 = this week): today's shift card
  * (ShiftSummary: the open shift, "Otevřít hodiny a docházku" = onHours, the unread messages =
  * onMessages), each day's jobs (a job opens its card through onJob), the hint on jobs without a date,
@@ -193,6 +193,9 @@ fun ShiftOverviewContent(model: UiState, onJob: H2.c_2, onHours: H2.a_2, onMessa
         contentPadding = PaddingValues(16f),
         verticalArrangement = Arrangement.spacedBy(10f),
     ) {
+        // The tools (TechnicianSection kind 0: Kalkulačka, Zápisník, Nákupní seznam) lead the day, as
+        // the calculator leads the start screen.
+        item { TechnicianSection(vm, 0).g(M.o_2.current(), 0) }
         ScheduleContent((0L..6L).map { monday.plusDays(it) }, vm.loading as M.Z_2, vm, shift, today, onHours, onMessages, now, week, onJob,
             onEditor, LocalContext.current, lockShown, unlock).i(this)
     }

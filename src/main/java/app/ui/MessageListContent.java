@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the lazy message list: an optional placeholder item, then one item per message.
  */
-public final class MessageListContent implements Function1 {
+public final class MessageListContent implements H2.c_2 {
     public final ArrayList messages;
     public final M.Z_2 hasSearch;
     public final M.Z_2 query;
@@ -27,6 +27,12 @@ public final class MessageListContent implements Function1 {
         this.tertiaryAction$delegate = tertiaryAction$delegate;
         this.leadingAction$delegate = leadingAction$delegate;
         this.trailingAction$delegate = trailingAction$delegate;
+    }
+
+    /** The same list content under the name the notes screen casts it to (H2.c_2). */
+    @Override
+    public final Object i(Object obj) {
+        return invoke(obj);
     }
 
     @Override

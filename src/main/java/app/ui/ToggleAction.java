@@ -4,7 +4,7 @@ import basics.Unit;
 import functions.StringConsumer;
 import runtime.MutableState;
 
-public final class ToggleAction implements StringConsumer, H2.Action {
+public final class ToggleAction implements StringConsumer, H2.Action, H2.c_2 {
     public final int kind;
     public final boolean enabled;
     public final MutableState state;
@@ -24,6 +24,12 @@ public final class ToggleAction implements StringConsumer, H2.Action {
     public final Object invoke() {
         this.state.setValue(!(Boolean) this.state.getValue());
         return Unit.INSTANCE;
+    }
+
+    /** The same toggle under the name the notes' job menu casts it to (H2.c_2). */
+    @Override
+    public final Object i(Object obj) {
+        return invoke(obj);
     }
 
     @Override

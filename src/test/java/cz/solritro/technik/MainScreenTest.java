@@ -10,8 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * A paired phone opens on the first commit's main screen: the offline notice, the technician's top
- * bar and the pages of its bottom bar, Můj den (shift card, the day's job), the job card, Hodiny,
- * Materiál and Zprávy.
+ * bar and the pages of its bottom bar, Můj den (the tools, shift card, the day's job), the job card,
+ * Hodiny, Materiál and Zprávy.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -25,6 +25,15 @@ public class MainScreenTest {
         assertTrue(screen, screen.contains("button: Otevřít hodiny a docházku\nbutton: Nepřečtené zprávy: 0\n"));
         assertTrue(screen, screen.contains("text: Z-2024-01 · Montáž kotle\n"));
         assertTrue(screen, screen.contains("button: Můj den\nbutton: Zakázky\nbutton: Hodiny\nbutton: Materiál\nbutton: Zprávy\n"));
+
+        // Můj den leads with the tools: the notebook and the shopping lists of this phone, each with its way back.
+        assertTrue(screen, screen.contains("button: Kalkulačka\nbutton: Zápisník\nbutton: Nákupní seznam\n"));
+        assertTrue(StartHarness.tap(activity, "Zápisník"));
+        assertTrue(StartHarness.describe(activity).contains("text: Osobní zápisník\n"));
+        assertTrue(PairedDevice.tapIcon(activity, "Zpět"));
+        assertTrue(StartHarness.tap(activity, "Nákupní seznam"));
+        assertTrue(StartHarness.describe(activity).contains("text: Moje seznamy\n"));
+        assertTrue(PairedDevice.tapIcon(activity, "Zpět"));
 
         assertTrue(StartHarness.tap(activity, "Otevřít zakázku"));
         screen = StartHarness.describe(activity);
