@@ -2,7 +2,8 @@ package app.ui;
 
 /**
  * Small composable slots of the work list and the shift summary, by kind: 1 the shift card
- * (PhotoJobScreens.ShiftJobSummary), 2 the heading "Moje práce" of the work list, 4 the label of
+ * (PhotoJobScreens.ShiftJobSummary), 2 the absence request under it (UiHelpers.ModelEditorSection:
+ * "Požádat o absenci"), 4 the label of
  * the shift card's second button, which opens the messages: the count of unread DISPO messages. The
  * first argument is the receiver scope, unused.
  */
@@ -28,7 +29,7 @@ public final class ComposeSlotLambda implements H2.f_2 {
                 PhotoJobScreens.ShiftJobSummary(this.model, composer, 0);
                 break;
             case 2:
-                J.M4.b(Strings.get("Moje práce"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                UiHelpers.ModelEditorSection(this.model, composer, 0);
                 break;
             default:
                 J.M4.b(Strings.get("Nepřečtené zprávy: {0}", ((PairingProtectionViewModel) this.model).getSelectedIds().size()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

@@ -49,6 +49,14 @@ val LocalNavigate: M.U0_2<H2.c_2?>
 val LocalWideLayout: M.U0_2<Boolean>
     get() = PairingComposables.LocalPageBorder as M.U0_2<Boolean>
 
+/** The group a composable branch opens, so the state remembered in it keeps its own slots. */
+internal inline fun group(key: Int, content: () -> Unit) {
+    val composer = M.o_2.current()
+    composer.X(key)
+    content()
+    composer.p(false)
+}
+
 /**
  * The paired main screen behind the first commit's access gate (PairingContent): the content while
  * the online access holds this pairing's profile (with the offline notice), else the locked screen

@@ -550,9 +550,25 @@ fun SecondaryPage(vm: MainViewModel, onTextAction: H2.a_2, composer: M.o_2 = M.o
     entryPage(EventListBuilder(vm, onTextAction, 1))
 }
 
-/** Page 3 ("Materiál"): the material entries (EventListBuilder), its button opening the material sheet. */
+/**
+ * Page 3 ("Materiál"): its two views, "Použitý materiál" (the material entries, EventListBuilder, whose
+ * button opens the material sheet) and "Peníze na materiál" (the material cash, CashSheetsKt.showRelayScreen).
+ */
 fun TertiaryPage(vm: MainViewModel, onTextAction: H2.a_2, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
-    entryPage(EventListBuilder(vm, onTextAction, 0))
+    var cash by rememberSaveable { mutableStateOf(false) }
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth()) {
+            J.M3.i(H2.a_2 { cash = false; t2.o_2.a }, null, false, null, null, null, ScreenLambdas2.lambda10, composer, 805306368, 510)
+            J.M3.i(H2.a_2 { cash = true; t2.o_2.a }, null, false, null, null, null, ScreenLambdas2.lambda11, composer, 805306368, 510)
+        }
+        Box(Modifier.weight(1f)) {
+            if (cash) {
+                group(-1106351113) { app.jobs.CashSheetsKt.showRelayScreen(vm, composer, 0) }
+            } else {
+                group(-1106351114) { entryPage(EventListBuilder(vm, onTextAction, 0)) }
+            }
+        }
+    }
 }
 
 private fun entryPage(rows: EventListBuilder) {

@@ -6,7 +6,7 @@ import java.util.List;
  * Fills the shopping column in order: one header item, then the entries of shoppingState, then an
  * optional section header and the items of listModel.
  */
-public final class LazyListContent implements H2.Function1 {
+public final class LazyListContent implements H2.c_2 {
 
     public final MaterialCashData shoppingState;
 
@@ -36,6 +36,12 @@ public final class LazyListContent implements H2.Function1 {
         this.materialModels = materialModels;
         this.coldCashModels = coldCashModels;
         this.cashModels = cashModels;
+    }
+
+    /** The same list content under the name the material cash list casts it to (H2.c_2). */
+    @Override
+    public final Object i(Object obj) {
+        return invoke(obj);
     }
 
     @Override

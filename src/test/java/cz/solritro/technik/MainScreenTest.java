@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * A paired phone opens on the first commit's main screen: the offline notice, the technician's top
  * bar and the pages of its bottom bar, Můj den (the tools, shift card, the day's job), the job card,
- * Hodiny, Materiál and Zprávy.
+ * Hodiny (its absence request), Materiál (its material and its material cash) and Zprávy.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -45,10 +45,15 @@ public class MainScreenTest {
         screen = StartHarness.describe(activity);
         assertTrue(screen, screen.contains("text: Docházka · samostatná směna\n"));
         assertTrue(screen, screen.contains("button: Příchod\n"));
-        assertTrue(screen, screen.contains("button: Zapsat práci\n"));
+        assertTrue(screen, screen.contains("button: Požádat o absenci\ntext: Ruční výkaz práce k zakázce\nbutton: Zapsat práci\n"));
+        assertTrue(StartHarness.tap(activity, "Požádat o absenci"));
+        assertTrue(StartHarness.describe(activity).contains("text: Žádost o absenci\n"));
+        assertTrue(StartHarness.tap(activity, "Zrušit"));
 
         assertTrue(StartHarness.tap(activity, "Materiál"));
-        assertTrue(StartHarness.describe(activity).contains("button: Zapsat materiál\n"));
+        assertTrue(StartHarness.describe(activity).contains("button: Použitý materiál\nbutton: Peníze na materiál\nbutton: Zapsat materiál\n"));
+        assertTrue(StartHarness.tap(activity, "Peníze na materiál"));
+        assertTrue(StartHarness.describe(activity).contains("text: Schválený zůstatek: 0,00 Kč\n"));
 
         assertTrue(StartHarness.tap(activity, "Zprávy"));
         screen = StartHarness.describe(activity);

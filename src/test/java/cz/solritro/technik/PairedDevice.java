@@ -23,7 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * A phone paired with DISPO, as the app leaves it after pairing and a first sync: the pairing code
- * stored by the app's PairingStore and DISPO's profile snapshot (one job planned for today, sealed
+ * stored by the app's PairingStore and DISPO's profile snapshot (one job planned for today, absence
+ * requests allowed, sealed
  * as DISPO seals it with the app's SyncPackets) stored by the app's PacketStore.
  */
 final class PairedDevice {
@@ -50,7 +51,7 @@ final class PairedDevice {
             .put("plan_od", LocalDate.now() + " 08:00");
         JSONObject snapshot = new JSONObject().put("company_uuid", pairing.getCompanyUuid())
             .put("field_profile_uuid", pairing.getProfileUuid()).put("active", "1").put("technician_name", "Jan Novák")
-            .put("jobs", new JSONArray().put(job)).put("temporary_until", temporaryUntil);
+            .put("jobs", new JSONArray().put(job)).put("temporary_until", temporaryUntil).put("absence_requests_enabled", true);
         PacketStore store = new PacketStore(context, pairing);
         try {
             store.loadSnapshot(SyncPackets.encrypt(snapshot.toString().getBytes(StandardCharsets.UTF_8), pairing.getSecret(),
