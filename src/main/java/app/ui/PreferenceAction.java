@@ -27,7 +27,6 @@ public final class PreferenceAction implements Action, H2.Action, app.functions.
         this.state = mutableState;
     }
 
-    /** The same action under the name the legal documents sheet casts it to (app.functions.Action). */
     @Override
     public final Object a() {
         return invoke();
