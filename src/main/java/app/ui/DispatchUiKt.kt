@@ -318,7 +318,7 @@ fun syncScreen(
     timestamp: Long,
     composer: M.o_2 = M.o_2.current(), changed: Int = 0
 ) {
-    // Throws IllegalStateException unless called inside NavigationHost, as screenWithModel does.
+    // Throws IllegalStateException unless called inside PairingHost, as screenWithModel does.
     val navigate = checkNotNull(LocalNavigate.current)
     val vm = state as MainViewModel
     if (vm.language == null) {
