@@ -15,9 +15,9 @@ import app.ui.RelaySync;
 /**
  * Takes the acknowledgements that the relay pages out for this device's envelopes (kind 7, the
  * only kind: RelaySyncAction2 builds it over the pass's RelaySync). An ack is main DISPO's signed
- * receipt of one relay_out envelope; it must be signed by main, come from main to this device of
- * this company and carry the stored envelope's SHA-256, and then marks that row delivered with the
- * ack kept. An ack for an envelope this store does not hold is ignored; any other mismatch throws.
+ * receipt of one relay_out envelope; it must be signed by main and name, as every ack does
+ * (RelaySync.syncInbox), the envelope's company, sender (this device) and recipient (main) and the
+ * stored envelope's SHA-256, and then marks that row delivered with the ack kept. An ack for an envelope this store does not hold is ignored; any other mismatch throws.
  */
 public final class DecryptKeyProvider implements Consumer<String> {
     public final int kind;
@@ -37,8 +37,8 @@ public final class DecryptKeyProvider implements Consumer<String> {
             JSONObject payload = RelayEnvelope.verifyEnvelope(8192, ack, "dispo-relay-ack+jws", config.mainPublicKey);
             String envelopeId = RelayEnvelope.getStringField(payload, "envelope_id");
             if (!Objects.equals(RelayEnvelope.getStringField(payload, "company_id"), pairing.getCompanyUuid())
-                    || !Objects.equals(RelayEnvelope.getStringField(payload, "sender_id"), config.mainId)
-                    || !Objects.equals(RelayEnvelope.getStringField(payload, "recipient_id"), pairing.getDeviceId())) {
+                    || !Objects.equals(RelayEnvelope.getStringField(payload, "sender_id"), pairing.getDeviceId())
+                    || !Objects.equals(RelayEnvelope.getStringField(payload, "recipient_id"), config.mainId)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             List<JSONObject> rows = store.queryRows("SELECT * FROM relay_out WHERE id=?", new String[]{envelopeId});

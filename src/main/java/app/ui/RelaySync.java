@@ -289,7 +289,7 @@ public final class RelaySync {
         String companyUuid = pairing.getCompanyUuid();
         String profileUuid = pairing.getProfileUuid();
         String deviceId = pairing.getDeviceId();
-        return RelayEnvelope.openEnvelope(envelope, secret, relayConfig.publicKey, companyUuid, profileUuid, relayConfig.mainId, deviceId, time);
+        return RelayEnvelope.openEnvelope(envelope, secret, relayConfig.mainPublicKey, companyUuid, profileUuid, relayConfig.mainId, deviceId, time);
     }
 
     public final void syncInbox() throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
