@@ -135,7 +135,7 @@ class PairingProtectionViewModel(app: Application) :
     override fun resetQuery() { setQuery("") }
 
     override fun redeemPairingCode(code: String) {
-        viewModelScope.launch { PairingCodeRedeemer(this@PairingProtectionViewModel, {}, code.trim(), false, "").redeem(this) }
+        viewModelScope.launch { PairingCodeRedeemer(this@PairingProtectionViewModel, {}, code.trim(), false, null).redeem(this) }
     }
 
     override fun markMessageRead(languageCode: String?, message: JSONObject) {
