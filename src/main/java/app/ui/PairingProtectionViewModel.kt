@@ -38,7 +38,7 @@ class PairingProtectionViewModel(app: Application) :
 
     @JvmField val selectedIds = mutableStateOf<Set<String>>(emptySet())
 
-    val version = mutableLongStateOf(-1L)
+    override val version = mutableLongStateOf(-1L)
 
     override val lastSyncAt = mutableLongStateOf(-1L)
 

@@ -1,15 +1,14 @@
 package app.ui
 
-import android.os.SystemClock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 suspend fun saveProfile(vm: ProfileViewModel, profilePayload: JSONObject, onFailure: () -> Unit, onSaved: () -> Unit) {
     val currentPairing = vm.currentPairing()
-    // The timestamp is taken once, before the thread switch, so both limit checks use the same
-    // value.
-    val checkedAt = SystemClock.elapsedRealtime()
+    // The online access version the screen was loaded under, read once before the thread switch,
+    // so both limit checks use the same value.
+    val checkedAt = vm.version.longValue
 
     try {
         withContext(Dispatchers.IO) {

@@ -4,4 +4,7 @@ package app.ui
 interface ProfileViewModel : MainViewModel {
     /** The pairing the save was started with. */
     fun currentPairing(): PairingData? = getSession()
+
+    /** The online access version the shown data was loaded under (-1 without online access). */
+    val version: androidx.compose.runtime.MutableLongState
 }
