@@ -66,12 +66,13 @@ class PacketStore(context: Context, @JvmField val pairing: PairingData) : QueueD
     fun journal(): java.util.AbstractList<JSONObject> = ArrayList(listOutgoing())
 
     /**
-     * Queues one event the technician recorded. The event's own uuid names the row; the event goes
-     * out under the name-based uuid that SyncPackets.buildPacket gives it, so a row queued twice is
-     * refused by the primary key instead of being sent twice.
+     * Queues one event the technician recorded. The event's own uuid, or a new one for an event
+     * that has none (the entry sheets build none), names the row; the event goes out under the
+     * name-based uuid that SyncPackets.buildPacket gives it, so a row queued twice is refused by the
+     * primary key instead of being sent twice.
      */
     fun enqueue(event: JSONObject) {
-        val uuid = event.getString("uuid")
+        val uuid = event.optString("uuid").ifEmpty { UUID.randomUUID().toString() }
         require(UUID.fromString(uuid).toString() == uuid)
         val kind = event.getString("kind")
         require(kind.isNotBlank())
