@@ -33,7 +33,11 @@ import org.robolectric.annotation.GraphicsMode;
  *
  * mvn -B test -Dtest=StartHarness
  *   [-Dstart.action=cz.solritro.technik.OPEN_MESSAGES -Dstart.extra.message_profile=ID]
- * With an action the intent goes to MainActivity, as a notification's tap does.
+ *   [-Dstart.steps="type 1 CODE; tap Spárovat; wait TEXT" | -Dstart.steps.file=FILE (one step a line)]
+ * With an action the intent goes to MainActivity, as a notification's tap does. The steps are the
+ * user's part, each followed by the screen: type N TEXT (into the Nth field), tap TEXT (a text or a
+ * content description), wait TEXT, back, and an activity's result: scan TEXT (the scanner's code),
+ * pick FILE (a picked picture), photo FILE (the camera writes the picture where the app asked).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +57,16 @@ public class StartHarness {
         Activity activity = launch(intent);
         System.out.println("Screen of " + activity.getClass().getName() + ":");
         System.out.print(describe(activity));
+        String file = System.getProperty("start.steps.file");
+        String steps = file != null ? new String(java.nio.file.Files.readAllBytes(new File(file).toPath()), "UTF-8")
+            : System.getProperty("start.steps", "");
+        for (String step : steps.split("[;\n]")) {
+            if (!step.trim().isEmpty()) {
+                activity = step(activity, step.trim());
+                System.out.println("After \"" + step.trim() + "\", screen of " + activity.getClass().getName() + ":");
+                System.out.print(describe(activity));
+            }
+        }
         File picture = new File("target/screen.png");
         save(activity, picture);
         System.out.println("Picture: " + picture.getAbsolutePath());
@@ -82,6 +96,76 @@ public class StartHarness {
         return activity;
     }
 
+    /** One step of the user's part (see the class comment); returns the activity then in front. */
+    public static Activity step(Activity activity, String step) throws Exception {
+        String[] words = step.split(" ", 2);
+        String rest = words.length > 1 ? words[1] : "";
+        switch (words[0]) {
+            case "type":
+                String[] field = rest.split(" ", 2);
+                java.util.List<EditText> fields = new java.util.ArrayList<>();
+                fields(activity.getWindow().getDecorView(), fields);
+                fields.get(Integer.parseInt(field[0]) - 1).setText(field.length > 1 ? field[1] : "");
+                idle();
+                break;
+            case "tap":
+                if (!tap(activity, rest)) {
+                    throw new IllegalStateException("Nothing to tap shows \"" + rest + "\"");
+                }
+                break;
+            case "wait":
+                for (int i = 0; i < 600 && !describe(activity).contains(rest); i++) {
+                    idle();
+                    Thread.sleep(50);
+                }
+                if (!describe(activity).contains(rest)) {
+                    throw new IllegalStateException("The screen does not show \"" + rest + "\"");
+                }
+                break;
+            case "back":
+                activity.onBackPressed();
+                idle();
+                break;
+            case "scan":
+            case "pick":
+            case "photo":
+                org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+                Intent result = new Intent();
+                if (words[0].equals("scan")) {
+                    result.putExtra("SCAN_RESULT", rest).putExtra("SCAN_RESULT_FORMAT", "QR_CODE");
+                } else if (words[0].equals("pick")) {
+                    result.setData(android.net.Uri.fromFile(new File(rest)));
+                } else {
+                    android.net.Uri target = asked.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+                    try (OutputStream out = activity.getContentResolver().openOutputStream(target)) {
+                        out.write(java.nio.file.Files.readAllBytes(new File(rest).toPath()));
+                    }
+                }
+                shadowOf(activity).getNextStartedActivity();
+                shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, result);
+                idle();
+                break;
+            default:
+                throw new IllegalArgumentException("Unknown step \"" + step + "\"");
+        }
+        // An activity started for a result is the device's (scanner, camera, gallery): a later step answers it.
+        Intent next = shadowOf(activity).peekNextStartedActivityForResult() == null ? shadowOf(activity).getNextStartedActivity() : null;
+        return next != null ? start(next) : activity;
+    }
+
+    private static void fields(View view, java.util.List<EditText> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof EditText) {
+            out.add((EditText) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                fields(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
@@ -105,9 +189,9 @@ public class StartHarness {
         return found;
     }
 
-    /** Taps the clickable view that holds the text. */
+    /** Taps the clickable view that holds the text (or has it as its content description). */
     public static boolean click(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) || text.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription())) {
             for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
                 if (target.isClickable()) {
                     return target.performClick();
