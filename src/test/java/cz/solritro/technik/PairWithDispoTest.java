@@ -1,0 +1,41 @@
+package cz.solritro.technik;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import dispo.DispoStandIn;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A fresh start paired with DISPO's code as the user does it: typed into "Párovací kód", then
+ * "Spárovat". The app pairs, syncs over SFTP and shows the data file's technician and job.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PairWithDispoTest {
+    @Test
+    public void codeTypedOnTheStartScreenPairsAndShowsTheTechnicianAndJobs() throws Exception {
+        Path folder = Files.createTempDirectory("dispo");
+        try (DispoStandIn dispo = DispoStandIn.start(folder, 0)) {
+            JSONObject data = dispo.data();
+            Activity activity = StartHarness.launch(null);
+            String screen = StartHarness.describe(activity);
+            assertTrue(screen, screen.contains("text: Párovací kód\nfield: \"\""));
+
+            activity = StartHarness.step(activity, "type 1 " + dispo.code);
+            activity = StartHarness.step(activity, "tap Spárovat");
+            activity = StartHarness.step(activity, "wait " + data.getString("technician_name"));
+            activity = StartHarness.step(activity, "wait " + data.getJSONArray("jobs").getJSONObject(0).getString("jmeno"));
+
+            screen = StartHarness.describe(activity);
+            assertTrue(screen, !screen.contains("Zařízení není spárované"));
+        }
+    }
+}
