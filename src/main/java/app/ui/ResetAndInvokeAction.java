@@ -1,9 +1,9 @@
 package app.ui;
 
 /**
- * Closes a dialog or menu and then runs the choice made in it: kind 1 closes the setup dialog and
- * runs the confirm callback (a Function0); kind 2 closes a dropdown menu and selects nothing
- * (its Function1 gets null, the menu's "none" entry).
+ * Closes a dialog or menu and then runs the choice made in it with no value (its Function1 gets
+ * null): kind 1 closes the setup dialog (the demo) and pairs with the code entered, kind 2 closes a
+ * dropdown menu and selects its "none" entry.
  */
 public final class ResetAndInvokeAction implements H2.a_2 {
     public final Object action;
@@ -19,11 +19,7 @@ public final class ResetAndInvokeAction implements H2.a_2 {
     @Override
     public final Object a() {
         this.state.setValue(Boolean.FALSE);
-        if (this.kind == 2) {
-            ((kotlin.jvm.functions.Function1) this.action).invoke(null);
-        } else {
-            ((kotlin.jvm.functions.Function0) this.action).invoke();
-        }
+        ((kotlin.jvm.functions.Function1) this.action).invoke(null);
         return t2.o_2.a;
     }
 }
