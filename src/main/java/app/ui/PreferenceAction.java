@@ -14,7 +14,7 @@ import java.util.List;
  * No-argument action whose kind selects one fixed write to the shared state. Most kinds set a
  * boolean, clear to null or empty, or select a mode string.
  */
-public final class PreferenceAction implements Action, H2.Action {
+public final class PreferenceAction implements Action, H2.Action, app.functions.Action {
     public final int kind;
     public final MutableState state;
 
@@ -25,6 +25,11 @@ public final class PreferenceAction implements Action, H2.Action {
     public PreferenceAction(int i, MutableState mutableState) {
         this.kind = i;
         this.state = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
