@@ -56,6 +56,7 @@ public final class MainActivityContent implements H2.e_2 {
                     }
                     composer.p(false);
                     DispatchUiKt.screenWithModel(mainViewModel, messagesRoute, booleanValue, (H2.a_2) L, 0L, composer, 0);
+                    AppUpdateDialogKt.AppUpdateDialog(composer, 0);
                     CachedIcons.Preload(0, composer);
                     break;
                 }

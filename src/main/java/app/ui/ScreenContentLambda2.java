@@ -98,7 +98,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                     // This closes the replace group opened above. The start and end calls must
                     // stay paired, or the slot table becomes misaligned.
                     composer.endGroup(false);
-                    Button2.render((Action) cached, c_2.f(AlignmentCompanion.instance, 48, 0.0f, 2), false, null, null, null, ComposableSingletons2.lambdaB, composer, 805306416, 508);
+                    Button2.render((Action) cached, c_2.f(AlignmentCompanion.instance, 48, 0.0f, 2), false, null, null, null, ComposableSingletons2.lambdaA, composer, 805306416, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -5,6 +5,23 @@ import androidx.startup.InitializationProvider;
 
 import device.AndroidKeyStoreProvider;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.security.KeyStore;
+import java.security.SecureRandom;
+import java.security.cert.Certificate;
+import java.util.List;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+
+import updates.UpdateServer;
+
 import org.robolectric.Robolectric;
 
 /**
@@ -12,9 +29,23 @@ import org.robolectric.Robolectric;
  * the system creates the manifest's start-up provider (WorkManager's initializer) and offers the
  * AndroidKeyStore provider, which Robolectric lacks (keys kept in this process's memory). Each
  * application starts in a new process, so androidx's process-wide AndroidViewModelFactory (which keeps
- * the first Application it is given, see robolectric#6251) starts unset.
+ * the first Application it is given, see robolectric#6251) starts unset. The device's network reaches
+ * the stand-ins: the code's fixed update host through the proxy setting for updates.example, the
+ * stand-ins' self-signed certificates trusted.
  */
 public final class HostDevice {
+    private static final ProxySelector SYSTEM_PROXIES = ProxySelector.getDefault();
+    private static final KeyStore TRUSTED;
+
+    static {
+        try {
+            TRUSTED = KeyStore.getInstance(KeyStore.getDefaultType());
+            TRUSTED.load(null, null);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private HostDevice() {
     }
 
@@ -29,5 +60,38 @@ public final class HostDevice {
         }
         AndroidKeyStoreProvider.install();
         Robolectric.setupContentProvider(InitializationProvider.class, "cz.solritro.technik.androidx-startup");
+    }
+
+    /**
+     * Starts the update stand-in and points the app's fixed manifest URL at it: the proxy setting for
+     * updates.example is the stand-in's proxy port (the name and the port 443 the URL implies), and its
+     * certificate is trusted.
+     */
+    public static UpdateServer updates(boolean signed) throws Exception {
+        UpdateServer updates = new UpdateServer(signed);
+        Proxy proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(updates.proxy.getInetAddress(), updates.proxy.getLocalPort()));
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return UpdateServer.HOST.equals(uri.getHost()) ? List.of(proxy) : SYSTEM_PROXIES.select(uri);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException failure) {
+                SYSTEM_PROXIES.connectFailed(uri, address, failure);
+            }
+        });
+        trust(UpdateServer.HOST, updates.certificate);
+        return updates;
+    }
+
+    /** The device trusts the stand-in's self-signed certificate, beside those it trusted before. */
+    public static void trust(String name, Certificate certificate) throws Exception {
+        TRUSTED.setCertificateEntry(name, certificate);
+        TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        tmf.init(TRUSTED);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(null, tmf.getTrustManagers(), new SecureRandom());
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
     }
 }

@@ -33,7 +33,8 @@ import org.robolectric.annotation.GraphicsMode;
  *
  * mvn -B test -Dtest=StartHarness
  *   [-Dstart.action=cz.solritro.technik.OPEN_MESSAGES -Dstart.extra.message_profile=ID]
- * With an action the intent goes to MainActivity, as a notification's tap does.
+ * With an action the intent goes to MainActivity, as a notification's tap does (OPEN_UPDATE: the
+ * update screen, with the update stand-in's answer).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,6 +51,8 @@ public class StartHarness {
                 }
             }
         }
+        // The update server at the code's fixed URL (the stand-in; its manifest is signed by another key).
+        HostDevice.updates(true);
         Activity activity = launch(intent);
         System.out.println("Screen of " + activity.getClass().getName() + ":");
         System.out.print(describe(activity));
