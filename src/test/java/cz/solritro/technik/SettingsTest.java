@@ -1,0 +1,195 @@
+package cz.solritro.technik;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import updates.UpdateServer;
+
+/** The settings' own jobs, reached from the start screen's Nastavení (the settings' top bar). */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    @Test
+    public void themeChosenInVzhledIsKeptAcrossARestart() throws Exception {
+        Activity activity = StartHarness.launch(null);
+        openOptions(activity);
+        assertTrue(StartHarness.tap(activity, "Vzhled"));
+        assertEquals("[true, false, false]", checked(activity).toString());
+        assertTrue(StartHarness.tap(activity, "Světlý"));
+        assertEquals("light", activity.getSharedPreferences("appearance", 0).getString("theme", null));
+
+        // A restart: the application starts again, then the main screen.
+        RuntimeEnvironment.getApplication().onCreate();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        openOptions(activity);
+        assertTrue(StartHarness.tap(activity, "Vzhled"));
+        assertEquals("[false, true, false]", checked(activity).toString());
+    }
+
+    @Test
+    public void notificationsAreAllowedThroughThePermissionRequest() throws Exception {
+        Activity activity = StartHarness.launch(null);
+        assertTrue(StartHarness.tap(activity, "Nastavení"));
+        assertTrue(tapIcon(activity, "Povolit upozornění"));
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals("[" + Manifest.permission.POST_NOTIFICATIONS + "]", java.util.Arrays.toString(request.requestedPermissions));
+
+        // The user allows it.
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        idle();
+        assertFalse(hasIcon(activity, "Povolit upozornění"));
+        assertTrue(hasIcon(activity, "Nastavení upozornění"));
+    }
+
+    @Test
+    public void technicalLogCountsEventsOnceOnAndIsCleared() throws Exception {
+        Activity activity = StartHarness.launch(null);
+        openOptions(activity);
+        assertTrue(StartHarness.tap(activity, "Technický záznam"));
+        String screen = StartHarness.describe(activity);
+        assertTrue(screen, screen.contains("text: Uložených událostí: 0\n"));
+        assertEquals("[false]", checked(activity).toString());
+        switches(activity.getWindow().getDecorView(), new ArrayList<>()).get(0).performClick();
+        idle();
+        assertEquals("[true]", checked(activity).toString());
+        assertTrue(StartHarness.tap(activity, "Zavřít"));
+        assertTrue(StartHarness.tap(activity, "Zpět"));
+
+        // A refused pairing code is one event.
+        EditText code = fields(activity.getWindow().getDecorView(), new ArrayList<>()).get(0);
+        code.setText("NEPLATNY-KOD");
+        assertTrue(StartHarness.tap(activity, "Spárovat"));
+        for (int i = 0; i < 100 && !StartHarness.describe(activity).contains("Neplatný párovací kód."); i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertTrue(StartHarness.tap(activity, "Rozumím"));
+        openOptions(activity);
+        assertTrue(StartHarness.tap(activity, "Technický záznam"));
+        screen = StartHarness.describe(activity);
+        assertTrue(screen, screen.contains("text: Uložených událostí: 1\n"));
+
+        assertTrue(StartHarness.tap(activity, "Vymazat záznam v telefonu"));
+        screen = StartHarness.describe(activity);
+        assertTrue(screen, screen.contains("text: Uložených událostí: 0\n"));
+        assertEquals("[true]", checked(activity).toString());
+    }
+
+    @Test
+    public void legalDocumentOpens() throws Exception {
+        Activity activity = StartHarness.launch(null);
+        assertTrue(StartHarness.tap(activity, "Nastavení"));
+        assertTrue(tapIcon(activity, "Právní informace"));
+        assertTrue(StartHarness.tap(activity, "Licenční ujednání (EULA)"));
+        String screen = StartHarness.describe(activity);
+        // The sheet's title, then the document.
+        assertTrue(screen, screen.contains("text: Licenční ujednání (EULA)\ntext: Licenční ujednání (EULA)\n"));
+        assertFalse(screen, screen.contains("Dokument není součástí této instalace."));
+    }
+
+    @Test
+    public void updateInTheOptionsChecksOnTheUpdateScreen() throws Exception {
+        UpdateServer updates = HostDevice.updates(true);
+        try {
+            Activity activity = StartHarness.launch(null);
+            openOptions(activity);
+            int before = updates.requests.get();
+            assertTrue(StartHarness.tap(activity, "Aktualizace aplikace"));
+            for (int i = 0; i < 200 && !StartHarness.describe(activity).contains("bezpečně ověřit"); i++) {
+                idle();
+                Thread.sleep(20);
+            }
+            String screen = StartHarness.describe(activity);
+            assertTrue(screen, screen.contains("text: Informace o aktualizaci se nepodařilo bezpečně ověřit.\n"));
+            assertTrue(updates.requests.get() > before);
+        } finally {
+            updates.stop();
+        }
+    }
+
+    /** Nastavení, then the options dialog behind the language icon. */
+    private static void openOptions(Activity activity) {
+        assertTrue(StartHarness.tap(activity, "Nastavení"));
+        assertTrue(tapIcon(activity, "Jazyk / Language"));
+    }
+
+    /** Taps the icon button whose icon carries the description, as the user does, and lets the app answer. */
+    private static boolean tapIcon(Activity activity, String description) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        for (View target = found.isEmpty() ? null : found.get(0); target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
+            if (target.isClickable()) {
+                boolean clicked = target.performClick();
+                idle();
+                return clicked;
+            }
+        }
+        return false;
+    }
+
+    private static boolean hasIcon(Activity activity, String description) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return !found.isEmpty();
+    }
+
+    /** Whether each switch, radio button and check box shown is on, in screen order. */
+    private static List<Boolean> checked(Activity activity) {
+        List<Boolean> states = new ArrayList<>();
+        for (CompoundButton button : switches(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            states.add(button.isChecked());
+        }
+        return states;
+    }
+
+    private static List<CompoundButton> switches(View view, List<CompoundButton> out) {
+        if (view instanceof CompoundButton && view.getVisibility() == View.VISIBLE) {
+            out.add((CompoundButton) view);
+        }
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                switches(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    private static List<EditText> fields(View view, List<EditText> out) {
+        if (view instanceof EditText) {
+            out.add((EditText) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                fields(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
