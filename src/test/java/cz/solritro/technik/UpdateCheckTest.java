@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.ui.SyncSupport;
 import updates.UpdateServer;
 
 /**
@@ -60,23 +61,27 @@ public class UpdateCheckTest {
         updates = HostDevice.updates(false);
         Activity activity = StartHarness.launch(null);
         SharedPreferences prefs = activity.getSharedPreferences("public_app_updates_v1", 0);
-        for (int i = 0; i < 200 && !prefs.contains("last_attempt"); i++) {
-            Thread.sleep(20);
-        }
+        checked();
         assertEquals(1, updates.requests.get());
         assertFalse(prefs.contains("manifest"));
+        assertFalse(prefs.getBoolean("last_attempt_success", true));
         // The next start within the hour fetches nothing; an hour after the failed attempt it fetches again.
         long attempt = prefs.getLong("last_attempt", 0);
         Robolectric.buildActivity(MainActivity.class).setup();
-        settle();
+        checked();
         assertEquals(1, updates.requests.get());
         prefs.edit().putLong("last_attempt", attempt - 3600).commit();
         Robolectric.buildActivity(MainActivity.class).setup();
-        for (int i = 0; i < 200 && updates.requests.get() < 2; i++) {
-            settle();
-        }
+        checked();
         assertEquals(2, updates.requests.get());
         assertFalse(prefs.contains("manifest"));
+    }
+
+    /** Lets the background check that the start began finish (checks run one at a time under the update mutex). */
+    private static void checked() throws InterruptedException {
+        for (int i = 0; i < 25 || SyncSupport.monitor.isLocked(); i++) {
+            settle();
+        }
     }
 
     private static String waitFor(Activity activity, String text) throws InterruptedException {
