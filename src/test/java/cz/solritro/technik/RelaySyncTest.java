@@ -55,7 +55,7 @@ public class RelaySyncTest {
     @Before
     public void setUp() throws Exception {
         relay = RelayServer.start(Files.createTempDirectory("relay").toFile());
-        HostDevice.trust(relay.certificate());
+        HostDevice.trust("relay", relay.certificate());
         dispo = new DispoRelay(relay, UUID.randomUUID().toString());
         base = dispo.base(7, "Jan Novák");
     }

@@ -34,7 +34,8 @@ import org.robolectric.annotation.GraphicsMode;
  * mvn -B test -Dtest=StartHarness
  *   [-Dstart.action=cz.solritro.technik.OPEN_MESSAGES -Dstart.extra.message_profile=ID]
  *   [-Dstart.steps="type 1 CODE; tap Spárovat; wait TEXT" | -Dstart.steps.file=FILE (one step a line)]
- * With an action the intent goes to MainActivity, as a notification's tap does. The steps are the
+ * With an action the intent goes to MainActivity, as a notification's tap does (OPEN_UPDATE: the
+ * update screen, with the update stand-in's answer). The steps are the
  * user's part, each followed by the screen: type N TEXT (into the Nth field), tap TEXT (a text or a
  * content description), wait TEXT, back, and an activity's result: scan TEXT (the scanner's code),
  * pick FILE (a picked picture), photo FILE (the camera writes the picture where the app asked).
@@ -54,6 +55,8 @@ public class StartHarness {
                 }
             }
         }
+        // The update server at the code's fixed URL (the stand-in; its manifest is signed by another key).
+        HostDevice.updates(true);
         Activity activity = launch(intent);
         System.out.println("Screen of " + activity.getClass().getName() + ":");
         System.out.print(describe(activity));
