@@ -3,8 +3,12 @@
 // out as the app's SftpSync and DiagnosticSync read and write it. It writes an SFTP pairing code,
 // publishes the profile snapshot from one plain JSON file that the user edits, reads the technician's
 // packets, answers each with a receipt and keeps the diagnostics reports. The formats and keys are the
-// app's own (SyncPackets, PairingData.fieldKey, RelayEnvelope.sha256Hex). The direct-message mailbox
-// (sync/messages-v1) is served as a folder only: the stand-in writes no messages into it yet.
+// app's own (SyncPackets, PairingData.fieldKey, RelayEnvelope.sha256Hex). Started with the relay, the
+// same DISPO also reaches the device over the relay stand-in (relay.RelayServer), as main DISPO's side
+// of it (relay.DispoRelay): a relay pairing code and a relay-pending one for the same technician, the
+// same snapshot sealed to the device, its packets taken and answered with the same receipts. The
+// direct-message mailbox (sync/messages-v1) is served as a folder only: the stand-in writes no
+// messages into it yet.
 package dispo;
 
 import app.ui.PairingData;
@@ -52,13 +56,20 @@ import org.apache.sshd.sftp.server.SftpSubsystemFactory;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import relay.DispoRelay;
+import relay.RelayServer;
+
 /**
  * The folder: dispo.json (the data, edited by the user), pairing-code.txt, hostkey.ser, received/
  * (each packet's decrypted body), diagnostics/ (each report decrypted) and sftp/, the served root
  * (profiles/PROFILE/current.memory.field, sync/outbox, sync/inbox, sync/diagnostics,
- * sync/messages-v1). The pairing code's base path is "/", the served root.
+ * sync/messages-v1). The pairing code's base path is "/", the served root. With the relay, also
+ * relay-pairing-code.txt, relay-pending-code.txt and relay-certificate.pem (the relay's self-signed
+ * certificate, for the device to trust), written anew at each start: the relay keeps its members in
+ * memory and listens on a new free port.
  *
  * mvn -q compile exec:java -Dexec.mainClass=dispo.DispoStandIn -Dexec.classpathScope=compile [-Ddispo.folder=target/dispo] [-Ddispo.port=N]
+ * (main starts the relay too)
  * (exec.args would also reach the build's aapt step, so the folder and port are properties.)
  */
 public final class DispoStandIn implements Closeable {
@@ -69,6 +80,10 @@ public final class DispoStandIn implements Closeable {
     public final Path root;
     /** The pairing code, as pairing-code.txt holds it. */
     public final String code;
+    /** With the relay: main DISPO's side of it, and its pairing codes as the files hold them (else null). */
+    public final DispoRelay relay;
+    public final String relayCode;
+    public final String pendingCode;
     private final PairingData pairing;
     private final SshServer server;
     private final ScheduledExecutorService poll = Executors.newSingleThreadScheduledExecutor(runnable -> {
@@ -79,7 +94,7 @@ public final class DispoStandIn implements Closeable {
     private final Set<String> refused = new HashSet<>();
     private String published;
 
-    private DispoStandIn(Path folder, int port) throws Exception {
+    private DispoStandIn(Path folder, int port, boolean withRelay) throws Exception {
         this.folder = folder;
         this.root = folder.resolve("sftp");
         for (String dir : new String[]{"received", "diagnostics", "sftp/sync/outbox", "sftp/sync/inbox", "sftp/sync/diagnostics", "sftp/sync/messages-v1"}) {
@@ -143,21 +158,38 @@ public final class DispoStandIn implements Closeable {
         code = Files.readString(codeFile).trim();
         pairing = new PairingData(json, null);
         Files.createDirectories(root.resolve("profiles").resolve(pairing.getProfileUuid()));
+        relay = withRelay ? new DispoRelay(RelayServer.start(folder.toFile()), pairing.getCompanyUuid()) : null;
+        relayCode = withRelay ? write("relay-pairing-code.txt", relay.relayCode(json)) : null;
+        pendingCode = withRelay ? write("relay-pending-code.txt", DispoRelay.pendingCode(json)) : null;
+        if (withRelay) {
+            write("relay-certificate.pem", "-----BEGIN CERTIFICATE-----\n"
+                + Base64.getMimeEncoder().encodeToString(relay.server.certificate().getEncoded()) + "\n-----END CERTIFICATE-----");
+        }
         scan();
         poll.scheduleWithFixedDelay(this::scan, 300, 300, TimeUnit.MILLISECONDS);
     }
 
     /** Serves the folder on the port (0: a free one; a folder served before keeps its own). */
     public static DispoStandIn start(Path folder, int port) throws Exception {
-        return new DispoStandIn(folder, port);
+        return new DispoStandIn(folder, port, false);
+    }
+
+    /** The same, and the relay stand-in on a free loopback port, with DISPO's side of it. */
+    public static DispoStandIn start(Path folder, int port, boolean withRelay) throws Exception {
+        return new DispoStandIn(folder, port, withRelay);
     }
 
     public static void main(String[] args) throws Exception {
-        DispoStandIn dispo = start(Paths.get(System.getProperty("dispo.folder", "target/dispo")), Integer.getInteger("dispo.port", 0));
+        DispoStandIn dispo = start(Paths.get(System.getProperty("dispo.folder", "target/dispo")), Integer.getInteger("dispo.port", 0), true);
         System.out.println("DISPO stand-in: sftp://127.0.0.1:" + dispo.server.getPort() + "/ over " + dispo.root.toAbsolutePath());
+        System.out.println("Relay: " + dispo.relay.server.origin() + " (certificate " + dispo.folder.resolve("relay-certificate.pem").toAbsolutePath() + ")");
         System.out.println("Data: " + dispo.dataFile().toAbsolutePath() + " (edit it; each change is published)");
         System.out.println("Pairing code (" + dispo.folder.resolve("pairing-code.txt").toAbsolutePath() + "):");
         System.out.println(dispo.code);
+        System.out.println("Relay pairing code (" + dispo.folder.resolve("relay-pairing-code.txt").toAbsolutePath() + "):");
+        System.out.println(dispo.relayCode);
+        System.out.println("Relay pairing code awaiting approval (" + dispo.folder.resolve("relay-pending-code.txt").toAbsolutePath() + "):");
+        System.out.println(dispo.pendingCode);
         CountDownLatch stopped = new CountDownLatch(1);
         Runtime.getRuntime().addShutdownHook(new Thread(() -> {
             dispo.close();
@@ -174,9 +206,18 @@ public final class DispoStandIn implements Closeable {
         return new JSONObject(Files.readString(dataFile()));
     }
 
-    /** Takes in what the technician uploaded, then publishes the snapshot if it changed. */
+    /** Writes a file of the folder (a line), returns its text. */
+    private String write(String name, String text) throws IOException {
+        Files.writeString(folder.resolve(name), text + "\n");
+        return text;
+    }
+
+    /** Takes in what the technician uploaded or sent over the relay, then publishes the snapshot if it changed. */
     private synchronized void scan() {
         try {
+            if (relay != null) {
+                relay.receive(this::answer);
+            }
             for (Path file : list(root.resolve("sync/outbox"))) {
                 Matcher packet = PACKET.matcher(file.getFileName().toString());
                 if (packet.matches() && !Files.exists(folder.resolve("received/" + packet.group(1) + ".json")) && refused.add(file.toString())) {
@@ -218,6 +259,11 @@ public final class DispoStandIn implements Closeable {
                 || !envelope.getString("packet_uuid").equals(packetId)) {
             throw new IllegalArgumentException("packet " + packetId + " does not name this profile and packet");
         }
+        replace(root.resolve("sync/inbox/technik_" + packetId + ".receipt.json"), answer(packetId, payload));
+    }
+
+    /** A packet (as the app seals it): its events printed and kept, and its accepted receipt, sealed. */
+    private byte[] answer(String packetId, byte[] payload) throws Exception {
         byte[] plain = SyncPackets.decrypt(payload, pairing.getSecret(), pairing.fieldKey("proposal", packetId));
         JSONObject body = new JSONObject(new String(plain, StandardCharsets.UTF_8));
         if (!body.getString("packet_uuid").equals(packetId) || !body.getString("field_profile_uuid").equals(pairing.getProfileUuid())) {
@@ -238,8 +284,7 @@ public final class DispoStandIn implements Closeable {
             .put("device_id", pairing.getDeviceId())
             .put("field_profile_uuid", pairing.getProfileUuid())
             .put("state", "accepted");
-        byte[] sealed = SyncPackets.encrypt(receipt.toString().getBytes(StandardCharsets.UTF_8), pairing.getSecret(), pairing.fieldKey("receipt", packetId));
-        replace(root.resolve("sync/inbox/technik_" + packetId + ".receipt.json"), sealed);
+        return SyncPackets.encrypt(receipt.toString().getBytes(StandardCharsets.UTF_8), pairing.getSecret(), pairing.fieldKey("receipt", packetId));
     }
 
     /**
@@ -282,6 +327,9 @@ public final class DispoStandIn implements Closeable {
         }
         byte[] sealed = SyncPackets.encrypt(text.getBytes(StandardCharsets.UTF_8), pairing.getSecret(), pairing.fieldKey("snapshot", pairing.getProfileUuid()));
         replace(root.resolve("profiles/" + pairing.getProfileUuid() + "/current.memory.field"), sealed);
+        if (relay != null) {
+            relay.publish(pairing.getProfileUuid(), sealed);
+        }
         published = text;
         // The app's access marker is this hash of the snapshot's bytes (FieldDecoder).
         System.out.println("Published the snapshot, sha256 " + RelayEnvelope.sha256Hex(sealed) + " (" + proposals.length() + " proposal(s))");
@@ -355,6 +403,9 @@ public final class DispoStandIn implements Closeable {
     @Override
     public void close() {
         poll.shutdownNow();
+        if (relay != null) {
+            relay.server.close();
+        }
         try {
             server.stop(true);
         } catch (IOException ignored) {

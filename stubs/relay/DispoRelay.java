@@ -2,21 +2,18 @@
 // writes relay pairing codes (and "relay-pending" ones), registers each paired device at the relay
 // stand-in, seals profile snapshots as the main identity, opens the devices' proposal envelopes and
 // answers each with its signed ack and a business receipt. Envelopes, tokens and keys are made with the
-// app's own RelayEnvelope, SyncPackets and PairingData (same classpath). The profile data and the
-// pairing base (company, profile, technician, secret) are the DISPO stand-in's; until it lands here,
-// base() and snapshot() below make the least of them.
+// app's own RelayEnvelope and PairingData (same classpath). The pairing, the snapshot files, the
+// packets' events and their receipts are the DISPO stand-in's (dispo.DispoStandIn), which runs this
+// side when it is started with the relay.
 package relay;
 
 import app.ui.PairingData;
 import app.ui.RelayEnvelope;
-import app.ui.SyncPackets;
 
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -27,7 +24,7 @@ import org.json.JSONObject;
 public final class DispoRelay {
     private static final SecureRandom RANDOM = new SecureRandom();
 
-    public final RelayServer relay;
+    public final RelayServer server;
     public final String companyId;
     public final String mainId = UUID.randomUUID().toString();
     public final String adminId = UUID.randomUUID().toString();
@@ -39,10 +36,15 @@ public final class DispoRelay {
     private final Map<String, byte[]> deviceKeys = new HashMap<>();
     private final Map<String, Long> revisions = new HashMap<>();
 
-    public DispoRelay(RelayServer relay, String companyId) throws Exception {
-        this.relay = relay;
+    /** What DISPO answers to a device's packet (sealed as the device sealed it): its receipt, sealed. */
+    public interface Answer {
+        byte[] receipt(String packetId, byte[] sealedPacket) throws Exception;
+    }
+
+    public DispoRelay(RelayServer server, String companyId) throws Exception {
+        this.server = server;
         this.companyId = companyId;
-        relay.register(companyId, mainId, publicKey(mainSeed), "main");
+        server.register(companyId, mainId, publicKey(mainSeed), "main");
     }
 
     private static byte[] seed() {
@@ -55,18 +57,8 @@ public final class DispoRelay {
         return new Ed25519PrivateKeyParameters(seed, 0).generatePublicKey().getEncoded();
     }
 
-    /** The pairing JSON's base for a technician of this company (until the DISPO stand-in writes it). */
-    public JSONObject base(int technicianId, String technicianName) throws Exception {
-        return new JSONObject().put("schema", "dispo-field-pair-v1").put("app_kind", "technik-mobile")
-                .put("company_uuid", companyId).put("profile_uuid", UUID.randomUUID().toString())
-                .put("technician_uuid", UUID.randomUUID().toString()).put("device_id", UUID.randomUUID().toString())
-                .put("technician_id", technicianId).put("technician_name", technicianName)
-                .put("secret", RelayEnvelope.encodeBase64Url(seed()))
-                .put("server", new JSONObject().put("server_company_key", "company-" + companyId));
-    }
-
     /**
-     * A relay pairing code for the device the base names: the relay block pins this relay's origin, the
+     * A relay pairing code for the device that the pairing JSON (an SFTP code's) names: the relay block pins this relay's origin, the
      * device's new signing key (registered at the relay) and main's and the admin's keys; the device's
      * seed travels in relay_device_seed.
      */
@@ -74,10 +66,10 @@ public final class DispoRelay {
         JSONObject pairing = new JSONObject(base.toString());
         byte[] deviceSeed = seed();
         String device = pairing.getString("device_id");
-        relay.register(companyId, device, publicKey(deviceSeed), "technician");
+        server.register(companyId, device, publicKey(deviceSeed), "technician");
         pairing.put("server", new JSONObject().put("server_connection_type", "relay")
                 .put("server_company_key", base.getJSONObject("server").getString("server_company_key")));
-        pairing.put("relay", new JSONObject().put("version", 1).put("origin", relay.origin()).put("company_id", companyId)
+        pairing.put("relay", new JSONObject().put("version", 1).put("origin", server.origin()).put("company_id", companyId)
                 .put("profile_id", pairing.getString("profile_uuid")).put("device_id", device)
                 .put("public_key", RelayEnvelope.encodeBase64Url(publicKey(deviceSeed))).put("role", "technician")
                 .put("main_id", mainId).put("main_public_key", RelayEnvelope.encodeBase64Url(publicKey(mainSeed)))
@@ -100,15 +92,6 @@ public final class DispoRelay {
         return RelayEnvelope.encodeBase64Url(pairing.toString().getBytes(StandardCharsets.UTF_8));
     }
 
-    /** The profile snapshot file as DISPO publishes it (until the DISPO stand-in writes it from its data). */
-    public static byte[] snapshot(JSONObject base, JSONObject data) throws Exception {
-        PairingData pairing = new PairingData(base, null);
-        JSONObject json = new JSONObject(data.toString()).put("company_uuid", pairing.getCompanyUuid())
-                .put("field_profile_uuid", pairing.getProfileUuid());
-        return SyncPackets.encrypt(json.toString().getBytes(StandardCharsets.UTF_8), pairing.getSecret(),
-                pairing.fieldKey("snapshot", pairing.getProfileUuid()));
-    }
-
     /** Seals a profile's snapshot file, as main, to each relay device of the profile, under the profile's next revision. */
     public synchronized void publish(String profileId, byte[] snapshotFile) throws Exception {
         long revision = revisions.merge(profileId, 1L, Long::sum);
@@ -121,15 +104,14 @@ public final class DispoRelay {
 
     /**
      * Takes main's inbox from the relay: each device proposal is opened (signed by the device's
-     * registered key, sealed under its pairing secret), acknowledged with main's signed ack and
-     * answered with an accepted business receipt. Returns the packets received, as the devices built them.
+     * registered key, addressed to main), acknowledged with main's signed ack and answered with the
+     * business receipt that DISPO gives for its packet.
      */
-    public synchronized List<JSONObject> receive() throws Exception {
-        List<JSONObject> packets = new ArrayList<>();
+    public synchronized void receive(Answer answer) throws Exception {
         long now = System.currentTimeMillis() / 1000L;
         JSONArray inbox;
         do {
-            inbox = relay.inbox(companyId, mainId, now).getJSONArray("envelopes");
+            inbox = server.inbox(companyId, mainId, now).getJSONArray("envelopes");
             for (int i = 0; i < inbox.length(); i++) {
                 String envelope = inbox.getString(i);
                 JSONObject manifest = RelayEnvelope.INSTANCE.parseCanonicalJson(33554432,
@@ -138,23 +120,15 @@ public final class DispoRelay {
                 String packetId = manifest.getString("application_packet_id");
                 byte[] sealed = (byte[]) RelayEnvelope.openEnvelope(envelope, device.getSecret(), deviceKeys.get(device.getDeviceId()), companyId,
                         device.getProfileUuid(), device.getDeviceId(), mainId, now).plaintext;
-                JSONObject packet = new JSONObject(new String(SyncPackets.decrypt(sealed, device.getSecret(),
-                        device.fieldKey("proposal", packetId)), StandardCharsets.UTF_8));
-                packets.add(packet);
+                byte[] receipt = answer.receipt(packetId, sealed);
                 JSONObject ack = new JSONObject().put("company_id", companyId).put("envelope_id", manifest.getString("envelope_id"))
                         .put("envelope_sha256", RelayEnvelope.sha256Hex(envelope.getBytes(StandardCharsets.UTF_8)))
                         .put("received_at", Math.max(now, manifest.getLong("created_at")))
                         .put("recipient_id", mainId).put("sender_id", device.getDeviceId()).put("version", 1);
-                relay.ack(companyId, mainId, RelayEnvelope.signEnvelope(ack, "dispo-relay-ack+jws", mainSeed));
-                JSONObject receipt = new JSONObject().put("schema", "technik_receipt_v2").put("packet_uuid", packetId)
-                        .put("payload_hash", SyncPackets.sha256Hex(packet)).put("company_uuid", companyId)
-                        .put("device_id", device.getDeviceId()).put("field_profile_uuid", device.getProfileUuid())
-                        .put("state", "accepted");
-                send(device, "business_receipt", packetId, 0, SyncPackets.encrypt(receipt.toString().getBytes(StandardCharsets.UTF_8),
-                        device.getSecret(), device.fieldKey("receipt", packetId)));
+                server.ack(companyId, mainId, RelayEnvelope.signEnvelope(ack, "dispo-relay-ack+jws", mainSeed));
+                send(device, "business_receipt", packetId, 0, receipt);
             }
         } while (inbox.length() > 0);
-        return packets;
     }
 
     /** Seals a payload as main to one device and hands it to the relay, which must store it. */
@@ -164,7 +138,7 @@ public final class DispoRelay {
                 .put("created_at", now).put("envelope_id", UUID.randomUUID().toString()).put("expires_at", now + 604800L)
                 .put("profile_id", device.getProfileUuid()).put("purpose", purpose).put("recipient_id", device.getDeviceId())
                 .put("revision", revision).put("sender_id", mainId).put("size", payload.length + 16).put("version", 1);
-        String status = relay.post(companyId, mainId, RelayEnvelope.sealEnvelope(payload, manifest, device.getSecret(), mainSeed))
+        String status = server.post(companyId, mainId, RelayEnvelope.sealEnvelope(payload, manifest, device.getSecret(), mainSeed))
                 .getString("status");
         if (!status.equals("stored")) {
             throw new IllegalStateException("relay did not store the envelope: " + status);

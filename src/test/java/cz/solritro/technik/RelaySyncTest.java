@@ -5,11 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.database.Cursor;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
@@ -18,19 +16,23 @@ import androidx.work.WorkerParameters;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import app.ui.PacketStore;
-import app.ui.PairingData;
 import app.ui.PairingStore;
-import app.ui.SyncPackets;
 
+import dispo.DispoStandIn;
+
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -40,85 +42,91 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import relay.DispoRelay;
-import relay.RelayServer;
 
 /**
- * Pairing with DISPO's relay codes on the start screen and the sync that follows, against the relay
- * stand-in and DISPO's side of it in process.
+ * The relay path of sync from the start: DISPO's relay codes typed on the start screen, against the
+ * DISPO stand-in started with the relay (in process), which reaches the device through the relay.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RelaySyncTest {
-    private RelayServer relay;
-    private DispoRelay dispo;
-    private JSONObject base;
+    private DispoStandIn dispo;
 
     @Before
     public void setUp() throws Exception {
-        relay = RelayServer.start(Files.createTempDirectory("relay").toFile());
-        HostDevice.trust(relay.certificate());
-        dispo = new DispoRelay(relay, UUID.randomUUID().toString());
-        base = dispo.base(7, "Jan Novák");
+        dispo = DispoStandIn.start(Files.createTempDirectory("dispo"), 0, true);
+        HostDevice.trust(dispo.relay.server.certificate());
     }
 
     @After
     public void tearDown() {
-        relay.close();
+        dispo.close();
     }
 
     @Test
     public void relayCodePairsAndSyncShowsTheTechnicianAndJobs() throws Exception {
-        Activity activity = pair(relayCode(), "Šifrovaná synchronizace dokončena.");
-        String screen = StartHarness.describe(activity);
-        assertTrue(screen, screen.contains("Jan Novák") && screen.contains("Z-101 · Oprava kotle"));
+        Activity activity = pair(dispo.relayCode, "Šifrovaná synchronizace dokončena.");
+        activity = StartHarness.step(activity, "wait " + dispo.data().getString("technician_name"));
+        StartHarness.step(activity, "wait " + dispo.data().getJSONArray("jobs").getJSONObject(0).getString("jmeno"));
     }
 
     @Test
-    public void queuedPacketGoesOutAndItsReceiptAndAckComeBack() throws Exception {
-        pair(relayCode(), "Šifrovaná synchronizace dokončena.");
-        PairingData pairing = new PairingStore(RuntimeEnvironment.getApplication()).load();
-        String event = UUID.randomUUID().toString();
-        try (PacketStore store = new PacketStore(RuntimeEnvironment.getApplication(), pairing)) {
-            store.enqueue(new JSONObject().put("uuid", event).put("kind", "message").put("text", "Hotovo"));
+    public void savedEntryGoesOutAsAnEnvelopeAndItsReceiptComesBack() throws Exception {
+        Activity activity = pair(dispo.relayCode, "Šifrovaná synchronizace dokončena.");
+        JSONObject job = dispo.data().getJSONArray("jobs").getJSONObject(0);
+        for (String step : new String[]{"wait " + job.getString("jmeno"), "tap Práce", "tap Zapsat práci", "tap Vyberte zakázku",
+                "tap " + job.getString("cislo_zakazky") + " · " + job.getString("jmeno"), "type 3 Výměna ventilu", "tap Uložit"}) {
+            activity = StartHarness.step(activity, step);
         }
-        sync();
-        List<JSONObject> packets = dispo.receive();
-        assertEquals(1, packets.size());
-        JSONObject sent = packets.get(0).getJSONObject("batch").getJSONArray("events").getJSONObject(0);
-        assertEquals("Hotovo", sent.getString("text"));
-        assertEquals(SyncPackets.nameUuid(event), sent.getString("uuid"));
+        // Saving syncs: the entry goes out in an envelope, which DISPO opens, keeps and answers.
+        List<Path> received = Collections.emptyList();
+        for (int i = 0; i < 300 && received.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try (Stream<Path> files = Files.list(dispo.folder.resolve("received"))) {
+                received = files.collect(Collectors.toList());
+            }
+            Thread.sleep(50);
+        }
+        JSONObject event = new JSONObject(Files.readString(received.get(0))).getJSONObject("batch").getJSONArray("events").getJSONObject(0);
+        assertEquals("Výměna ventilu", event.getString("note"));
+        assertEquals(job.getString("job_uuid"), event.getString("job_uuid"));
 
         // The next sync takes DISPO's receipt (the entry is delivered) and main's ack (the envelope is).
-        sync();
-        try (PacketStore store = new PacketStore(RuntimeEnvironment.getApplication(), pairing)) {
-            assertEquals("delivered", store.listOutgoing().get(0).getString("state"));
-            try (Cursor rows = store.openDatabase().query("SELECT state FROM relay_out", null)) {
-                assertTrue(rows.moveToFirst());
-                assertEquals("delivered", rows.getString(0));
+        Application app = RuntimeEnvironment.getApplication();
+        String state = "";
+        for (int i = 0; i < 20 && !state.equals("delivered"); i++) {
+            sync();
+            try (PacketStore store = new PacketStore(app, new PairingStore(app).load())) {
+                state = store.listOutgoing().get(0).getString("state");
             }
+        }
+        assertEquals("delivered", state);
+
+        try (PacketStore store = new PacketStore(app, new PairingStore(app).load());
+             Cursor rows = store.openDatabase().query("SELECT state FROM relay_out", null)) {
+            assertTrue(rows.moveToFirst());
+            assertEquals("delivered", rows.getString(0));
         }
     }
 
     @Test
     public void pendingCodeWaitsForTheAdministrator() throws Exception {
-        pair(DispoRelay.pendingCode(base), "Zařízení čeká na schválení šifrovaného připojení správcem firmy.");
+        pair(dispo.pendingCode, "Zařízení čeká na schválení šifrovaného připojení správcem firmy.");
     }
 
     @Test
     public void refusedSignatureShowsTheAuthorizationError() throws Exception {
-        String code = dispo.relayCode(base);
         // The company re-keyed the device at the relay: the key the code carries no longer signs for it.
-        byte[] other = new byte[32];
-        relay.register(dispo.companyId, base.getString("device_id"), DispoRelay.publicKey(other), "technician");
-        pair(code, "Spojení se nezdařilo.");
+        JSONObject code = new JSONObject(new String(Base64.getUrlDecoder().decode(dispo.relayCode), StandardCharsets.UTF_8));
+        dispo.relay.server.register(dispo.relay.companyId, code.getString("device_id"), DispoRelay.publicKey(new byte[32]), "technician");
+        pair(dispo.relayCode, "Spojení se nezdařilo. Zápisy zůstávají uložené v telefonu. Pokud potíže přetrvávají, požádejte správce o nový párovací kód");
     }
 
-    /** DISPO's relay code for the technician, with the profile's snapshot (one job) sealed for the device. */
-    private String relayCode() throws Exception {
-        String code = dispo.relayCode(base);
-        dispo.publish(base.getString("profile_uuid"), DispoRelay.snapshot(base, new JSONObject().put("active", "1")
-                .put("technician_name", "Jan Novák").put("jobs", new JSONArray().put(new JSONObject()
-                .put("job_uuid", UUID.randomUUID().toString()).put("cislo_zakazky", "Z-101").put("jmeno", "Oprava kotle")))));
-        return code;
+    /** Types the code into the start screen's field, taps Spárovat and waits for the text. */
+    private static Activity pair(String code, String expected) throws Exception {
+        Activity activity = StartHarness.launch(null);
+        activity = StartHarness.step(activity, "type 1 " + code);
+        activity = StartHarness.step(activity, "tap Spárovat");
+        return StartHarness.step(activity, "wait " + expected);
     }
 
     /** Runs the app's background sync, as WorkManager runs its SyncWorker. */
@@ -133,35 +141,5 @@ public class RelaySyncTest {
         } finally {
             executor.shutdown();
         }
-    }
-
-    /** Types the code into the start screen's field, taps Spárovat and waits for the text. */
-    private static Activity pair(String code, String expected) throws Exception {
-        Activity activity = StartHarness.launch(null);
-        field(activity.getWindow().getDecorView()).setText(code);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(StartHarness.click(activity.getWindow().getDecorView(), "Spárovat"));
-        for (int i = 0; i < 1500 && (!StartHarness.describe(activity).contains(expected) || StartHarness.describe(activity).contains("Synchronizuji…")); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        String screen = StartHarness.describe(activity);
-        assertTrue(screen, screen.contains(expected));
-        return activity;
-    }
-
-    private static EditText field(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = field(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

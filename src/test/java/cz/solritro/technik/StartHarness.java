@@ -34,10 +34,12 @@ import org.robolectric.annotation.GraphicsMode;
  * mvn -B test -Dtest=StartHarness
  *   [-Dstart.action=cz.solritro.technik.OPEN_MESSAGES -Dstart.extra.message_profile=ID]
  *   [-Dstart.steps="type 1 CODE; tap Spárovat; wait TEXT" | -Dstart.steps.file=FILE (one step a line)]
+ *   [-Dstart.trust=target/dispo/relay-certificate.pem]
  * With an action the intent goes to MainActivity, as a notification's tap does. The steps are the
  * user's part, each followed by the screen: type N TEXT (into the Nth field), tap TEXT (a text or a
  * content description), wait TEXT, back, and an activity's result: scan TEXT (the scanner's code),
  * pick FILE (a picked picture), photo FILE (the camera writes the picture where the app asked).
+ * start.trust names a local stand-in's certificate that the device trusts (the DISPO stand-in's relay).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +47,12 @@ public class StartHarness {
     @Test
     public void start() throws Exception {
         Intent intent = null;
+        String trust = System.getProperty("start.trust");
+        if (trust != null && !trust.isEmpty()) {
+            try (java.io.InputStream pem = new java.io.FileInputStream(trust)) {
+                HostDevice.trust(java.security.cert.CertificateFactory.getInstance("X.509").generateCertificate(pem));
+            }
+        }
         String action = System.getProperty("start.action");
         if (action != null && !action.isEmpty()) {
             intent = new Intent(action).setClassName(RuntimeEnvironment.getApplication(), "cz.solritro.technik.MainActivity");
