@@ -953,9 +953,10 @@ fun syncMessagesToSftp(sftp: ChannelSftp, base: String, packetStore: PacketStore
             continue
         }
         try {
-            // The ack back to the sender is queued through storeIncoming's callback.
+            // The ack back to the sender is queued through storeIncoming's callback; it names the
+            // received file's hash, which the sender's markDelivered compares with its stored wire.
             store.storeIncoming(frame, message) {
-                store.storeOutgoing(config, frame.header, frame.sender, "ack", JSONObject(), keyFor(frame.header))
+                store.storeOutgoing(config, frame.header, frame.sender, "ack", JSONObject().put("message_sha256", frame.hash), keyFor(frame.header))
             }
             processed++
         } catch (e: RejectedFrameException) {
