@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import android.util.AtomicFile
+import app.core.buildSyncState
 import app.jobs.ShoppingListSupport
 import java.io.Closeable
 import java.io.File
@@ -63,7 +64,32 @@ class PacketStore(context: Context, @JvmField val pairing: PairingData) : QueueD
 
     fun outgoing(): List<JSONObject> = listOutgoing()
 
-    fun journal(): java.util.AbstractList<JSONObject> = ArrayList(listOutgoing())
+    /**
+     * The outgoing rows as the screens list them. A message or task_done also sent directly to the
+     * managers (a dm_out copy for each) carries direct_delivery, which its row shows: read_direct
+     * once every copy has its read receipt, partial_read once one has, else delivered_direct or
+     * partial_direct by the copies' acks, sent_direct once all are uploaded.
+     */
+    fun journal(): java.util.AbstractList<JSONObject> {
+        val direct = database.queryToJson("SELECT 1 FROM sqlite_master WHERE type='table' AND name='dm_read_receipt'").isNotEmpty()
+        return ArrayList(listOutgoing().map { row ->
+            if (!direct) return@map row
+            val (copies, sent, delivered, read) = database.query(
+                "SELECT COUNT(*),TOTAL(o.sent),TOTAL(o.delivered),COUNT(r.message_id) FROM dm_out o LEFT JOIN dm_read_receipt r ON r.sender=o.recipient AND r.message_id=o.message_id WHERE o.event_id=? AND o.kind='message'",
+                arrayOf(row.getString("event_uuid")),
+            ).use { cursor -> cursor.moveToFirst(); IntArray(4) { cursor.getInt(it) } }
+            val delivery = when {
+                copies == 0 -> null
+                read == copies -> "read_direct"
+                read > 0 -> "partial_read"
+                delivered == copies -> "delivered_direct"
+                delivered > 0 -> "partial_direct"
+                sent == copies -> "sent_direct"
+                else -> null
+            }
+            if (delivery == null) row else row.put("direct_delivery", delivery)
+        })
+    }
 
     /**
      * Queues one event the technician recorded. The event's own uuid, or a new one for an event
@@ -158,7 +184,10 @@ class PacketStore(context: Context, @JvmField val pairing: PairingData) : QueueD
         val plaintext = SyncPackets.decrypt(bytes, pairing.secret, pairing.fieldKey("snapshot", pairing.profileUuid))
         val json = JSONObject(String(plaintext, Charsets.UTF_8))
         require(json.getString("company_uuid") == pairing.companyUuid && json.getString("field_profile_uuid") == pairing.profileUuid)
-        val snapshot = parseSnapshot(json)
+        // Direct instructions received from the managers join DISPO's messages, and read receipts
+        // mark the own messages (buildSyncState); a stored snapshot marks the direct copies it now
+        // lists as seen.
+        val snapshot = buildSyncState(parseSnapshot(json), database, store)
         if (store && data != null) {
             val stream = snapshotFile.startWrite()
             try {
