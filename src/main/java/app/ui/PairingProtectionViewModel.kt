@@ -11,11 +11,14 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
+import app.messaging.DirectMessageStore
 import app.messaging.ListStore
 import cz.solritro.technik.SyncWorker
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
@@ -141,6 +144,15 @@ class PairingProtectionViewModel(app: Application) :
     override fun markMessageRead(languageCode: String?, message: JSONObject) {
         val uuid = message.optString("message_uuid")
         if (uuid.isNotBlank()) readMessageIds.value = readMessageIds.value + uuid
+        // The read is kept in the direct store too: the next sync sends each manager a read receipt.
+        val pairing = getSession()?.takeIf { uuid.isNotBlank() } ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            SyncController.syncMutex.withLock {
+                PacketStore(requireApplication, pairing).use { store ->
+                    DirectMessageStore(store.database()).markLocalRead(arrayListOf(DirectReadSource(uuid, pairing.technicianId, message.getString("body"), null)))
+                }
+            }
+        }
     }
 
     override fun sync() = startSync()
