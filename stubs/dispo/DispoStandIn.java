@@ -3,8 +3,8 @@
 // out as the app's SftpSync and DiagnosticSync read and write it. It writes an SFTP pairing code,
 // publishes the profile snapshot from one plain JSON file that the user edits, reads the technician's
 // packets, answers each with a receipt and keeps the diagnostics reports. The formats and keys are the
-// app's own (SyncPackets, PairingData.fieldKey, RelayEnvelope.sha256Hex). The direct-message mailbox
-// (sync/messages-v1) is served as a folder only: the stand-in writes no messages into it yet.
+// app's own (SyncPackets, PairingData.fieldKey, RelayEnvelope.sha256Hex). As the manager's dispo-mobile
+// peer it exchanges direct messages over the mailbox (sync/messages-v1, DispoMailbox).
 package dispo;
 
 import app.ui.PairingData;
@@ -77,6 +77,7 @@ public final class DispoStandIn implements Closeable {
         return thread;
     });
     private final Set<String> refused = new HashSet<>();
+    private final DispoMailbox mailbox;
     private String published;
 
     private DispoStandIn(Path folder, int port) throws Exception {
@@ -143,6 +144,7 @@ public final class DispoStandIn implements Closeable {
         code = Files.readString(codeFile).trim();
         pairing = new PairingData(json, null);
         Files.createDirectories(root.resolve("profiles").resolve(pairing.getProfileUuid()));
+        mailbox = new DispoMailbox(folder, root, dataFile(), pairing);
         scan();
         poll.scheduleWithFixedDelay(this::scan, 300, 300, TimeUnit.MILLISECONDS);
     }
@@ -196,6 +198,7 @@ public final class DispoStandIn implements Closeable {
                 }
             }
             publish();
+            mailbox.scan();
         } catch (Exception error) {
             System.out.println("DISPO stand-in: " + error);
         }
@@ -256,6 +259,7 @@ public final class DispoStandIn implements Closeable {
         }
         JSONObject decisions = snapshot.optJSONObject("decisions");
         snapshot.remove("decisions");
+        mailbox.publish(snapshot);
         JSONArray proposals = new JSONArray();
         for (Path file : list(folder.resolve("received"))) {
             JSONArray events = new JSONObject(Files.readString(file)).getJSONObject("batch").getJSONArray("events");

@@ -24,18 +24,22 @@ public class PairWithDispoTest {
     public void codeTypedOnTheStartScreenPairsAndShowsTheTechnicianAndJobs() throws Exception {
         Path folder = Files.createTempDirectory("dispo");
         try (DispoStandIn dispo = DispoStandIn.start(folder, 0)) {
-            JSONObject data = dispo.data();
-            Activity activity = StartHarness.launch(null);
+            Activity activity = pair(dispo);
             String screen = StartHarness.describe(activity);
-            assertTrue(screen, screen.contains("text: Párovací kód\nfield: \"\""));
-
-            activity = StartHarness.step(activity, "type 1 " + dispo.code);
-            activity = StartHarness.step(activity, "tap Spárovat");
-            activity = StartHarness.step(activity, "wait " + data.getString("technician_name"));
-            activity = StartHarness.step(activity, "wait " + data.getJSONArray("jobs").getJSONObject(0).getString("jmeno"));
-
-            screen = StartHarness.describe(activity);
             assertTrue(screen, !screen.contains("Zařízení není spárované"));
         }
+    }
+
+    /** A fresh start paired with the stand-in's code; returns once the data file's job shows. */
+    static Activity pair(DispoStandIn dispo) throws Exception {
+        JSONObject data = dispo.data();
+        Activity activity = StartHarness.launch(null);
+        String screen = StartHarness.describe(activity);
+        assertTrue(screen, screen.contains("text: Párovací kód\nfield: \"\""));
+
+        activity = StartHarness.step(activity, "type 1 " + dispo.code);
+        activity = StartHarness.step(activity, "tap Spárovat");
+        activity = StartHarness.step(activity, "wait " + data.getString("technician_name"));
+        return StartHarness.step(activity, "wait " + data.getJSONArray("jobs").getJSONObject(0).getString("jmeno"));
     }
 }
