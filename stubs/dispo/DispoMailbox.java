@@ -39,8 +39,8 @@ import org.json.JSONObject;
 
 /**
  * The data file's "dispo_mobile": {"technician_id": 1, "name": "Dispečink", "messages": [{"uuid":
- * "...", "body": "...", "job_uuid": null, "is_task": false}]} (all optional; a message without uuid
- * gets one named after its body). The manager's own identity (profile, device, key, validity) is
+ * "...", "body": "...", "job_uuid": null, "is_task": false}]} (each key optional but a message's
+ * body; a message without uuid gets one named after its body). The manager's own identity (profile, device, key, validity) is
  * kept in dispo-mobile.json; what was sent is kept in direct/ (each payload with its frame's hash),
  * what was read in received/direct/ (under each file's name, its payload opened).
  */
