@@ -6,9 +6,9 @@
 // app's own (SyncPackets, PairingData.fieldKey, RelayEnvelope.sha256Hex). Started with the relay, the
 // same DISPO also reaches the device over the relay stand-in (relay.RelayServer), as main DISPO's side
 // of it (relay.DispoRelay): a relay pairing code and a relay-pending one for the same technician, the
-// same snapshot sealed to the device, its packets taken and answered with the same receipts. The
-// direct-message mailbox (sync/messages-v1) is served as a folder only: the stand-in writes no
-// messages into it yet.
+// same snapshot sealed to the device, its packets taken and answered with the same receipts. As the
+// manager's dispo-mobile peer it exchanges direct messages over the mailbox (sync/messages-v1,
+// DispoMailbox).
 package dispo;
 
 import app.ui.PairingData;
@@ -92,6 +92,7 @@ public final class DispoStandIn implements Closeable {
         return thread;
     });
     private final Set<String> refused = new HashSet<>();
+    private final DispoMailbox mailbox;
     private String published;
 
     private DispoStandIn(Path folder, int port, boolean withRelay) throws Exception {
@@ -165,6 +166,7 @@ public final class DispoStandIn implements Closeable {
             write("relay-certificate.pem", "-----BEGIN CERTIFICATE-----\n"
                 + Base64.getMimeEncoder().encodeToString(relay.server.certificate().getEncoded()) + "\n-----END CERTIFICATE-----");
         }
+        mailbox = new DispoMailbox(folder, root, dataFile(), pairing);
         scan();
         poll.scheduleWithFixedDelay(this::scan, 300, 300, TimeUnit.MILLISECONDS);
     }
@@ -237,6 +239,7 @@ public final class DispoStandIn implements Closeable {
                 }
             }
             publish();
+            mailbox.scan();
         } catch (Exception error) {
             System.out.println("DISPO stand-in: " + error);
         }
@@ -301,6 +304,7 @@ public final class DispoStandIn implements Closeable {
         }
         JSONObject decisions = snapshot.optJSONObject("decisions");
         snapshot.remove("decisions");
+        mailbox.publish(snapshot);
         JSONArray proposals = new JSONArray();
         for (Path file : list(folder.resolve("received"))) {
             JSONArray events = new JSONObject(Files.readString(file)).getJSONObject("batch").getJSONArray("events");
