@@ -82,7 +82,7 @@ public class RelaySyncTest {
         for (int i = 0; i < 300 && received.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try (Stream<Path> files = Files.list(dispo.folder.resolve("received"))) {
-                received = files.collect(Collectors.toList());
+                received = files.filter(Files::isRegularFile).collect(Collectors.toList());
             }
             Thread.sleep(50);
         }
