@@ -11,11 +11,14 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
+import app.messaging.DirectMessageStore
 import app.messaging.ListStore
 import cz.solritro.technik.SyncWorker
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
@@ -38,7 +41,7 @@ class PairingProtectionViewModel(app: Application) :
 
     @JvmField val selectedIds = mutableStateOf<Set<String>>(emptySet())
 
-    val version = mutableLongStateOf(-1L)
+    override val version = mutableLongStateOf(-1L)
 
     override val lastSyncAt get() = version
 
@@ -135,12 +138,21 @@ class PairingProtectionViewModel(app: Application) :
     override fun resetQuery() { setQuery("") }
 
     override fun redeemPairingCode(code: String) {
-        viewModelScope.launch { PairingCodeRedeemer(this@PairingProtectionViewModel, {}, code.trim(), false, "").redeem(this) }
+        viewModelScope.launch { PairingCodeRedeemer(this@PairingProtectionViewModel, {}, code.trim(), false, null).redeem(this) }
     }
 
     override fun markMessageRead(languageCode: String?, message: JSONObject) {
         val uuid = message.optString("message_uuid")
         if (uuid.isNotBlank()) readMessageIds.value = readMessageIds.value + uuid
+        // The read is kept in the direct store too: the next sync sends each manager a read receipt.
+        val pairing = getSession()?.takeIf { uuid.isNotBlank() } ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            SyncController.syncMutex.withLock {
+                PacketStore(requireApplication, pairing).use { store ->
+                    DirectMessageStore(store.database()).markLocalRead(arrayListOf(DirectReadSource(uuid, pairing.technicianId, message.getString("body"), null)))
+                }
+            }
+        }
     }
 
     override fun sync() = startSync()
