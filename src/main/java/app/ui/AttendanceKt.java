@@ -135,7 +135,7 @@ public final class AttendanceKt {
 
     private static String statusOf(List eventStatuses, String eventUuid) {
         if (eventStatuses == null) {
-            return null;
+            return "";
         }
         Iterator iterator = eventStatuses.iterator();
         while (iterator.hasNext()) {
@@ -144,7 +144,7 @@ public final class AttendanceKt {
                 return status.optString("status");
             }
         }
-        return null;
+        return "";
     }
 
     private static JSONObject parse(String json) {

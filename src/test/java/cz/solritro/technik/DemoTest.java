@@ -46,8 +46,7 @@ public class DemoTest {
         assertTrue("Spárovat s DISPO", StartHarness.tap(activity, "Spárovat s DISPO"));
         String screen = StartHarness.describe(activity);
         assertFalse(screen, screen.contains("Ukázka · neodesílá"));
-        assertTrue(screen, screen.contains("text: Zařízení není spárované\n"));
-        assertTrue(screen, screen.contains("button: Spárovat\n"));
+        assertTrue(screen, screen.contains("text: Spárovat Android s DISPO\n"));
     }
 
     @Test

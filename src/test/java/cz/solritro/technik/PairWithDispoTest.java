@@ -34,9 +34,8 @@ public class PairWithDispoTest {
     static Activity pair(DispoStandIn dispo) throws Exception {
         JSONObject data = dispo.data();
         Activity activity = StartHarness.launch(null);
-        String screen = StartHarness.describe(activity);
-        assertTrue(screen, screen.contains("text: Párovací kód\nfield: \"\""));
-
+        // The start screen's own "Skenovat QR kód" (below the camera's) opens the pairing sheet.
+        activity = StartHarness.step(activity, "tap Skenovat QR kód");
         activity = StartHarness.step(activity, "type 1 " + dispo.code);
         activity = StartHarness.step(activity, "tap Spárovat");
         activity = StartHarness.step(activity, "wait " + data.getString("technician_name"));

@@ -73,7 +73,7 @@ public class RelaySyncTest {
     public void savedEntryGoesOutAsAnEnvelopeAndItsReceiptComesBack() throws Exception {
         Activity activity = pair(dispo.relayCode, "Šifrovaná synchronizace dokončena.");
         JSONObject job = dispo.data().getJSONArray("jobs").getJSONObject(0);
-        for (String step : new String[]{"wait " + job.getString("jmeno"), "tap Práce", "tap Zapsat práci", "tap Vyberte zakázku",
+        for (String step : new String[]{"wait " + job.getString("jmeno"), "tap Hodiny", "tap Zapsat práci", "tap Vyberte zakázku",
                 "tap " + job.getString("cislo_zakazky") + " · " + job.getString("jmeno"), "type 3 Výměna ventilu", "tap Uložit"}) {
             activity = StartHarness.step(activity, step);
         }
@@ -121,9 +121,10 @@ public class RelaySyncTest {
         pair(dispo.relayCode, "Spojení se nezdařilo. Zápisy zůstávají uložené v telefonu. Pokud potíže přetrvávají, požádejte správce o nový párovací kód");
     }
 
-    /** Types the code into the start screen's field, taps Spárovat and waits for the text. */
+    /** Types the code into the start screen's pairing sheet, taps Spárovat and waits for the text. */
     private static Activity pair(String code, String expected) throws Exception {
         Activity activity = StartHarness.launch(null);
+        activity = StartHarness.step(activity, "tap Skenovat QR kód");
         activity = StartHarness.step(activity, "type 1 " + code);
         activity = StartHarness.step(activity, "tap Spárovat");
         return StartHarness.step(activity, "wait " + expected);

@@ -12,11 +12,15 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.EditText;
 
+import dispo.DispoStandIn;
+
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,12 +30,24 @@ import org.robolectric.shadows.ShadowActivity;
 
 import updates.UpdateServer;
 
-/** The settings' own jobs, reached from the start screen's Nastavení (the settings' top bar). */
+/** The settings' own jobs, reached from the main screen's top bar on a phone paired with DISPO. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
+    private DispoStandIn dispo;
+
+    @Before
+    public void pair() throws Exception {
+        dispo = DispoStandIn.start(Files.createTempDirectory("dispo"), 0);
+    }
+
+    @After
+    public void stop() throws Exception {
+        dispo.close();
+    }
+
     @Test
     public void themeChosenInVzhledIsKeptAcrossARestart() throws Exception {
-        Activity activity = StartHarness.launch(null);
+        Activity activity = PairWithDispoTest.pair(dispo);
         openOptions(activity);
         assertTrue(StartHarness.tap(activity, "Vzhled"));
         assertEquals("[true, false, false]", checked(activity).toString());
@@ -48,9 +64,8 @@ public class SettingsTest {
 
     @Test
     public void notificationsAreAllowedThroughThePermissionRequest() throws Exception {
-        Activity activity = StartHarness.launch(null);
-        assertTrue(StartHarness.tap(activity, "Nastavení"));
-        assertTrue(tapIcon(activity, "Povolit upozornění"));
+        Activity activity = PairWithDispoTest.pair(dispo);
+        assertTrue(StartHarness.tap(activity, "Povolit upozornění"));
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals("[" + Manifest.permission.POST_NOTIFICATIONS + "]", java.util.Arrays.toString(request.requestedPermissions));
 
@@ -64,7 +79,7 @@ public class SettingsTest {
 
     @Test
     public void technicalLogCountsEventsOnceOnAndIsCleared() throws Exception {
-        Activity activity = StartHarness.launch(null);
+        Activity activity = PairWithDispoTest.pair(dispo);
         openOptions(activity);
         assertTrue(StartHarness.tap(activity, "Technický záznam"));
         String screen = StartHarness.describe(activity);
@@ -74,17 +89,11 @@ public class SettingsTest {
         idle();
         assertEquals("[true]", checked(activity).toString());
         assertTrue(StartHarness.tap(activity, "Zavřít"));
-        assertTrue(StartHarness.tap(activity, "Zpět"));
 
-        // A refused pairing code is one event.
-        EditText code = fields(activity.getWindow().getDecorView(), new ArrayList<>()).get(0);
-        code.setText("NEPLATNY-KOD");
-        assertTrue(StartHarness.tap(activity, "Spárovat"));
-        for (int i = 0; i < 100 && !StartHarness.describe(activity).contains("Neplatný párovací kód."); i++) {
-            idle();
-            Thread.sleep(20);
-        }
-        assertTrue(StartHarness.tap(activity, "Rozumím"));
+        // A sync that cannot reach DISPO is one event.
+        dispo.close();
+        activity = StartHarness.step(activity, "tap Synchronizovat");
+        activity = StartHarness.step(activity, "wait Offline · zápisy zůstávají uložené");
         openOptions(activity);
         assertTrue(StartHarness.tap(activity, "Technický záznam"));
         screen = StartHarness.describe(activity);
@@ -98,9 +107,8 @@ public class SettingsTest {
 
     @Test
     public void legalDocumentOpens() throws Exception {
-        Activity activity = StartHarness.launch(null);
-        assertTrue(StartHarness.tap(activity, "Nastavení"));
-        assertTrue(tapIcon(activity, "Právní informace"));
+        Activity activity = PairWithDispoTest.pair(dispo);
+        assertTrue(StartHarness.tap(activity, "Právní informace"));
         assertTrue(StartHarness.tap(activity, "Licenční ujednání (EULA)"));
         String screen = StartHarness.describe(activity);
         // The sheet's title, then the document.
@@ -112,7 +120,7 @@ public class SettingsTest {
     public void updateInTheOptionsChecksOnTheUpdateScreen() throws Exception {
         UpdateServer updates = HostDevice.updates(true);
         try {
-            Activity activity = StartHarness.launch(null);
+            Activity activity = PairWithDispoTest.pair(dispo);
             openOptions(activity);
             int before = updates.requests.get();
             assertTrue(StartHarness.tap(activity, "Aktualizace aplikace"));
@@ -128,24 +136,9 @@ public class SettingsTest {
         }
     }
 
-    /** Nastavení, then the options dialog behind the language icon. */
+    /** The options dialog behind the top bar's language icon. */
     private static void openOptions(Activity activity) {
-        assertTrue(StartHarness.tap(activity, "Nastavení"));
-        assertTrue(tapIcon(activity, "Jazyk / Language"));
-    }
-
-    /** Taps the icon button whose icon carries the description, as the user does, and lets the app answer. */
-    private static boolean tapIcon(Activity activity, String description) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        for (View target = found.isEmpty() ? null : found.get(0); target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
-            if (target.isClickable()) {
-                boolean clicked = target.performClick();
-                idle();
-                return clicked;
-            }
-        }
-        return false;
+        assertTrue(StartHarness.tap(activity, "Jazyk / Language"));
     }
 
     private static boolean hasIcon(Activity activity, String description) {
@@ -170,18 +163,6 @@ public class SettingsTest {
         if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 switches(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
-    }
-
-    private static List<EditText> fields(View view, List<EditText> out) {
-        if (view instanceof EditText) {
-            out.add((EditText) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                fields(((ViewGroup) view).getChildAt(i), out);
             }
         }
         return out;

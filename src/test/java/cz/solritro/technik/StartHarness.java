@@ -200,23 +200,32 @@ public class StartHarness {
         return found;
     }
 
-    /** Taps the clickable view that holds the text (or has it as its content description). */
+    /**
+     * Taps the clickable view that holds the text (or has it as its content description); where the
+     * screen shows it more than once, the one drawn last (on top: a dialog's over the screen's).
+     */
     public static boolean click(View view, String text) {
+        View found = find(view, text, null);
+        return found != null && found.performClick();
+    }
+
+    private static View find(View view, String text, View last) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return last;
+        }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) || text.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription())) {
             for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
                 if (target.isClickable()) {
-                    return target.performClick();
+                    return target;
                 }
             }
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (click(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
+                last = find(((ViewGroup) view).getChildAt(i), text, last);
             }
         }
-        return false;
+        return last;
     }
 
     /** One line for each shown text, button and field, with its tag. */
