@@ -1,6 +1,7 @@
 // Stand-in for the Comparator lambdas that kotlin.comparisons' compareBy and sortedWith inline into their
 // callers, under the obfuscated name F.e0_2: it holds a comparator (handed on as it is) or a selector
-// (compareBy { selector(it) }: natural order of the selected keys, nulls first).
+// (compareBy { selector(it) }: natural order of the selected keys, nulls first; kind 2 is
+// compareByDescending, as the messages list sorts its items newest first).
 package F;
 
 import java.util.Comparator;
@@ -23,6 +24,7 @@ public final class e0_2 implements Comparator {
             return ((Comparator) by).compare(a, b);
         }
         Function1 selector = (Function1) by;
-        return ComparisonsKt.compareValues((Comparable) selector.invoke(a), (Comparable) selector.invoke(b));
+        return kind == 2 ? ComparisonsKt.compareValues((Comparable) selector.invoke(b), (Comparable) selector.invoke(a))
+            : ComparisonsKt.compareValues((Comparable) selector.invoke(a), (Comparable) selector.invoke(b));
     }
 }

@@ -38,7 +38,7 @@ class PacketStore(context: Context, @JvmField val pairing: PairingData) : QueueD
         get() = snapshotFile
 
     override fun onCreate(database: DatabaseWrapper) {
-        database.execSql("CREATE TABLE outgoing(uuid TEXT PRIMARY KEY,event_uuid TEXT NOT NULL,row_table TEXT NOT NULL,event_json TEXT NOT NULL,packet_id TEXT,state TEXT NOT NULL,reason TEXT,created_at INTEGER NOT NULL DEFAULT 0)", null)
+        database.execSql("CREATE TABLE outgoing(uuid TEXT PRIMARY KEY,event_uuid TEXT NOT NULL,row_table TEXT NOT NULL,event_json TEXT NOT NULL,packet_id TEXT,state TEXT NOT NULL,reason TEXT,created_at TEXT NOT NULL DEFAULT '')", null)
         database.execSql("CREATE TABLE packets(packet_id TEXT PRIMARY KEY,body TEXT NOT NULL,hash TEXT NOT NULL,state TEXT NOT NULL,receipt TEXT)", null)
         createMessageTables(database)
     }
@@ -46,7 +46,7 @@ class PacketStore(context: Context, @JvmField val pairing: PairingData) : QueueD
     // Version 2 added outgoing.created_at, version 3 the message read and notification state.
     override fun onUpgrade(database: DatabaseWrapper, oldVersion: Int, newVersion: Int) {
         require(oldVersion in 1 until newVersion && newVersion <= VERSION)
-        if (oldVersion < 2) database.execSql("ALTER TABLE outgoing ADD COLUMN created_at INTEGER NOT NULL DEFAULT 0", null)
+        if (oldVersion < 2) database.execSql("ALTER TABLE outgoing ADD COLUMN created_at TEXT NOT NULL DEFAULT ''", null)
         if (oldVersion < 3) createMessageTables(database)
     }
 
@@ -104,7 +104,7 @@ class PacketStore(context: Context, @JvmField val pairing: PairingData) : QueueD
         require(kind.isNotBlank())
         database.execSql(
             "INSERT INTO outgoing(uuid,event_uuid,row_table,event_json,packet_id,state,reason,created_at) VALUES(?,?,?,?,NULL,'queued',NULL,?)",
-            arrayOf(uuid, SyncPackets.nameUuid(uuid), kind, SyncPackets.toJsonString(event), System.currentTimeMillis() / 1000L),
+            arrayOf(uuid, SyncPackets.nameUuid(uuid), kind, SyncPackets.toJsonString(event), java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString()),
         )
     }
 
