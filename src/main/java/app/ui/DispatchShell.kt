@@ -106,7 +106,10 @@ fun LazyListScope.balanceItems(vm: MainViewModel, balance: Pair<Long, Long>, onO
     ComposeCallback(vm, t2.h_2(balance.first, balance.second), H2.c_2 { onOpen(it as String) }, 2).i(this)
 }
 
-/** The conversation with DISPO (ListContentBuilder): DISPO's messages and the technician's own. */
+/**
+ * The conversation with DISPO (ListContentBuilder): DISPO's messages and the technician's own. Its items
+ * read the lifecycle's state under the obfuscated name (androidx.lifecycle.o_2).
+ */
 fun LazyListScope.conversationItems(
     vm: MainViewModel,
     action: () -> Any?,
@@ -115,7 +118,8 @@ fun LazyListScope.conversationItems(
     lifecycleState: State<Lifecycle.State>,
     openedUuid: MutableState<String?>,
 ) {
-    ListContentBuilder(vm, H2.a_2 { action() }, enabled, focused, lifecycleState as M.Z_2, openedUuid as M.Z_2).i(this)
+    val state = M.b_2.s(androidx.lifecycle.o_2.of(lifecycleState.value)) as M.Z_2
+    ListContentBuilder(vm, H2.a_2 { action() }, enabled, focused, state, openedUuid as M.Z_2).i(this)
 }
 
 // Reached only through messageList, overviewList and messagesTabs, which no screen of the chain shows.

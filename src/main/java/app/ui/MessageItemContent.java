@@ -8,9 +8,11 @@ import org.json.JSONObject;
 
 /**
  * Item content of the messages list (ListContentBuilder): one MessageItem of the sorted list. A
- * DISPO message (instruction) shows as its card (MessageCardContent); tapping it opens it, its uuid
- * going to expandedState. A task can be marked done while selectable. The technician's own
- * messages, queued (outgoing) or reported by DISPO (proposal), show as event rows with their state.
+ * DISPO message (instruction) shows as its card (MessageCardContent); tapping it opens it
+ * (ReadReceiptAction: its uuid goes to expandedState while enabled, the window focused (selectable)
+ * and the lifecycle (selectionState) resumed). A task can be marked done while enabled. The
+ * technician's own messages, queued (outgoing) or reported by DISPO (proposal), show as event rows
+ * with their state.
  */
 public final class MessageItemContent extends Lambda implements Function4 {
     public final List items;
@@ -55,12 +57,8 @@ public final class MessageItemContent extends Lambda implements Function4 {
                         break;
                     }
                 }
-                MessageCardContent card = new MessageCardContent(message, item, vm, isTask && this.selectable, isConfirmed, isAwaitingConfirm);
-                M.Z_2 opened = this.expandedState;
-                H2.a_2 onOpen = () -> {
-                    opened.setValue(messageUuid);
-                    return t2.o_2.a;
-                };
+                MessageCardContent card = new MessageCardContent(message, item, vm, isTask && this.expanded, isConfirmed, isAwaitingConfirm);
+                H2.Action onOpen = new ReadReceiptAction(this.expanded, this.selectable, message, this.selectionState, this.expandedState);
                 J.M3.f(onOpen, androidx.compose.foundation.layout.c_2.a, true, null, (kotlin.jvm.functions.Function2) (cardComposer, cardChanged) -> {
                     J.M3.d(androidx.compose.foundation.layout.c_2.a, null, null, null, card, (M.o_2) cardComposer, 0, 0);
                     return t2.o_2.a;

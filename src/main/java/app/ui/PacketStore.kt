@@ -255,6 +255,12 @@ class PacketStore(context: Context, @JvmField val pairing: PairingData) : QueueD
         return IncomingState(unread, unread.filterTo(LinkedHashSet()) { it !in notified })
     }
 
+    /** Records that the technician read this DISPO message, so it no longer counts as unread. */
+    fun markRead(messageUuid: String) {
+        database.execSql("INSERT OR IGNORE INTO instruction_state(message_uuid,is_read,notified) VALUES(?,1,0)", arrayOf(messageUuid))
+        database.execSql("UPDATE instruction_state SET is_read=1 WHERE message_uuid=?", arrayOf(messageUuid))
+    }
+
     /** Records that notification notificationId showed these messages. */
     fun markNotified(notificationId: Int, messageUuids: Set<*>) {
         database.beginTransaction()

@@ -47,9 +47,6 @@ class PairingProtectionViewModel(app: Application) :
 
     override val languageStatus = mutableStateOf(false)
 
-    /** The uuids of DISPO's messages opened on this phone. */
-    @JvmField val readMessageIds = mutableStateOf<Set<String>>(emptySet())
-
     var currentJob: PendingPairingChange? = null
 
     val preferences = ListStore().also { store ->
@@ -143,12 +140,15 @@ class PairingProtectionViewModel(app: Application) :
 
     override fun markMessageRead(languageCode: String?, message: JSONObject) {
         val uuid = message.optString("message_uuid")
-        if (uuid.isNotBlank()) readMessageIds.value = readMessageIds.value + uuid
-        // The read is kept in the direct store too: the next sync sends each manager a read receipt.
         val pairing = getSession()?.takeIf { uuid.isNotBlank() } ?: return
+        // It is no longer unread on the screen, and stays read: the queue's instruction_state, which each
+        // load reads the unread ones from, and the direct store, whose next sync sends each manager a read
+        // receipt, keep it.
+        setSelectedIds(getSelectedIds() - uuid)
         viewModelScope.launch(Dispatchers.IO) {
             SyncController.syncMutex.withLock {
                 PacketStore(requireApplication, pairing).use { store ->
+                    store.markRead(uuid)
                     DirectMessageStore(store.database()).markLocalRead(arrayListOf(DirectReadSource(uuid, pairing.technicianId, message.getString("body"), null)))
                 }
             }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.Lifecycle;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Calls the current onResume callback once. It runs only when the flag given at creation,
  * enabledState and a RESUMED lifecycle all hold at run time.
  */
-public final class ResumedCallbackJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ResumedCallbackJob extends SuspendLambda implements Function2<Object, Object, Object>, H2.e_2 {
     public final boolean enabled;
     public final MutableState enabledState;
     public final MutableState lifecycleState;
@@ -32,7 +31,7 @@ public final class ResumedCallbackJob extends SuspendLambda implements Function2
         DispatchUtils.rethrowIfFailed(result);
         // The states are read when the body runs, not when the job is created, so the latest
         // callback and lifecycle decide. A null in enabledState would fail on unboxing.
-        if (enabled && (Boolean) enabledState.getValue() && (Lifecycle.State) lifecycleState.getValue() == Lifecycle.State.RESUMED)
+        if (enabled && (Boolean) enabledState.getValue() && (androidx.lifecycle.o_2) lifecycleState.getValue() == androidx.lifecycle.o_2.RESUMED)
             ((Function0) onResume.getValue()).invoke();
         return Unit.INSTANCE;
     }
@@ -40,6 +39,12 @@ public final class ResumedCallbackJob extends SuspendLambda implements Function2
     @Override
     public final Continuation create(Object obj, Continuation continuation2) {
         return new ResumedCallbackJob(enabled, enabledState, lifecycleState, onResume, continuation2);
+    }
+
+    /** The same job under the name the message detail's effect casts it to (H2.e_2). */
+    @Override
+    public final Object g(Object obj, Object continuation) {
+        return invoke(obj, continuation);
     }
 
     @Override
