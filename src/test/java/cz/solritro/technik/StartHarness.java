@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -38,7 +39,8 @@ import org.robolectric.annotation.GraphicsMode;
  * With an action the intent goes to MainActivity, as a notification's tap does (OPEN_UPDATE: the
  * update screen, with the update stand-in's answer). The steps are the
  * user's part, each followed by the screen: type N TEXT (into the Nth field), tap TEXT (a text or a
- * content description), wait TEXT, back, and an activity's result: scan TEXT (the scanner's code),
+ * content description), tick N (the Nth checkbox, switch or radio button), wait TEXT, back, and an
+ * activity's result: scan TEXT (the scanner's code),
  * pick FILE (a picked picture), photo FILE (the camera writes the picture where the app asked).
  * start.trust names a local stand-in's certificate that the device trusts (the DISPO stand-in's relay).
  */
@@ -115,8 +117,14 @@ public class StartHarness {
             case "type":
                 String[] field = rest.split(" ", 2);
                 java.util.List<EditText> fields = new java.util.ArrayList<>();
-                fields(activity.getWindow().getDecorView(), fields);
+                views(activity.getWindow().getDecorView(), EditText.class, fields);
                 fields.get(Integer.parseInt(field[0]) - 1).setText(field.length > 1 ? field[1] : "");
+                idle();
+                break;
+            case "tick":
+                java.util.List<CompoundButton> boxes = new java.util.ArrayList<>();
+                views(activity.getWindow().getDecorView(), CompoundButton.class, boxes);
+                boxes.get(Integer.parseInt(rest) - 1).performClick();
                 idle();
                 break;
             case "tap":
@@ -164,15 +172,15 @@ public class StartHarness {
         return next != null ? start(next) : activity;
     }
 
-    private static void fields(View view, java.util.List<EditText> out) {
+    private static <T extends View> void views(View view, Class<T> type, java.util.List<T> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof EditText) {
-            out.add((EditText) view);
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                fields(((ViewGroup) view).getChildAt(i), out);
+                views(((ViewGroup) view).getChildAt(i), type, out);
             }
         }
     }
@@ -180,7 +188,8 @@ public class StartHarness {
     @SuppressWarnings("unchecked")
     private static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        // The activity in front has the window's focus, as on a device.
+        return Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true).get();
     }
 
     private static boolean busy(Activity activity) {
