@@ -11,13 +11,19 @@ import stdlib.Unit;
 /**
  * Builds a task_done event for one task message and submits it through the sender.
  */
-public final class TaskDoneSender implements StringConsumer {
+public final class TaskDoneSender implements StringConsumer, H2.c_2 {
     public final UiState sender;
     public final JSONObject taskMessage;
 
     public TaskDoneSender(UiState sender, JSONObject taskMessage) {
         this.sender = sender;
         this.taskMessage = taskMessage;
+    }
+
+    /** The same sender under the name the task card's checkbox casts it to (H2.c_2). */
+    @Override
+    public final Object i(Object p0) {
+        return invoke(p0);
     }
 
     @Override
