@@ -9,8 +9,8 @@ import suspending.SuspendLambda;
  * Opens the messages when a notification asked for them (route, keyed with the connection shown):
  * only for the profile the notification names, since a message of another pairing is not on this
  * screen. The field data the view model holds is reloaded (the notification came from a sync that
- * stored new messages), then page 1 (where "Zprávy" is) is shown with the editor and any entry
- * sheet closed.
+ * stored new messages), then page 4, "Zprávy" of the bottom bar (ComposeContentLambda), is shown
+ * with the editor and any entry sheet closed.
  */
 public final class MessagesLoadEffect extends SuspendLambda implements H2.e_2 {
     public final MessagesRoute route;
@@ -54,7 +54,7 @@ public final class MessagesLoadEffect extends SuspendLambda implements H2.e_2 {
         viewModel.scheduleSync(null, false);
         entryKind.setValue("");
         editorShown.setValue(Boolean.FALSE);
-        pageState.h(1);
+        pageState.h(4);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
 
 /**
  * Shows "field-messages:<profile>" for DISPO messages of the snapshot (field, or the stored one)
@@ -26,15 +27,15 @@ fun FieldMessageNotifier.showUnreadNotification(context: Context, store: PacketS
     channel.description = Strings.translate("Upozornění na nové pracovní zprávy a úkoly")
     channel.lockscreenVisibility = Notification.VISIBILITY_PRIVATE
     manager.createNotificationChannel(channel)
-    val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
+    // A tap opens the messages of this profile (MainActivity's OPEN_MESSAGES).
+    val open = Intent("cz.solritro.technik.OPEN_MESSAGES").setClassName(context, "cz.solritro.technik.MainActivity")
+        .putExtra("message_profile", store.pairing.profileUuid)
     val notification = Notification.Builder(context, "field-messages")
         .setSmallIcon(android.R.drawable.stat_notify_chat)
         .setContentTitle(Strings.translate("Zprávy a úkoly"))
         .setContentText(Strings.translate("Nepřečtené zprávy: {0}", state.value.size))
         .setAutoCancel(true)
-        .apply {
-            if (launch != null) setContentIntent(PendingIntent.getActivity(context, 0, launch, PendingIntent.FLAG_IMMUTABLE))
-        }
+        .setContentIntent(PendingIntent.getActivity(context, 0, open, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
         .build()
     // The token names what was shown, so the same set is not shown twice.
     val token = state.unnotified.sorted().joinToString(",")
