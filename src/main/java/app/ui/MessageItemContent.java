@@ -67,10 +67,12 @@ public final class MessageItemContent extends Lambda implements Function4 {
                 DispatchUiKt.eventRow(item.outgoing, data, composer, 0);
             } else if (item.proposal != null) {
                 // The reported event is shown as a row of its payload; its status comes from the
-                // proposal itself through eventStatus.
+                // proposal itself through eventStatus, or "Přečteno" once a manager's read receipt
+                // names it (direct_read_at, buildSyncState).
                 JSONObject proposal = item.proposal;
                 JSONObject row = new JSONObject().put("uuid", proposal.optString("event_uuid")).put("event_uuid", proposal.optString("event_uuid"))
-                        .put("event_json", proposal.optString("payload_json", "{}")).put("state", proposal.optString("status"));
+                        .put("event_json", proposal.optString("payload_json", "{}")).put("state", proposal.optString("status"))
+                        .put("direct_delivery", proposal.has("direct_read_at") ? "read_direct" : "");
                 DispatchUiKt.eventRow(row, data, composer, 0);
             }
             composer.p(false);
