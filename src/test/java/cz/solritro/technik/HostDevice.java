@@ -1,5 +1,13 @@
 package cz.solritro.technik;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
+import android.os.Looper;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.startup.InitializationProvider;
 
@@ -23,6 +31,7 @@ import javax.net.ssl.TrustManagerFactory;
 import updates.UpdateServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * What the device does before the app's code runs, played by the host side (tests, start harness):
@@ -60,6 +69,30 @@ public final class HostDevice {
         }
         AndroidKeyStoreProvider.install();
         Robolectric.setupContentProvider(InitializationProvider.class, "cz.solritro.technik.androidx-startup");
+    }
+
+    /**
+     * The device's JobScheduler runs the jobs pending at this moment (their network is up and their
+     * time has come) one after another, as Android does: it creates the job's service and starts the
+     * job with the extras it was scheduled with, then waits (up to 60 s) until the service says the
+     * job is finished.
+     */
+    @SuppressWarnings("unchecked")
+    public static void runJobs() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        for (JobInfo job : context.getSystemService(JobScheduler.class).getAllPendingJobs()) {
+            JobService service = Robolectric.buildService((Class<? extends JobService>) Class.forName(job.getService().getClassName())).create().get();
+            JobParameters params = new JobParameters(null, null, job.getId(), job.getExtras(), job.getTransientExtras(),
+                null, 0, false, false, false, null, null, null);
+            service.onStartJob(params);
+            for (int i = 0; i < 1200 && !shadowOf(service).getIsJobFinished(); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+            if (!shadowOf(service).getIsJobFinished()) {
+                throw new IllegalStateException("Job " + job.getId() + " did not finish");
+            }
+        }
     }
 
     /**

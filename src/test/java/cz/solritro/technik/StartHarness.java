@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -38,13 +39,17 @@ import org.robolectric.annotation.GraphicsMode;
  * With an action the intent goes to MainActivity, as a notification's tap does (OPEN_UPDATE: the
  * update screen, with the update stand-in's answer). The steps are the
  * user's part, each followed by the screen: type N TEXT (into the Nth field), tap TEXT (a text or a
- * content description), wait TEXT, back, and an activity's result: scan TEXT (the scanner's code),
- * pick FILE (a picked picture), photo FILE (the camera writes the picture where the app asked).
+ * content description), wait TEXT, back, home (the user leaves the app), and an activity's result:
+ * scan TEXT (the scanner's code), pick FILE (a picked picture), photo FILE (the camera writes the
+ * picture where the app asked).
  * start.trust names a local stand-in's certificate that the device trusts (the DISPO stand-in's relay).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartHarness {
+    /** The system's side of each activity started, which its lifecycle steps go through. */
+    private static final java.util.Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new java.util.WeakHashMap<>();
+
     @Test
     public void start() throws Exception {
         Intent intent = null;
@@ -90,7 +95,7 @@ public class StartHarness {
     public static Activity launch(Intent intent) throws Exception {
         HostDevice.boot();
         Activity activity = intent == null
-            ? Robolectric.buildActivity(StartupRecoveryActivity.class).setup().get()
+            ? front(Robolectric.buildActivity(StartupRecoveryActivity.class).setup())
             : start(intent);
         // The app's start-up work posts back from its threads: let it settle before reading the screen.
         for (int i = 0; i < 300 && (i < 50 || busy(activity)); i++) {
@@ -137,6 +142,11 @@ public class StartHarness {
                 activity.onBackPressed();
                 idle();
                 break;
+            case "home":
+                // The user leaves the app: Android pauses and stops the activity in front.
+                CONTROLLERS.get(activity).pause().stop();
+                idle();
+                break;
             case "scan":
             case "pick":
             case "photo":
@@ -180,7 +190,13 @@ public class StartHarness {
     @SuppressWarnings("unchecked")
     private static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return front(Robolectric.buildActivity(type, intent).setup());
+    }
+
+    /** The activity the system started and keeps in front, whose lifecycle a later step goes on with. */
+    private static Activity front(ActivityController<? extends Activity> controller) {
+        CONTROLLERS.put(controller.get(), controller);
+        return controller.get();
     }
 
     private static boolean busy(Activity activity) {
