@@ -9,7 +9,9 @@ import android.app.job.JobService;
 import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
+import androidx.work.impl.WorkManagerImpl;
 
 import device.AndroidKeyStoreProvider;
 
@@ -38,9 +40,9 @@ import org.robolectric.RuntimeEnvironment;
  * the system creates the manifest's start-up provider (WorkManager's initializer) and offers the
  * AndroidKeyStore provider, which Robolectric lacks (keys kept in this process's memory). Each
  * application starts in a new process, so androidx's process-wide AndroidViewModelFactory (which keeps
- * the first Application it is given, see robolectric#6251) starts unset. The device's network reaches
- * the stand-ins: the code's fixed update host through the proxy setting for updates.example, the
- * stand-ins' self-signed certificates trusted.
+ * the first Application it is given, see robolectric#6251), the start-up initializer and WorkManager
+ * start unset. The device's network reaches the stand-ins: the code's fixed update host through the
+ * proxy setting for updates.example, the stand-ins' self-signed certificates trusted.
  */
 public final class HostDevice {
     private static final ProxySelector SYSTEM_PROXIES = ProxySelector.getDefault();
@@ -61,9 +63,19 @@ public final class HostDevice {
     /** Once per application instance, before the app's code runs. */
     public static void boot() {
         try {
-            java.lang.reflect.Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-            factory.setAccessible(true);
-            factory.set(null, null);
+            // The last process's WorkManager goes with it, and so does its open database.
+            WorkManagerImpl previous = WorkManagerImpl.getInstance();
+            if (previous != null) {
+                previous.getWorkDatabase().close();
+            }
+            for (java.lang.reflect.Field single : new java.lang.reflect.Field[]{
+                    ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance"),
+                    AppInitializer.class.getDeclaredField("sInstance"),
+                    WorkManagerImpl.class.getDeclaredField("sDefaultInstance"),
+                    WorkManagerImpl.class.getDeclaredField("sDelegatedInstance")}) {
+                single.setAccessible(true);
+                single.set(null, null);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
