@@ -38,7 +38,7 @@ public class BackgroundSyncTest {
         Activity activity = PairWithDispoTest.pair(dispo);
         JSONObject job = dispo.data().getJSONArray("jobs").getJSONObject(0);
         dispo.close();
-        for (String step : new String[]{"tap Práce", "tap Zapsat práci", "tap Vyberte zakázku",
+        for (String step : new String[]{"tap Hodiny", "tap Zapsat práci", "tap Vyberte zakázku",
                 "tap " + job.getString("cislo_zakazky") + " · " + job.getString("jmeno"), "type 3 Výměna ventilu", "tap Uložit",
                 "wait Offline · zápisy zůstávají uložené a odešlou se po připojení."}) {
             activity = StartHarness.step(activity, step);
