@@ -1,7 +1,17 @@
 package cz.solritro.technik;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
+import android.os.Looper;
+
 import androidx.lifecycle.ViewModelProvider;
+import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
+import androidx.work.impl.WorkManagerImpl;
 
 import device.AndroidKeyStoreProvider;
 
@@ -23,15 +33,16 @@ import javax.net.ssl.TrustManagerFactory;
 import updates.UpdateServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * What the device does before the app's code runs, played by the host side (tests, start harness):
  * the system creates the manifest's start-up provider (WorkManager's initializer) and offers the
  * AndroidKeyStore provider, which Robolectric lacks (keys kept in this process's memory). Each
  * application starts in a new process, so androidx's process-wide AndroidViewModelFactory (which keeps
- * the first Application it is given, see robolectric#6251) starts unset. The device's network reaches
- * the stand-ins: the code's fixed update host through the proxy setting for updates.example, the
- * stand-ins' self-signed certificates trusted.
+ * the first Application it is given, see robolectric#6251), the start-up initializer and WorkManager
+ * start unset. The device's network reaches the stand-ins: the code's fixed update host through the
+ * proxy setting for updates.example, the stand-ins' self-signed certificates trusted.
  */
 public final class HostDevice {
     private static final ProxySelector SYSTEM_PROXIES = ProxySelector.getDefault();
@@ -52,14 +63,48 @@ public final class HostDevice {
     /** Once per application instance, before the app's code runs. */
     public static void boot() {
         try {
-            java.lang.reflect.Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-            factory.setAccessible(true);
-            factory.set(null, null);
+            // The last process's WorkManager goes with it, and so does its open database.
+            WorkManagerImpl previous = WorkManagerImpl.getInstance();
+            if (previous != null) {
+                previous.getWorkDatabase().close();
+            }
+            for (java.lang.reflect.Field single : new java.lang.reflect.Field[]{
+                    ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance"),
+                    AppInitializer.class.getDeclaredField("sInstance"),
+                    WorkManagerImpl.class.getDeclaredField("sDefaultInstance"),
+                    WorkManagerImpl.class.getDeclaredField("sDelegatedInstance")}) {
+                single.setAccessible(true);
+                single.set(null, null);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         AndroidKeyStoreProvider.install();
         Robolectric.setupContentProvider(InitializationProvider.class, "cz.solritro.technik.androidx-startup");
+    }
+
+    /**
+     * The device's JobScheduler runs the jobs pending at this moment (their network is up and their
+     * time has come) one after another, as Android does: it creates the job's service and starts the
+     * job with the extras it was scheduled with, then waits (up to 60 s) until the service says the
+     * job is finished.
+     */
+    @SuppressWarnings("unchecked")
+    public static void runJobs() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        for (JobInfo job : context.getSystemService(JobScheduler.class).getAllPendingJobs()) {
+            JobService service = Robolectric.buildService((Class<? extends JobService>) Class.forName(job.getService().getClassName())).create().get();
+            JobParameters params = new JobParameters(null, null, job.getId(), job.getExtras(), job.getTransientExtras(),
+                null, 0, false, false, false, null, null, null);
+            service.onStartJob(params);
+            for (int i = 0; i < 1200 && !shadowOf(service).getIsJobFinished(); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+            if (!shadowOf(service).getIsJobFinished()) {
+                throw new IllegalStateException("Job " + job.getId() + " did not finish");
+            }
+        }
     }
 
     /**
