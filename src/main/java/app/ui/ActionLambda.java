@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Button slots of the dialogs of UiHelpers, chosen by kind: 2 the entry dialog's "Zrušit", 5 the
  * about dialog's "Web DISPO+", 6 its "Zavřít", 7 its text (how access works) with the "Vyzkoušet
- * ukázku" button. Each button runs action.
+ * ukázku" button, 10 the "Zabezpečit aplikaci?" dialog's "Později". Each button runs action.
  */
 public final class ActionLambda implements H2.e_2 {
     public final H2.a_2 action;
@@ -35,6 +35,9 @@ public final class ActionLambda implements H2.e_2 {
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     J.M3.i(this.action, null, false, null, null, null, ButtonLabelLambda.tryOrderButton, composer, 805306368, 510);
                 });
+                break;
+            case 10:
+                J.M3.i(this.action, null, false, null, null, null, ComposableLambdaHolder.lambda2, composer, 805306368, 510);
                 break;
             default:
                 J.M3.i(this.action, null, false, null, null, null, ButtonLabelLambda.cancelTextButton, composer, 805306368, 510);

@@ -34,9 +34,8 @@ public final class SecureDeviceConfirmContent implements H2.e_2 {
             composer.R();
             return t2.o_2.a;
         }
-        H2.a_2 onEnabled = this.onEnabled;
-        H2.a_2 close = this.close;
-        ToggleAction2 enable = new ToggleAction2(true, () -> onEnabled.a(), () -> close.a(), this.context);
+        // The actions go on as they are: after the authentication ActionCallback (5) runs them as H2.a_2.
+        ToggleAction2 enable = new ToggleAction2(true, this.onEnabled, this.close, this.context);
         H2.a_2 onClick = () -> enable.invoke();
         J.M3.i(onClick, null, this.deviceSecure && !this.flag, null, null, null, ComposableLambdaHolder.lambda1, composer, 805306368, 508);
         return t2.o_2.a;
