@@ -37,7 +37,7 @@ public final class ComposerPanel implements H2.e_2 {
 
     /**
      * Builds kind 0. Here state holds sendAction, holder holds the Context and flag holds
-     * messageLengthState, which case 0 reads as a SendState.
+     * messageLengthState, the lock's LocalUnlockState (as VerificationTextButton reads it).
      */
     public ComposerPanel(final boolean enabled, final boolean expanded, final H2.a_2 onAction, final H2.a_2 sendAction, final Context context, final M.Z_2 messageLengthState) {
         this.kind = 0;
@@ -66,10 +66,9 @@ public final class ComposerPanel implements H2.e_2 {
                     } else {
                         boolean enabled = this.enabled;
                         M.Z_2 sendState = (M.Z_2) this.flag;
-                        // The button is enabled only if the panel is enabled and the current
-                        // SendState is not sending, so a second send cannot start while one is in
-                        // flight.
-                        boolean buttonEnabled = enabled && !((SendState) sendState.getValue()).sending;
+                        // The button is enabled only if the panel is enabled and no prompt of the
+                        // lock is open, so a second one cannot start while one is in flight.
+                        boolean buttonEnabled = enabled && !((LocalUnlockState) sendState.getValue()).prompting;
                         composer.X(-1224400529);
                         boolean expanded = this.expanded;
                         boolean expandedChanged = composer.h(expanded);

@@ -7,13 +7,19 @@ import android.widget.Toast;
  * The constructor takes context before kind. Kind 0 clears captures, kind 1 resets the unlock
  * state, and any other kind opens the website.
  */
-public final class ContextActionRunner implements H2.a_2 {
+public final class ContextActionRunner implements H2.a_2, app.functions.Action {
     public final int kind;
     public final Context context;
 
     public ContextActionRunner(Context context, int kind) {
         this.kind = kind;
         this.context = context;
+    }
+
+    /** Also app.functions.Action: Můj den's "Zamknout aplikaci" (ScreenLambda 5) casts it to that name. */
+    @Override
+    public final Object invoke() {
+        return a();
     }
 
     @Override
