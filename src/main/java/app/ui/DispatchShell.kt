@@ -207,4 +207,5 @@ fun ShiftOverviewContent(model: UiState, onJob: H2.c_2, onHours: H2.a_2, onMessa
         ScheduleContent((0L..6L).map { monday.plusDays(it) }, vm.loading as M.Z_2, vm, shift, today, onHours, onMessages, now, week, onJob,
             onEditor, LocalContext.current, lockShown, unlock).i(this)
     }
+    if (lockShown.getValue() == true) AppLockDialog(lockShown, unlock)
 }
