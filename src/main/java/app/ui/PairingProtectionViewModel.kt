@@ -157,7 +157,10 @@ class PairingProtectionViewModel(app: Application) :
 
     override fun sync() = startSync()
 
-    override fun refreshLanguage() = AppLanguage.loadSavedLanguage(requireApplication)
+    override fun refreshLanguage() {
+        AppLanguage.loadSavedLanguage(requireApplication)
+        scheduleSync()
+    }
 
     /**
      * The returned Job lets a caller wait for or cancel this load.

@@ -19,6 +19,10 @@ interface UiState : DeviceModel {
     /** Starts an explicit sync (the sync button and the periodic trigger). */
     fun sync()
 
-    /** Reads the saved language choice again. */
+    /**
+     * Reads the saved language choice again and loads the data anew: what the screens run after a
+     * language choice, the app lock turned on, and an unlock on the locked screen (which opens the
+     * data again, as the start's unlock does).
+     */
     fun refreshLanguage()
 }
