@@ -1,5 +1,8 @@
 package cz.solritro.technik;
 
+import android.app.KeyguardManager;
+import android.hardware.biometrics.BiometricPrompt;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.startup.InitializationProvider;
 
@@ -23,6 +26,9 @@ import javax.net.ssl.TrustManagerFactory;
 import updates.UpdateServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 
 /**
  * What the device does before the app's code runs, played by the host side (tests, start harness):
@@ -93,5 +99,19 @@ public final class HostDevice {
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(null, tmf.getTrustManagers(), new SecureRandom());
         HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+    }
+
+    /** The phone has a screen lock (PIN, pattern or password), which the app's lock asks through. */
+    public static void screenLock(boolean set) {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setIsDeviceSecure(set);
+    }
+
+    /** The user answers the phone's biometric prompt open now: recognised, or cancelled. */
+    public static void answerPrompt(boolean recognised) {
+        if (recognised) {
+            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        } else {
+            ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Zrušeno");
+        }
     }
 }

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -34,17 +35,22 @@ import org.robolectric.annotation.GraphicsMode;
  * mvn -B test -Dtest=StartHarness
  *   [-Dstart.action=cz.solritro.technik.OPEN_MESSAGES -Dstart.extra.message_profile=ID]
  *   [-Dstart.steps="type 1 CODE; tap Spárovat; wait TEXT" | -Dstart.steps.file=FILE (one step a line)]
- *   [-Dstart.trust=target/dispo/relay-certificate.pem]
+ *   [-Dstart.trust=target/dispo/relay-certificate.pem] [-Dstart.screenlock=true]
  * With an action the intent goes to MainActivity, as a notification's tap does (OPEN_UPDATE: the
  * update screen, with the update stand-in's answer). The steps are the
  * user's part, each followed by the screen: type N TEXT (into the Nth field), tap TEXT (a text or a
  * content description), wait TEXT, back, and an activity's result: scan TEXT (the scanner's code),
- * pick FILE (a picked picture), photo FILE (the camera writes the picture where the app asked).
+ * pick FILE (a picked picture), photo FILE (the camera writes the picture where the app asked),
+ * home (the user leaves the app and opens it again), and prompt ok / prompt cancel (the answer to the phone's biometric prompt; start.screenlock gives the
+ * phone a screen lock, which the app's lock needs).
  * start.trust names a local stand-in's certificate that the device trusts (the DISPO stand-in's relay).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartHarness {
+    /** The system's hold on each activity started, to move it through its lifecycle. */
+    private static final java.util.Map<Activity, ActivityController<? extends Activity>> SHOWN = new java.util.WeakHashMap<>();
+
     @Test
     public void start() throws Exception {
         Intent intent = null;
@@ -65,6 +71,7 @@ public class StartHarness {
         }
         // The update server at the code's fixed URL (the stand-in; its manifest is signed by another key).
         HostDevice.updates(true);
+        HostDevice.screenLock(Boolean.getBoolean("start.screenlock"));
         Activity activity = launch(intent);
         System.out.println("Screen of " + activity.getClass().getName() + ":");
         System.out.print(describe(activity));
@@ -89,9 +96,7 @@ public class StartHarness {
      */
     public static Activity launch(Intent intent) throws Exception {
         HostDevice.boot();
-        Activity activity = intent == null
-            ? Robolectric.buildActivity(StartupRecoveryActivity.class).setup().get()
-            : start(intent);
+        Activity activity = intent == null ? shown(Robolectric.buildActivity(StartupRecoveryActivity.class).setup()) : start(intent);
         // The app's start-up work posts back from its threads: let it settle before reading the screen.
         for (int i = 0; i < 300 && (i < 50 || busy(activity)); i++) {
             // The device draws a frame of the window in front (Robolectric lays out but does not draw).
@@ -132,6 +137,18 @@ public class StartHarness {
                 if (!describe(activity).contains(rest)) {
                     throw new IllegalStateException("The screen does not show \"" + rest + "\"");
                 }
+                break;
+            case "prompt":
+                // The phone's biometric prompt: "prompt ok" (recognised) or "prompt cancel".
+                HostDevice.answerPrompt(rest.equals("ok"));
+                idle();
+                break;
+            case "home":
+                // The user leaves the app (Home) and opens it again from the recent apps.
+                SHOWN.get(activity).pause().stop();
+                idle();
+                SHOWN.get(activity).restart().resume();
+                idle();
                 break;
             case "back":
                 activity.onBackPressed();
@@ -180,7 +197,12 @@ public class StartHarness {
     @SuppressWarnings("unchecked")
     private static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return shown(Robolectric.buildActivity(type, intent).setup());
+    }
+
+    private static Activity shown(ActivityController<? extends Activity> controller) {
+        SHOWN.put(controller.get(), controller);
+        return controller.get();
     }
 
     private static boolean busy(Activity activity) {
