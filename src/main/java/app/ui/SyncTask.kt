@@ -85,6 +85,9 @@ class SyncTask(
                 // A failure here must not stop the state reset below.
                 runCatching {
                     val one = PairingStore(viewModel.requireApplication()).load()
+                    // The phone stays paired: its locked screen offers the sync the message below
+                    // asks for (a start with no data loaded yet would show the unpaired start).
+                    viewModel.setSession(one)
                     if (one != null) {
                         app.core.RelayClient(viewModel.requireApplication(), one).refreshMarker()
                     } else {
