@@ -174,13 +174,13 @@ class PacketStore(context: Context, @JvmField val pairing: PairingData) : QueueD
     }
 
     /**
-     * Opens a profile snapshot: the given bytes, or with null the stored snapshot (an empty,
-     * inactive one when none is stored yet). It must decrypt under this pairing and name its
+     * Opens a profile snapshot: the given bytes, or with null the stored snapshot (an empty one,
+     * with no access state, when none is stored yet: FieldData's "Stáhněte osobní data synchronizací"). It must decrypt under this pairing and name its
      * company and profile; with store set, the bytes then replace the stored snapshot.
      */
     fun loadSnapshot(data: ByteArray?, store: Boolean = false): FieldData {
         val bytes = data ?: if (snapshotFile.baseFile.exists() || File(snapshotFile.baseFile.path + ".bak").exists()) snapshotFile.readFully() else null
-        if (bytes == null) return parseSnapshot(JSONObject().put("active", "0"))
+        if (bytes == null) return parseSnapshot(JSONObject().put("active", ""))
         val plaintext = SyncPackets.decrypt(bytes, pairing.secret, pairing.fieldKey("snapshot", pairing.profileUuid))
         val json = JSONObject(String(plaintext, Charsets.UTF_8))
         require(json.getString("company_uuid") == pairing.companyUuid && json.getString("field_profile_uuid") == pairing.profileUuid)
