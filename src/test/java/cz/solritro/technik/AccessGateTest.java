@@ -12,6 +12,9 @@ import dispo.DispoStandIn;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.OffsetDateTime;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -21,6 +24,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * DISPO's access states on a phone paired with the DISPO stand-in: its data file's "active" and
@@ -68,6 +72,40 @@ public class AccessGateTest {
             }
             JSONObject event = new JSONObject(Files.readString(sent.get(0))).getJSONObject("batch").getJSONArray("events").getJSONObject(0);
             assertEquals("Výměna ventilu", event.getString("note"));
+        }
+    }
+
+    @Test
+    public void aSaveAfterTheAccessRanOutIsRefused() throws Exception {
+        try (DispoStandIn dispo = DispoStandIn.start(Files.createTempDirectory("dispo"), 0)) {
+            Activity activity = PairWithDispoTest.pair(dispo);
+            JSONObject data = dispo.data();
+            JSONObject job = data.getJSONArray("jobs").getJSONObject(0);
+            String name = job.getString("jmeno");
+            // DISPO makes the access temporary; the next sync brings its end.
+            String end = OfflineTest.later(Duration.ofSeconds(10));
+            publish(dispo, data.put("temporary_until", end));
+            activity = AppLockTest.steps(activity, "tap Synchronizovat");
+            for (int i = 0; i < 600 && ((MainActivity) activity).model.isLoading(); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+            activity = AppLockTest.steps(activity, "tap Hodiny", "tap Zapsat práci", "tap Vyberte zakázku", "tap " + job.getString("cislo_zakazky") + " · " + name, "type 3 Výměna ventilu");
+
+            // The access runs out while the entry is written (the phone's clocks pass its end): saving it is refused.
+            while (Instant.ofEpochMilli(System.currentTimeMillis()).isBefore(OffsetDateTime.parse(end).toInstant())) {
+                Thread.sleep(100);
+            }
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(11));
+            activity = AppLockTest.steps(activity, "tap Uložit");
+            assertLocked(activity, name);
+            assertEquals("Zápis se nepodařilo uložit. Zkontrolujte datum a čísla.", ((MainActivity) activity).model.getQuery());
+
+            // DISPO extends the access: the data opens with the refusal, and nothing was sent.
+            publish(dispo, data.put("temporary_until", OfflineTest.later(Duration.ofHours(1))));
+            AppLockTest.steps(activity, "wait button: Synchronizovat", "tap Synchronizovat", "wait " + name,
+                "wait Zápis se nepodařilo uložit. Zkontrolujte datum a čísla.");
+            assertTrue(received(dispo).isEmpty());
         }
     }
 
