@@ -174,9 +174,10 @@ class PacketStore(context: Context, @JvmField val pairing: PairingData) : QueueD
     }
 
     /**
-     * Opens a profile snapshot: the given bytes, or with null the stored snapshot (an empty one,
-     * with no access state, when none is stored yet: FieldData's "Stáhněte osobní data synchronizací"). It must decrypt under this pairing and name its
-     * company and profile; with store set, the bytes then replace the stored snapshot.
+     * Opens a profile snapshot: the given bytes, or with null the stored snapshot (an empty one
+     * with no access state when none is stored yet, as FieldData's own). It must decrypt under this
+     * pairing and name its company and profile; with store set, the bytes then replace the stored
+     * snapshot.
      */
     fun loadSnapshot(data: ByteArray?, store: Boolean = false): FieldData {
         val bytes = data ?: if (snapshotFile.baseFile.exists() || File(snapshotFile.baseFile.path + ".bak").exists()) snapshotFile.readFully() else null
