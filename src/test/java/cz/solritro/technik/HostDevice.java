@@ -7,6 +7,8 @@ import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.app.job.JobService;
 import android.os.Looper;
+import android.app.KeyguardManager;
+import android.hardware.biometrics.BiometricPrompt;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.startup.AppInitializer;
@@ -34,6 +36,8 @@ import updates.UpdateServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 
 /**
  * What the device does before the app's code runs, played by the host side (tests, start harness):
@@ -138,5 +142,19 @@ public final class HostDevice {
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(null, tmf.getTrustManagers(), new SecureRandom());
         HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+    }
+
+    /** The phone has a screen lock (PIN, pattern or password), which the app's lock asks through. */
+    public static void screenLock(boolean set) {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setIsDeviceSecure(set);
+    }
+
+    /** The user answers the phone's biometric prompt open now: recognised, or cancelled. */
+    public static void answerPrompt(boolean recognised) {
+        if (recognised) {
+            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        } else {
+            ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Zrušeno");
+        }
     }
 }

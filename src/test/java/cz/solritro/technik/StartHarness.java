@@ -36,12 +36,14 @@ import org.robolectric.annotation.GraphicsMode;
  * mvn -B test -Dtest=StartHarness
  *   [-Dstart.action=cz.solritro.technik.OPEN_MESSAGES -Dstart.extra.message_profile=ID]
  *   [-Dstart.steps="type 1 CODE; tap Spárovat; wait TEXT" | -Dstart.steps.file=FILE (one step a line)]
- *   [-Dstart.trust=target/dispo/relay-certificate.pem]
+ *   [-Dstart.trust=target/dispo/relay-certificate.pem] [-Dstart.screenlock=true]
  * With an action the intent goes to MainActivity, as a notification's tap does (OPEN_UPDATE: the
  * update screen, with the update stand-in's answer). The steps are the
  * user's part, each followed by the screen: type N TEXT (into the Nth field), tap TEXT (a text or a
  * content description), tick N (the Nth checkbox, switch or radio button), wait TEXT, back, home
- * (the user leaves the app), and an activity's result: scan TEXT (the scanner's code), pick FILE (a
+ * (the user leaves the app), open (the user opens it again from the recent apps), prompt ok / prompt
+ * cancel (the answer to the phone's biometric prompt; start.screenlock gives the phone a screen lock,
+ * which the app's lock needs), and an activity's result: scan TEXT (the scanner's code), pick FILE (a
  * picked picture), photo FILE (the camera writes the picture where the app asked).
  * start.trust names a local stand-in's certificate that the device trusts (the DISPO stand-in's relay).
  */
@@ -71,6 +73,7 @@ public class StartHarness {
         }
         // The update server at the code's fixed URL (the stand-in; its manifest is signed by another key).
         HostDevice.updates(true);
+        HostDevice.screenLock(Boolean.getBoolean("start.screenlock"));
         Activity activity = launch(intent);
         System.out.println("Screen of " + activity.getClass().getName() + ":");
         System.out.print(describe(activity));
@@ -144,6 +147,16 @@ public class StartHarness {
                 if (!describe(activity).contains(rest)) {
                     throw new IllegalStateException("The screen does not show \"" + rest + "\"");
                 }
+                break;
+            case "prompt":
+                // The phone's biometric prompt: "prompt ok" (recognised) or "prompt cancel".
+                HostDevice.answerPrompt(rest.equals("ok"));
+                idle();
+                break;
+            case "open":
+                // The user opens the app again from the recent apps.
+                CONTROLLERS.get(activity).restart().resume();
+                idle();
                 break;
             case "back":
                 activity.onBackPressed();
