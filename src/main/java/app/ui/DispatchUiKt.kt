@@ -532,8 +532,8 @@ fun LazyListScope.ownerSettlementItems(data: FieldData, onExpense: () -> Any?) {
         v.h_2.n(this, null, Theme.secondary, 3)
         item {
             Button(onClick = { onExpense() }, modifier = Modifier.fillMaxWidth()) {
-                @Suppress("UNCHECKED_CAST")
-                (Theme.tertiary as Function3<Any?, Any?, Any?, Any?>).invoke(this, M.o_2.current(), 0)
+                // Its own three-argument invoke: a cast to Function3 is refused, the lambda is also a Function2.
+                Theme.tertiary.invoke(this, M.o_2.current(), 0)
             }
         }
         items(data.months.map { it as JSONObject }) { month ->
