@@ -244,7 +244,7 @@ fun balanceSummary(state: UiState, onOpen: (String) -> Any?, composer: M.o_2 = M
     // Owner settlement replaces the balance list entirely. Null settings fall through to the
     // balance list.
     if (vm.data.rate?.optString("settlement_mode") == "owner") {
-        OwnerSettlement(vm.data) { onOpen("owner") }
+        OwnerSettlement(vm.data) { onOpen("expense") }
         return
     }
     // The sum wraps silently on Long overflow; months without balance_cents add 0.
