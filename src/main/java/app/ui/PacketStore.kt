@@ -102,6 +102,8 @@ class PacketStore(context: Context, @JvmField val pairing: PairingData) : QueueD
         require(UUID.fromString(uuid).toString() == uuid)
         val kind = event.getString("kind")
         require(kind.isNotBlank())
+        // A message to colleagues names only colleagues on its job, as the stored snapshot lists them.
+        DispatchUtils.validateRecipients(event, loadSnapshot(null), pairing.technicianUuid)
         database.execSql(
             "INSERT INTO outgoing(uuid,event_uuid,row_table,event_json,packet_id,state,reason,created_at) VALUES(?,?,?,?,NULL,'queued',NULL,?)",
             arrayOf(uuid, SyncPackets.nameUuid(uuid), kind, SyncPackets.toJsonString(event), System.currentTimeMillis() / 1000L),
