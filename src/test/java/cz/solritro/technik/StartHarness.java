@@ -37,9 +37,10 @@ import org.robolectric.annotation.GraphicsMode;
  *   [-Dstart.trust=target/dispo/relay-certificate.pem]
  * With an action the intent goes to MainActivity, as a notification's tap does (OPEN_UPDATE: the
  * update screen, with the update stand-in's answer). The steps are the
- * user's part, each followed by the screen: type N TEXT (into the Nth field), tap TEXT (a text or a
- * content description), wait TEXT, back, and an activity's result: scan TEXT (the scanner's code),
- * pick FILE (a picked picture), photo FILE (the camera writes the picture where the app asked).
+ * user's part, each followed by the screen: type N TEXT (into the Nth field), tap TEXT (a text, a
+ * content description or a switch's label), wait TEXT, back, and an activity's result: scan TEXT (the scanner's code),
+ * pick FILE (a picked picture), photo FILE (the camera writes the picture where the app asked), and
+ * time HH:MM (set in the time picker shown, then OK).
  * start.trust names a local stand-in's certificate that the device trusts (the DISPO stand-in's relay).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -133,6 +134,12 @@ public class StartHarness {
                     throw new IllegalStateException("The screen does not show \"" + rest + "\"");
                 }
                 break;
+            case "time":
+                android.app.TimePickerDialog picker = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                picker.updateTime(Integer.parseInt(rest.substring(0, 2)), Integer.parseInt(rest.substring(3, 5)));
+                picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+                idle();
+                break;
             case "back":
                 activity.onBackPressed();
                 idle();
@@ -206,7 +213,8 @@ public class StartHarness {
      */
     public static boolean click(View view, String text) {
         View found = find(view, text, null);
-        return found != null && found.performClick();
+        // A switch or checkbox toggles with no click listener of its own.
+        return found != null && (found.performClick() || found instanceof android.widget.CompoundButton);
     }
 
     private static View find(View view, String text, View last) {
@@ -214,6 +222,13 @@ public class StartHarness {
             return last;
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) || text.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription())) {
+            // A label beside a switch or checkbox (in a row of its own) stands for it.
+            ViewGroup row = (ViewGroup) view.getParent();
+            for (int i = 0; !view.isClickable() && !row.isClickable() && i < row.getChildCount(); i++) {
+                if (row.getChildAt(i) instanceof android.widget.CompoundButton) {
+                    return row.getChildAt(i);
+                }
+            }
             for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
                 if (target.isClickable()) {
                     return target;
@@ -249,9 +264,12 @@ public class StartHarness {
         } else if (view instanceof TextView && ((TextView) view).length() > 0) {
             out.append("text").append(tag).append(": ").append(((TextView) view).getText()).append('\n');
         } else if (view.isClickable() && view instanceof ViewGroup && !holdsClickable((ViewGroup) view)) {
-            // A clickable row or box (the toolkit's buttons): one button with the texts it holds.
+            // A clickable row or box (the toolkit's buttons): one button with the texts (or icons) it holds.
             StringBuilder label = new StringBuilder();
             texts(view, label);
+            if (label.length() == 0) {
+                icons(view, label);
+            }
             out.append("button").append(tag).append(":").append(label).append('\n');
             return;
         } else if (view.isClickable() && !tag.isEmpty()) {
@@ -282,6 +300,17 @@ public class StartHarness {
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** An icon button shows its icons' descriptions. */
+    private static void icons(View view, StringBuilder out) {
+        if (view.getContentDescription() != null) {
+            out.append(' ').append(view.getContentDescription());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                icons(((ViewGroup) view).getChildAt(i), out);
             }
         }
     }
