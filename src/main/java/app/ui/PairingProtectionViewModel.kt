@@ -129,6 +129,15 @@ class PairingProtectionViewModel(app: Application) :
         failureState.value = null
     }
 
+    override fun confirmPairingChange() {
+        val change = currentJob ?: return
+        clearSession()
+        // Redeemed again with the fingerprint the user saw: the old pairing is archived, the new one stored.
+        viewModelScope.launch { PairingCodeRedeemer(this@PairingProtectionViewModel, change.onSuccess, change.pairingId, change.confirmed, change.previousFingerprint).redeem(this) }
+    }
+
+    override fun cancelPairingChange() = clearSession()
+
     override fun submitEvent(event: JSONObject, success: () -> Any?, failure: () -> Any?) {
         viewModelScope.launch {
             saveProfile(this@PairingProtectionViewModel, event, { failure() }, { success() })

@@ -7,6 +7,12 @@ interface UiState : DeviceModel {
     /** Drops the pending pairing change and the failure shown with it. */
     fun clearSession()
 
+    /** Applies the held pairing change that the user confirmed ("Změnit připojení?"). */
+    fun confirmPairingChange()
+
+    /** Keeps the stored pairing: drops the held change, as clearSession does. */
+    fun cancelPairingChange()
+
     /**
      * Queues one field event; success or failure runs once it is stored or refused. Their results
      * are not used, so Java callers may pass any Function0.
