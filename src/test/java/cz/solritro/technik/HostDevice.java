@@ -1,20 +1,28 @@
 package cz.solritro.technik;
 
+import android.content.Context;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.startup.InitializationProvider;
 
 import device.AndroidKeyStoreProvider;
 
+import java.io.File;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.ProxySelector;
 import java.net.SocketAddress;
 import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.security.cert.Certificate;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
+import java.util.stream.Stream;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
@@ -83,6 +91,30 @@ public final class HostDevice {
         });
         trust(UpdateServer.HOST, updates.certificate);
         return updates;
+    }
+
+    /**
+     * The system's "Clear storage" of the app, as a fresh install leaves it: its databases,
+     * preferences and files go, and so do its keys in the key store.
+     */
+    public static void clearStorage(Context context) throws Exception {
+        for (String name : context.databaseList()) {
+            context.deleteDatabase(name);
+        }
+        String[] preferences = new File(context.getDataDir(), "shared_prefs").list();
+        for (String name : preferences == null ? new String[0] : preferences) {
+            context.deleteSharedPreferences(name.replaceFirst("\\.xml$", ""));
+        }
+        for (File folder : new File[]{context.getFilesDir(), context.getNoBackupFilesDir(), context.getCacheDir()}) {
+            try (Stream<Path> files = Files.walk(folder.toPath())) {
+                files.sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+            }
+        }
+        KeyStore keys = KeyStore.getInstance(AndroidKeyStoreProvider.NAME);
+        keys.load(null);
+        for (String alias : Collections.list(keys.aliases())) {
+            keys.deleteEntry(alias);
+        }
     }
 
     /** The device trusts the stand-in's self-signed certificate, beside those it trusted before. */

@@ -38,8 +38,9 @@ import org.robolectric.annotation.GraphicsMode;
  * With an action the intent goes to MainActivity, as a notification's tap does (OPEN_UPDATE: the
  * update screen, with the update stand-in's answer). The steps are the
  * user's part, each followed by the screen: type N TEXT (into the Nth field), tap TEXT (a text or a
- * content description), wait TEXT, back, and an activity's result: scan TEXT (the scanner's code),
- * pick FILE (a picked picture), photo FILE (the camera writes the picture where the app asked).
+ * content description), wait TEXT, back, allow (the permission the app asked for), and an
+ * activity's result: scan TEXT (the scanner's code), pick FILE (a picked picture or file), photo
+ * FILE (the camera writes the picture where the app asked).
  * start.trust names a local stand-in's certificate that the device trusts (the DISPO stand-in's relay).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -137,10 +138,25 @@ public class StartHarness {
                 activity.onBackPressed();
                 idle();
                 break;
+            case "allow":
+                // The user allows what the app asked for in the system's permission dialog.
+                org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+                shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+                idle();
+                break;
             case "scan":
             case "pick":
             case "photo":
-                org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+                // The app may ask after work of its own (a backup is encrypted before its file is
+                // chosen); the latest start is on top, and a plain start (request -1) asks for nothing.
+                org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(activity).peekNextStartedActivityForResult();
+                for (int i = 0; i < 600 && (asked == null || asked.requestCode < 0); i++) {
+                    idle();
+                    Thread.sleep(50);
+                    asked = shadowOf(activity).peekNextStartedActivityForResult();
+                }
+                shadowOf(activity).getNextStartedActivityForResult();
                 Intent result = new Intent();
                 if (words[0].equals("scan")) {
                     result.putExtra("SCAN_RESULT", rest).putExtra("SCAN_RESULT_FORMAT", "QR_CODE");
