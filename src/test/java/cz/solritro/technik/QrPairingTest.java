@@ -1,8 +1,6 @@
 package cz.solritro.technik;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -10,27 +8,27 @@ import com.google.zxing.qrcode.QRCodeWriter;
 
 import dispo.DispoStandIn;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Base64;
 import java.util.zip.DeflaterOutputStream;
 
+import javax.imageio.ImageIO;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * DISPO's code read from its QR code on a fresh start: scanned with the camera (allowed when the
  * app asks), or decoded from a picture picked on the device. Either pairs as the typed code does.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrPairingTest {
     @Test
     public void scannedCodePairs() throws Exception {
@@ -53,14 +51,13 @@ public class QrPairingTest {
     public void pictureOfTheCodePairsAndOneWithoutIsRefused() throws Exception {
         try (DispoStandIn dispo = DispoStandIn.start(Files.createTempDirectory("dispo"), 0)) {
             BitMatrix matrix = new QRCodeWriter().encode(dispo.code, BarcodeFormat.QR_CODE, 600, 600);
-            Bitmap qr = Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888);
+            BufferedImage qr = new BufferedImage(600, 600, BufferedImage.TYPE_INT_RGB);
             for (int y = 0; y < 600; y++) {
                 for (int x = 0; x < 600; x++) {
-                    qr.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+                    qr.setRGB(x, y, matrix.get(x, y) ? 0 : 0xffffff);
                 }
             }
-            Bitmap blank = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-            blank.eraseColor(Color.WHITE);
+            BufferedImage blank = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
             Activity activity = StartHarness.launch(null);
             activity = StartHarness.step(activity, "tap Vybrat QR kód ze souboru");
             activity = StartHarness.step(activity, "pick " + png(blank, dispo.folder));
@@ -79,11 +76,9 @@ public class QrPairingTest {
         StartHarness.step(activity, "wait " + data.getJSONArray("jobs").getJSONObject(0).getString("jmeno"));
     }
 
-    private static String png(Bitmap bitmap, Path folder) throws Exception {
+    private static String png(BufferedImage image, Path folder) throws Exception {
         File file = Files.createTempFile(folder, "picture", ".png").toFile();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        ImageIO.write(image, "png", file);
         return file.getAbsolutePath();
     }
 }
