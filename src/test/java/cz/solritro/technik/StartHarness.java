@@ -40,12 +40,12 @@ import org.robolectric.annotation.GraphicsMode;
  * With an action the intent goes to MainActivity, as a notification's tap does (OPEN_UPDATE: the
  * update screen, with the update stand-in's answer). The steps are the
  * user's part, each followed by the screen: type N TEXT (into the Nth field), tap TEXT (a text or a
- * content description or a switch's label), tick N (the Nth checkbox, switch or radio button), wait TEXT, back, home
- * (the user leaves the app), open (the user opens it again from the recent apps), prompt ok / prompt
+ * content description or a switch's label), tick N (the Nth checkbox, switch or radio button), wait
+ * TEXT, back, allow (the permission the app asked for), home (the user leaves the app), open (the user opens it again from the recent apps), prompt ok / prompt
  * cancel (the answer to the phone's biometric prompt; start.screenlock gives the phone a screen lock,
  * which the app's lock needs), and an activity's result: scan TEXT (the scanner's code), pick FILE (a
- * picked picture), photo FILE (the camera writes the picture where the app asked), and time HH:MM
- * (set in the time picker shown, then OK).
+ * picked picture or file), photo FILE (the camera writes the picture where the app asked), and
+ * time HH:MM (set in the time picker shown, then OK).
  * start.trust names a local stand-in's certificate that the device trusts (the DISPO stand-in's relay).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -174,10 +174,25 @@ public class StartHarness {
                 CONTROLLERS.get(activity).pause().stop();
                 idle();
                 break;
+            case "allow":
+                // The user allows what the app asked for in the system's permission dialog.
+                org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+                shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+                idle();
+                break;
             case "scan":
             case "pick":
             case "photo":
-                org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+                // The app may ask after work of its own (a backup is encrypted before its file is
+                // chosen); the latest start is on top, and a plain start (request -1) asks for nothing.
+                org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(activity).peekNextStartedActivityForResult();
+                for (int i = 0; i < 600 && (asked == null || asked.requestCode < 0); i++) {
+                    idle();
+                    Thread.sleep(50);
+                    asked = shadowOf(activity).peekNextStartedActivityForResult();
+                }
+                shadowOf(activity).getNextStartedActivityForResult();
                 Intent result = new Intent();
                 if (words[0].equals("scan")) {
                     result.putExtra("SCAN_RESULT", rest).putExtra("SCAN_RESULT_FORMAT", "QR_CODE");
