@@ -1,10 +1,11 @@
 // Part of the UI stand-in (no Compose counterpart): dialogs, bottom sheets, dropdown menus and pickers.
 // Such a node's own view is an empty anchor in the content; while the anchor is attached, a layer over
 // the whole window's content (android.R.id.content) shows a panel with the node's children, and a tap
-// beside the panel runs onDismiss. The layer goes when the node leaves the composition.
+// beside the panel or the phone's back runs onDismiss. The layer goes when the node leaves the composition.
 package w0;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
@@ -13,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import kotlin.jvm.functions.Function0;
 
 public final class Overlay {
@@ -36,6 +39,13 @@ public final class Overlay {
         public final LinearLayout panel;
         public final FrameLayout layer;
         Object onDismiss;
+        /** The phone's back while the layer shows: the last layer shown gets it first. */
+        private final OnBackPressedCallback back = new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                layer.performClick();
+            }
+        };
 
         Anchor(Context context, int gravity) {
             super(context);
@@ -72,11 +82,18 @@ public final class Overlay {
                 host.addView(layer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT));
             }
+            for (Context owner = getContext(); owner instanceof ContextWrapper; owner = ((ContextWrapper) owner).getBaseContext()) {
+                if (owner instanceof OnBackPressedDispatcherOwner) {
+                    ((OnBackPressedDispatcherOwner) owner).getOnBackPressedDispatcher().addCallback(back);
+                    break;
+                }
+            }
         }
 
         @Override
         protected void onDetachedFromWindow() {
             super.onDetachedFromWindow();
+            back.remove();
             if (layer.getParent() instanceof ViewGroup) {
                 ((ViewGroup) layer.getParent()).removeView(layer);
             }
