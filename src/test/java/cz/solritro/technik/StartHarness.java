@@ -286,9 +286,13 @@ public class StartHarness {
         } else if (view instanceof TextView && ((TextView) view).length() > 0) {
             out.append("text").append(tag).append(": ").append(((TextView) view).getText()).append('\n');
         } else if (view.isClickable() && view instanceof ViewGroup && !holdsClickable((ViewGroup) view)) {
-            // A clickable row or box (the toolkit's buttons): one button with the texts it holds.
+            // A clickable row or box (the toolkit's buttons): one button with the texts it holds, an
+            // icon button with its icon's content description.
             StringBuilder label = new StringBuilder();
-            texts(view, label);
+            texts(view, label, false);
+            if (label.length() == 0) {
+                texts(view, label, true);
+            }
             out.append("button").append(tag).append(":").append(label).append('\n');
             return;
         } else if (view.isClickable() && !tag.isEmpty()) {
@@ -313,12 +317,13 @@ public class StartHarness {
         return false;
     }
 
-    private static void texts(View view, StringBuilder out) {
-        if (view instanceof TextView && ((TextView) view).length() > 0) {
-            out.append(' ').append(((TextView) view).getText());
+    private static void texts(View view, StringBuilder out, boolean described) {
+        CharSequence shown = view instanceof TextView ? ((TextView) view).getText() : described ? view.getContentDescription() : null;
+        if (shown != null && shown.length() > 0) {
+            out.append(' ').append(shown);
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
+                texts(((ViewGroup) view).getChildAt(i), out, described);
             }
         }
     }
