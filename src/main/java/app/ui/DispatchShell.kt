@@ -3,7 +3,6 @@
 package app.ui
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,11 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.item
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Card
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -49,14 +44,6 @@ val LocalNavigate: M.U0_2<H2.c_2?>
 val LocalWideLayout: M.U0_2<Boolean>
     get() = PairingComposables.LocalPageBorder as M.U0_2<Boolean>
 
-/** The group a composable branch opens, so the state remembered in it keeps its own slots. */
-internal inline fun group(key: Int, content: () -> Unit) {
-    val composer = M.o_2.current()
-    composer.X(key)
-    content()
-    composer.p(false)
-}
-
 /**
  * The paired main screen behind the first commit's access gate (PairingContent): the content while
  * the online access holds this pairing's profile (with the offline notice), else the locked screen
@@ -84,7 +71,10 @@ fun DispatchScaffold(
     ).g(composer, 0)
 }
 
-/** The status line of the last sync, on the locked screen. */
+/**
+ * The status line of the last sync on the locked screen, the slot LockedScreenContent draws after its
+ * buttons (PairingContent hands the header there alone); the main screen shows it in DeviceStatusPanel.
+ */
 @Composable
 fun SyncHeader(vm: MainViewModel) {
     val message = vm.message.value
@@ -94,8 +84,8 @@ fun SyncHeader(vm: MainViewModel) {
 }
 
 /**
- * The language is chosen in LegalScreen's options (the main screen's top bar, the locked screen),
- * which switch it and call refreshLanguage themselves: nothing of its own is shown here.
+ * Nothing sets languageStatus: the language is chosen in LegalScreen's options (the main screen's top
+ * bar, the locked screen), which switch it and call refreshLanguage themselves. Nothing is shown here.
  */
 @Composable
 fun LanguageDialog(status: MutableState<Boolean>, pairing: PairingData?, onRefresh: () -> Unit) {
@@ -122,65 +112,17 @@ fun LazyListScope.conversationItems(
     ListContentBuilder(vm, H2.a_2 { action() }, enabled, focused, state, openedUuid as M.Z_2).i(this)
 }
 
-// Reached only through messageList, overviewList and messagesTabs, which no screen of the chain shows.
+// messageList, messagesTabs and overviewList (first commit) call these; no screen of the chain shows
+// those, nothing opens them, and they draw nothing of their own.
 
-/** DISPO's messages and tasks, newest first, each opening its job. */
 fun LazyListScope.messageListItems(state: UiState, onAction: () -> Any?) {
-    val vm = state as MainViewModel
-    val messages = vm.data.messages
-    if (messages.isEmpty()) {
-        item { Text(Strings.g("Zatím nejsou nové pokyny z DISPO.")) }
-        return
-    }
-    items(messages) { message ->
-        infoCard(
-            Strings.formatDateTime(message.optString("created_at")),
-            message.optString("title"),
-            message.optString("body"),
-            "",
-            pendingColor,
-            findJob(message, vm.data),
-        )
-    }
 }
 
-/** The technicians of the jobs, the people messages can go to. */
 @Composable
 fun AddressBook(state: UiState) {
-    val vm = state as MainViewModel
-    val technicians = vm.data.jobTechnicians.distinctBy { it.optString("technician_uuid") }
-    LazyColumn(
-        modifier = Modifier.fillMaxSize(),
-        contentPadding = PaddingValues(16f),
-        verticalArrangement = Arrangement.spacedBy(10f),
-    ) {
-        if (technicians.isEmpty()) {
-            item { Text(Strings.g("Zatím nejsou dostupní technici.")) }
-        }
-        items(technicians) { technician ->
-            Card(Modifier.fillMaxWidth()) {
-                Text(technician.optString("technician_name"), modifier = Modifier.padding(12f))
-            }
-        }
-    }
 }
 
-/** The overview: the assigned jobs, each opening its detail. */
 fun LazyListScope.overviewItems(state: UiState, onAction: () -> Any?) {
-    val vm = state as MainViewModel
-    val jobs = vm.data.jobs
-    if (jobs.isEmpty()) {
-        item { Text(Strings.g("Zatím nejsou přiřazené zakázky.")) }
-        return
-    }
-    items(jobs) { job ->
-        TextButton(onClick = { onAction() }) {
-            Column {
-                Text(jobTitle(job), style = MaterialTheme.typography.titleMedium)
-                Text(formatAddress(job))
-            }
-        }
-    }
 }
 
 /**

@@ -509,22 +509,16 @@ fun jobTitle(job: JSONObject): String {
 fun formatReference(job: JSONObject): String = Strings.g("Zak\u00e1zka: {0}", jobTitle(job))
 
 /**
- * The settlement of an owner / self-employed technician, shown instead of the balance list: own work
- * is no wage to pay out, so the page explains that, offers the job expense (onExpense) and lists the
- * own work hours of each month.
+ * The settlement of an owner / self-employed technician, shown instead of the balance list
+ * (DispatchUtils.fieldDataList): own work is no wage to pay out, so the page explains that, offers the
+ * job expense (onExpense) and lists the own work hours of each month.
  */
 @Composable
 fun OwnerSettlement(data: FieldData, onExpense: () -> Any?) {
-    LazyColumn(
-        modifier = Modifier.fillMaxSize(),
-        contentPadding = PaddingValues(16.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp)
-    ) {
-        ownerSettlementItems(data, onExpense)
-    }
+    DispatchUtils.fieldDataList(data, H2.a_2 { onExpense() }, M.o_2.current(), 0)
 }
 
-/** The lines of OwnerSettlement, also the content DispatchUtils.fieldDataList lays out. */
+/** The lines of DispatchUtils.fieldDataList (the owner's settlement). */
 fun LazyListScope.ownerSettlementItems(data: FieldData, onExpense: () -> Any?) {
     run {
         // "Vlastník / řemeslník" and the note on own work.
@@ -569,6 +563,14 @@ fun TertiaryPage(vm: MainViewModel, onTextAction: H2.a_2, composer: M.o_2 = M.o_
             }
         }
     }
+}
+
+/** The group a composable branch opens, so the state remembered in it keeps its own slots. */
+private inline fun group(key: Int, content: () -> Unit) {
+    val composer = M.o_2.current()
+    composer.X(key)
+    content()
+    composer.p(false)
 }
 
 private fun entryPage(rows: EventListBuilder) {
