@@ -16,11 +16,11 @@ public class InvalidPairingCodeTest {
     public void invalidCodeIsRefusedInThePairingSheet() throws Exception {
         Activity activity = StartHarness.launch(null);
         // The start screen's own "Skenovat QR kód" (below the camera's) opens the pairing sheet.
-        assertTrue(PairedDevice.tapLast(activity, "Skenovat QR kód"));
+        assertTrue(StartHarness.tap(activity, "Skenovat QR kód"));
         String sheet = StartHarness.describe(activity);
         assertTrue(sheet, sheet.contains("text: Spárovat Android s DISPO\n"));
 
-        PairedDevice.type(activity, "pairing-code", "NEPLATNY-KOD");
+        activity = StartHarness.step(activity, "type 1 NEPLATNY-KOD");
         assertTrue(StartHarness.tap(activity, "Spárovat"));
 
         String screen = StartHarness.describe(activity);

@@ -58,7 +58,7 @@ public class LaunchTest {
         String screen = StartHarness.describe(activity);
         assertTrue(screen, screen.contains("text: Kalkulačka\nbutton [calc-tab-0]: Výpočet\nbutton [calc-tab-1]: DPH\n"));
 
-        assertTrue(PairedDevice.tapIcon(activity, "Zpět"));
+        assertTrue(StartHarness.tap(activity, "Zpět"));
         assertTrue(StartHarness.describe(activity).contains("text: Zařízení není spárované\n"));
     }
 }

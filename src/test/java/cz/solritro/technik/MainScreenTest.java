@@ -4,64 +4,47 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import dispo.DispoStandIn;
+
+import java.nio.file.Files;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A paired phone opens on the first commit's main screen: the offline notice, the technician's top
- * bar and the pages of its bottom bar, Můj den (the tools, shift card, the day's job), the job card,
- * Hodiny (its absence request), Materiál (its material and its material cash) and Zprávy.
+ * A phone paired with DISPO opens on the first commit's main screen: the top bar's icons, the pages of
+ * its bottom bar, Můj den (the tools, each with its way back, and the shift card), a job's card from
+ * Zakázky, Hodiny, Materiál and its material cash (Zprávy: MessagesTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     @Test
     public void pagesOfAPairedPhone() throws Exception {
-        PairedDevice.pair("");
-        Activity activity = StartHarness.launch(null);
-        String screen = StartHarness.describe(activity);
-        assertTrue(screen, screen.startsWith("text: Offline · můžete pracovat s uloženými daty. Zápisy se odešlou po připojení.\ntext: Jan Novák\n"));
-        assertTrue(screen, screen.contains("text: Směna není zahájena.\n"));
-        assertTrue(screen, screen.contains("button: Otevřít hodiny a docházku\nbutton: Nepřečtené zprávy: 0\n"));
-        assertTrue(screen, screen.contains("text: Z-2024-01 · Montáž kotle\n"));
-        assertTrue(screen, screen.contains("button: Můj den\nbutton: Zakázky\nbutton: Hodiny\nbutton: Materiál\nbutton: Zprávy\n"));
-
-        // Můj den leads with the tools: the notebook and the shopping lists of this phone, each with its way back.
-        assertTrue(screen, screen.contains("button: Kalkulačka\nbutton: Zápisník\nbutton: Nákupní seznam\n"));
-        assertTrue(StartHarness.tap(activity, "Zápisník"));
-        assertTrue(StartHarness.describe(activity).contains("text: Osobní zápisník\n"));
-        assertTrue(PairedDevice.tapIcon(activity, "Zpět"));
-        assertTrue(StartHarness.tap(activity, "Nákupní seznam"));
-        assertTrue(StartHarness.describe(activity).contains("text: Moje seznamy\n"));
-        assertTrue(PairedDevice.tapIcon(activity, "Zpět"));
-
-        assertTrue(StartHarness.tap(activity, "Otevřít zakázku"));
-        screen = StartHarness.describe(activity);
-        assertTrue(screen, screen.contains("text: Montáž kotle\n"));
-        assertTrue(screen, screen.contains("button: Zapsat práci\nbutton: Zapsat materiál\nbutton: Zpráva k zakázce\n"));
-        assertTrue(screen, screen.contains("button: Vyfotit\n"));
-
-        assertTrue(StartHarness.tap(activity, "Hodiny"));
-        screen = StartHarness.describe(activity);
-        assertTrue(screen, screen.contains("text: Docházka · samostatná směna\n"));
-        assertTrue(screen, screen.contains("button: Příchod\n"));
-        assertTrue(screen, screen.contains("button: Požádat o absenci\ntext: Ruční výkaz práce k zakázce\nbutton: Zapsat práci\n"));
-        assertTrue(StartHarness.tap(activity, "Požádat o absenci"));
-        assertTrue(StartHarness.describe(activity).contains("text: Žádost o absenci\n"));
-        assertTrue(StartHarness.tap(activity, "Zrušit"));
-
-        assertTrue(StartHarness.tap(activity, "Materiál"));
-        assertTrue(StartHarness.describe(activity).contains("button: Použitý materiál\nbutton: Peníze na materiál\nbutton: Zapsat materiál\n"));
-        assertTrue(StartHarness.tap(activity, "Peníze na materiál"));
-        assertTrue(StartHarness.describe(activity).contains("text: Schválený zůstatek: 0,00 Kč\n"));
-
-        assertTrue(StartHarness.tap(activity, "Zprávy"));
-        screen = StartHarness.describe(activity);
-        assertTrue(screen, screen.contains("button: Napsat zprávu\ntext: Zatím nejsou příchozí zprávy ani úkoly.\n"));
-
-        // Zakázky lists the jobs; a job opens its card.
-        assertTrue(StartHarness.tap(activity, "Zakázky"));
-        assertTrue(StartHarness.tap(activity, "Montáž kotle"));
-        assertTrue(StartHarness.describe(activity).contains("button: Zpráva k zakázce\n"));
+        try (DispoStandIn dispo = DispoStandIn.start(Files.createTempDirectory("dispo"), 0)) {
+            Activity activity = PairWithDispoTest.pair(dispo);
+            String screen = StartHarness.describe(activity);
+            assertTrue(screen, screen.contains("button: Jazyk / Language\nbutton: Právní informace\nbutton: Povolit upozornění\n"
+                + "button: Synchronizovat\nbutton: Spárovat s DISPO\n"));
+            assertTrue(screen, screen.contains("button: Kalkulačka\nbutton: Zápisník\nbutton: Nákupní seznam\n"));
+            assertTrue(screen, screen.contains("text: Směna není zahájena.\n"));
+            assertTrue(screen, screen.contains("button: Můj den\nbutton: Zakázky\nbutton: Hodiny\nbutton: Materiál\nbutton: Zprávy\n"));
+            String[][] walk = {
+                {"tap Zápisník", "text: Osobní zápisník\n"},
+                {"tap Zpět", "text: Směna není zahájena.\n"},
+                {"tap Nákupní seznam", "text: Moje seznamy\n"},
+                {"tap Zpět", "text: Směna není zahájena.\n"},
+                {"tap Zakázky", "button: Novák, výměna kotle "},
+                {"tap Novák, výměna kotle", "button: Zapsat práci\nbutton: Zapsat materiál\nbutton: Zpráva k zakázce\n"},
+                {"tap Hodiny", "button: Požádat o absenci\ntext: Ruční výkaz práce k zakázce\nbutton: Zapsat práci\n"},
+                {"tap Materiál", "button: Použitý materiál\nbutton: Peníze na materiál\nbutton: Zapsat materiál\n"},
+                {"tap Peníze na materiál", "text: Schválený zůstatek: 0,00 Kč\n"},
+            };
+            for (String[] step : walk) {
+                activity = StartHarness.step(activity, step[0]);
+                screen = StartHarness.describe(activity);
+                assertTrue(step[0] + "\n" + screen, screen.contains(step[1]));
+            }
+        }
     }
 }

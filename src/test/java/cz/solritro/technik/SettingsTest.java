@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
@@ -46,6 +47,17 @@ public class SettingsTest {
     }
 
     @Test
+    public void englishChosenInTheOptionsShowsTheScreensInEnglish() throws Exception {
+        Activity activity = PairWithDispoTest.pair(dispo);
+        openOptions(activity);
+        assertTrue(StartHarness.tap(activity, "English"));
+        assertEquals("en", activity.getSharedPreferences("app_language", 0).getString("language", null));
+        // The system's notification settings name the message channel in the chosen language.
+        assertEquals("Messages and tasks", activity.getSystemService(NotificationManager.class).getNotificationChannel("field-messages").getName().toString());
+        assertTrue(StartHarness.describe(activity).contains("button: My day\n"));
+    }
+
+    @Test
     public void themeChosenInVzhledIsKeptAcrossARestart() throws Exception {
         Activity activity = PairWithDispoTest.pair(dispo);
         openOptions(activity);
@@ -60,6 +72,9 @@ public class SettingsTest {
         openOptions(activity);
         assertTrue(StartHarness.tap(activity, "Vzhled"));
         assertEquals("[false, true, false]", checked(activity).toString());
+        // The phone's back closes the dialog.
+        activity = StartHarness.step(activity, "back");
+        assertFalse(StartHarness.describe(activity).contains("Vzhled DISPO"));
     }
 
     @Test
@@ -114,6 +129,12 @@ public class SettingsTest {
         // The sheet's title, then the document.
         assertTrue(screen, screen.contains("text: Licenční ujednání (EULA)\ntext: Licenční ujednání (EULA)\n"));
         assertFalse(screen, screen.contains("Dokument není součástí této instalace."));
+
+        // Zpět leads back to the list, the phone's back closes it.
+        assertTrue(StartHarness.tap(activity, "Zpět"));
+        assertTrue(StartHarness.describe(activity).contains("button: Licenční ujednání (EULA)\n"));
+        activity = StartHarness.step(activity, "back");
+        assertFalse(StartHarness.describe(activity).contains("Licenční ujednání (EULA)"));
     }
 
     @Test
