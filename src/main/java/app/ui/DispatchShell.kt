@@ -49,14 +49,6 @@ val LocalNavigate: M.U0_2<H2.c_2?>
 val LocalWideLayout: M.U0_2<Boolean>
     get() = PairingComposables.LocalPageBorder as M.U0_2<Boolean>
 
-/** The group a composable branch opens, so the state remembered in it keeps its own slots. */
-internal inline fun group(key: Int, content: () -> Unit) {
-    val composer = M.o_2.current()
-    composer.X(key)
-    content()
-    composer.p(false)
-}
-
 /**
  * The paired main screen behind the first commit's access gate (PairingContent): the content while
  * the online access holds this pairing's profile (with the offline notice), else the locked screen
@@ -84,7 +76,10 @@ fun DispatchScaffold(
     ).g(composer, 0)
 }
 
-/** The status line of the last sync, on the locked screen. */
+/**
+ * The status line of the last sync on the locked screen, the slot LockedScreenContent draws after its
+ * buttons (PairingContent hands the header there alone); the main screen shows it in DeviceStatusPanel.
+ */
 @Composable
 fun SyncHeader(vm: MainViewModel) {
     val message = vm.message.value
@@ -94,8 +89,8 @@ fun SyncHeader(vm: MainViewModel) {
 }
 
 /**
- * The language is chosen in LegalScreen's options (the main screen's top bar, the locked screen),
- * which switch it and call refreshLanguage themselves: nothing of its own is shown here.
+ * Nothing sets languageStatus: the language is chosen in LegalScreen's options (the main screen's top
+ * bar, the locked screen), which switch it and call refreshLanguage themselves. Nothing is shown here.
  */
 @Composable
 fun LanguageDialog(status: MutableState<Boolean>, pairing: PairingData?, onRefresh: () -> Unit) {
@@ -122,7 +117,8 @@ fun LazyListScope.conversationItems(
     ListContentBuilder(vm, H2.a_2 { action() }, enabled, focused, state, openedUuid as M.Z_2).i(this)
 }
 
-// Reached only through messageList, overviewList and messagesTabs, which no screen of the chain shows.
+// Reached only through messageList, overviewList and messagesTabs (first commit), which no screen of
+// the chain shows.
 
 /** DISPO's messages and tasks, newest first, each opening its job. */
 fun LazyListScope.messageListItems(state: UiState, onAction: () -> Any?) {
