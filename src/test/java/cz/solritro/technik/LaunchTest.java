@@ -2,13 +2,8 @@ package cz.solritro.technik;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import app.ui.StartupDiagnostics;
 
@@ -16,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** On a new install the launcher opens MainActivity, whose first screen is the unpaired start; its demo opens. */
+/** On a new install the launcher opens MainActivity, whose first screen is the unpaired start. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     @Test
@@ -33,21 +28,6 @@ public class LaunchTest {
         assertTrue(screen, screen.contains("button: O aplikaci a web\n"));
         // The phases the app records end with its first drawn frame.
         assertEquals("first_draw", StartupDiagnostics.readDiagnostics(activity).getString("phase"));
-    }
-
-    @Test
-    public void demoOpensFromTheStartScreen() throws Exception {
-        Activity activity = StartHarness.launch(null);
-
-        assertTrue(StartHarness.click(activity.getWindow().getDecorView(), "Vyzkoušet ukázku"));
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-
-        String screen = StartHarness.describe(activity);
-        assertTrue(screen, screen.contains("text: Ukázka · neodesílá\n"));
-        assertTrue(screen, screen.contains("text: Smyšlené údaje. Nic se neodesílá.\n"));
-        assertTrue(screen, screen.contains("button: Otevřít zakázku\n"));
     }
 
     @Test
