@@ -427,11 +427,21 @@ public class o_2 {
         }
     }
 
+    /** A value a changed() check keeps to compare with: not remembered, so never forgotten (as Compose). */
+    private static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
+    }
+
     private boolean changedValue(Object value, boolean identity) {
         Object old = L();
+        old = old instanceof Compared ? ((Compared) old).value : old;
         boolean changed = old == k_2.a || (identity ? old != value : !Objects.equals(old, value));
         if (changed) {
-            h0(value);
+            h0(new Compared(value));
         }
         top.pending = -1;
         return changed;
