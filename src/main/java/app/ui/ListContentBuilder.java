@@ -152,7 +152,7 @@ public final class ListContentBuilder implements H2.c_2 {
             // comes from the sort, not from the sources.
             List homeItems = u2.l_2.I(u2.l_2.I(sessionEvents, candidates), dateGroupItems);
             List sortedItems = u2.l_2.M(homeItems, new F.e0_2(2, new SortKey(3)));
-            app.ops.MappingFunction mappingFn = new app.ops.MappingFunction(9);
+            app.ops.MappingFunction mappingFn = new app.ops.MappingFunction(14);
             lazyListScope.o(
                     sortedItems.size(),
                     new Y.w_2(18, mappingFn, sortedItems),

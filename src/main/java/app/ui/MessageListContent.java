@@ -45,7 +45,7 @@ public final class MessageListContent implements H2.c_2 {
             v.h_2.n($this$LazyColumn, null, ComposableCache.lambda7, 3);
         }
         ArrayList messages = this.messages;
-        app.ops.MappingFunction key = new app.ops.MappingFunction(14);
+        app.ops.MappingFunction key = new app.ops.MappingFunction(9);
         // The item count is taken from messages when this runs, and the same list object is
         // captured by the item lambdas. With zero messages no items are added after the
         // placeholder. The final U.d_2 is built on each call with true, unlike the shared ones
