@@ -9,13 +9,19 @@ import runtime.BooleanState;
  * Kind 0 accepts at most 200 characters and any other kind 100000. Longer input is dropped whole,
  * not cut, so 201 characters leave the state unchanged.
  */
-public final class LengthLimitedSetter implements StringConsumer {
+public final class LengthLimitedSetter implements StringConsumer, H2.c_2 {
     public final int kind;
     public final BooleanState state;
 
     public LengthLimitedSetter(BooleanState booleanState, int kind) {
         this.kind = kind;
         this.state = booleanState;
+    }
+
+    /** The same setter under the name the notes' fields cast it to (H2.c_2). */
+    @Override
+    public final Object i(Object it) {
+        return invoke(it);
     }
 
     @Override
