@@ -26,11 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The technician's notebook: notes saved in the pairing's encrypted database and read back. */
+/** The rules of the technician's notebook store (NotebookTest runs the notebook from the start). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PersonalNoteStoreTest {
-    private static final String JOB = "123e4567-e89b-12d3-a456-426614174000";
     private PersonalNoteStore store;
 
     @Before
@@ -46,17 +45,6 @@ public class PersonalNoteStoreTest {
     @SuppressWarnings("unchecked")
     private List<PersonalNote> load() throws Exception {
         return (List<PersonalNote>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PersonalNoteLoader(store, null));
-    }
-
-    @Test
-    public void noteIsSavedAndReadBack() throws Exception {
-        PersonalNote saved = store.save(null, " Kotel ", "Vyměnit těsnění", new NoteJob(JOB, "Servis kotle"));
-        List<PersonalNote> notes = load();
-        assertEquals(1, notes.size());
-        assertEquals(saved, notes.get(0));
-        assertEquals("Kotel", notes.get(0).title);
-        assertEquals(1, notes.get(0).revision);
-        assertEquals(JOB, notes.get(0).job.uuid);
     }
 
     @Test
