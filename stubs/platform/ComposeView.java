@@ -30,7 +30,7 @@ public class ComposeView extends FrameLayout {
     }
 
     private final F_2 root = new F_2();
-    private final Map<F_2, Class<?>> madeBy = new IdentityHashMap<>();
+    private final Map<F_2, Object> madeBy = new IdentityHashMap<>();
     private Object content;
     private M.o_2 composition;
 
@@ -123,9 +123,12 @@ public class ComposeView extends FrameLayout {
         if (maker == null) {
             maker = root.maker();
         }
-        if (node.view == null || madeBy.get(node) != maker.getClass()) {
+        // A layout's measure policy is made anew at each composition (its class says the kind); each
+        // widget kind is one object, and a node that becomes another widget gets a new view.
+        Object kind = maker instanceof w0.Widget ? maker : maker.getClass();
+        if (node.view == null || madeBy.get(node) != kind) {
             node.view = maker.create(getContext());
-            madeBy.put(node, maker.getClass());
+            madeBy.put(node, kind);
         }
         View view = node.view;
         ViewSpec spec = spec(node);
