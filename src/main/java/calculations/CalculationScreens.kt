@@ -9,12 +9,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import app.ui.Calculator
 import app.ui.CalculatorDisplay
 import app.ui.PieceSummary
@@ -31,55 +31,57 @@ import java.math.RoundingMode
 /** Money and areas are shown with two decimals. */
 private fun twoDecimals(value: BigDecimal): String = value.setScale(2, RoundingMode.HALF_UP).toPlainString()
 
-/** A single-line field with its label, feeding onChange with the typed text. */
-private fun numberField(label: String, value: String, onChange: (String) -> Unit) {
+/** A single-line field with its label (a composable of composer and flags), feeding onChange with the typed text. */
+private fun numberField(label: Any, value: String, onChange: (String) -> Unit) {
     J.A3.b(value, H2.c_2 { text -> onChange(text as String); t2.o_2.a }, Modifier.fillMaxWidth(), true, false, null,
-        { _: Any?, _: Any? -> Text(label) }, null, null, null, null, null, true, 1, 1, null, null,
-        M.o_2.current(), 0, 0, 0)
+        label, null, null, null, null, null, true, 1, 1, null, null, M.o_2.current(), 0, 0, 0)
 }
 
-/** A row of choices; the chosen one is a filled button, the others text buttons. */
-private fun choiceRow(choices: List<Pair<String, String>>, selected: String, onSelect: (String) -> Unit) {
+/** A label of a field or a choice showing the Czech text through Strings. */
+private fun label(czech: String): Any = { _: Any?, _: Any? -> Text(Strings.localize(czech)) }
+
+/** A row of filter chips, one per choice (its key and label); the chosen one is selected. */
+private fun choiceRow(choices: List<Pair<String, Any>>, selected: String, onSelect: (String) -> Unit) {
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8f)) {
         for ((key, label) in choices) {
-            if (key == selected) {
-                Button(onClick = { onSelect(key) }) { Text(label) }
-            } else {
-                TextButton(onClick = { onSelect(key) }) { Text(label) }
-            }
+            J.r0_2.a(key == selected, H2.a_2 { onSelect(key); t2.o_2.a }, label, null, true, null, null, null, null,
+                M.o_2.current(), 0, 0)
         }
     }
 }
 
-/** A result line: its label above the value. */
-private fun resultLine(label: String, value: String) {
-    Column {
-        Text(label, style = MaterialTheme.typography.l)
-        Text(value, style = MaterialTheme.typography.h)
-    }
+/**
+ * A result: the first commit's result card (AbsenceCardContent: the label, the value with its unit, or
+ * a dash without a value, and "Kopírovat výsledek", which copies the value) in a card.
+ */
+private fun resultCard(label: String, value: String?, unit: String = "", highlighted: Boolean = false) {
+    val composer = M.o_2.current()
+    J.M3.d(Modifier.fillMaxWidth(), null, null, null, U.d_2(-1573400970, app.ui.AbsenceCardContent(false, value,
+        LocalContext.current, Strings.localize(label), unit, highlighted), true), composer, 196614, 30)
 }
 
 private fun errorLine(text: String) {
     Text(text, color = MaterialTheme.colorScheme.w)
 }
 
-/** "Výpočet": an expression with =, or with % where the right operand is a percentage. */
+/** "Výpočet": an expression with = (ActionTask 0), or with % where the right operand is a percentage. */
 fun standaloneScreen(changed: Int, composer: M.o_2) {
     val display = rememberSaveable { mutableStateOf("") }
     val error = rememberSaveable { mutableStateOf(false) }
     // Nothing of this headless screen holds focus, so clearing it has nothing to do.
     val focus = d0.i_2 { }
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12f)) {
-        numberField(Strings.localize("Výraz"), display.value) { display.value = it; error.value = false }
+        numberField(app.ui.ComposableSingletons3.lambda3, display.value) { display.value = it; error.value = false }
         Text(Strings.localize("Použijte +, −, ×, ÷ a závorky. Například 200 + 10 a tlačítko % = 220."))
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8f)) {
-            Button(onClick = { CalculatorDisplay.evaluate(focus, display, error, false) }) { Text("=") }
+            val equals = app.ui.ActionTask(focus, display as Any?, error as Any?, 0)
+            Button(onClick = { equals.invoke() }) { Text("=") }
             Button(onClick = { CalculatorDisplay.evaluate(focus, display, error, true) }) { Text("%") }
         }
         if (error.value) {
             errorLine(Strings.localize("Výpočet nelze provést. Zkontrolujte čísla, závorky a dělení nulou."))
-        } else if (display.value.isNotBlank()) {
-            resultLine(Strings.localize("Výsledek"), display.value)
+        } else {
+            resultCard("Výsledek", display.value.ifBlank { null }, highlighted = true)
         }
     }
 }
@@ -90,20 +92,17 @@ fun firstCalculationScreen(changed: Int, composer: M.o_2) {
     var amount by rememberSaveable { mutableStateOf("") }
     var rate by rememberSaveable { mutableStateOf("21") }
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12f)) {
-        choiceRow(listOf("net" to Strings.localize("Z částky bez DPH"), "gross" to Strings.localize("Z částky s DPH")),
+        choiceRow(listOf("net" to app.ui.ComposableSingletons3.lambda4, "gross" to app.ui.ComposableSingletons3.lambda5),
             if (fromGross) "gross" else "net") { fromGross = it == "gross" }
-        numberField(Strings.localize("Částka"), amount) { amount = it }
-        numberField(Strings.localize("Sazba DPH (%)"), rate) { rate = it }
-        if (amount.isNotBlank()) {
-            val parts = runCatching { Calculator.splitAmount(amount, rate, fromGross) }.getOrNull()
-            if (parts == null) {
-                errorLine(Strings.localize("Zadejte nezápornou částku a procento od 0 do 100."))
-            } else {
-                resultLine(Strings.localize("Bez DPH"), twoDecimals(parts[0] as BigDecimal))
-                resultLine(Strings.localize("DPH"), twoDecimals(parts[1] as BigDecimal))
-                resultLine(Strings.localize("S DPH"), twoDecimals(parts[2] as BigDecimal))
-            }
+        numberField(label("Částka"), amount) { amount = it }
+        numberField(label("Sazba DPH (%)"), rate) { rate = it }
+        val parts = if (amount.isBlank()) null else runCatching { Calculator.splitAmount(amount, rate, fromGross) }.getOrNull()
+        if (amount.isNotBlank() && parts == null) {
+            errorLine(Strings.localize("Zadejte nezápornou částku a procento od 0 do 100."))
         }
+        resultCard("Bez DPH", parts?.let { twoDecimals(it[0] as BigDecimal) })
+        resultCard("DPH", parts?.let { twoDecimals(it[1] as BigDecimal) })
+        resultCard("S DPH", parts?.let { twoDecimals(it[2] as BigDecimal) }, highlighted = true)
     }
 }
 
@@ -113,18 +112,15 @@ fun secondCalculationScreen(changed: Int, composer: M.o_2) {
     var price by rememberSaveable { mutableStateOf("") }
     var percent by rememberSaveable { mutableStateOf("") }
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12f)) {
-        choiceRow(listOf("markup" to Strings.localize("Přirážka"), "margin" to Strings.localize("Marže"),
-            "discount" to Strings.localize("Sleva")), mode) { mode = it }
-        numberField(Strings.localize("Výchozí cena"), price) { price = it }
-        numberField(Strings.localize("Procento (%)"), percent) { percent = it }
-        if (price.isNotBlank() && percent.isNotBlank()) {
-            val result = runCatching { Calculator.applyPercent(price, percent, mode) }.getOrNull()
-            if (result == null) {
-                errorLine(Strings.localize("Zkontrolujte cenu a procento. Marže musí být menší než 100 %."))
-            } else {
-                resultLine(Strings.localize("Výsledná cena"), twoDecimals(result))
-            }
+        choiceRow(listOf("markup" to label("Přirážka"), "margin" to label("Marže"), "discount" to label("Sleva")), mode) { mode = it }
+        numberField(label("Výchozí cena"), price) { price = it }
+        numberField(label("Procento (%)"), percent) { percent = it }
+        val given = price.isNotBlank() && percent.isNotBlank()
+        val result = if (given) runCatching { Calculator.applyPercent(price, percent, mode) }.getOrNull() else null
+        if (given && result == null) {
+            errorLine(Strings.localize("Zkontrolujte cenu a procento. Marže musí být menší než 100 %."))
         }
+        resultCard("Výsledná cena", result?.let { twoDecimals(it) }, highlighted = true)
     }
 }
 
@@ -137,41 +133,42 @@ fun otherCalculationScreen(changed: Int, composer: M.o_2) {
     var reserve by rememberSaveable { mutableStateOf("10") }
     var pack by rememberSaveable { mutableStateOf("1") }
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12f)) {
-        numberField(Strings.localize("Plocha (m²)"), area) { area = it }
-        choiceRow(listOf("mm" to "mm", "cm" to "cm", "m" to "m"), unit) { unit = it }
-        numberField(Strings.localize("Délka kusu ({0})", unit), length) { length = it }
-        numberField(Strings.localize("Šířka kusu ({0})", unit), width) { width = it }
+        numberField(label("Plocha (m²)"), area) { area = it }
+        choiceRow(listOf("mm", "cm", "m").map { it to { _: Any?, _: Any? -> Text(it) } }, unit) { unit = it }
+        numberField({ _: Any?, _: Any? -> Text(Strings.localize("Délka kusu ({0})", unit)) }, length) { length = it }
+        numberField({ _: Any?, _: Any? -> Text(Strings.localize("Šířka kusu ({0})", unit)) }, width) { width = it }
         Text(Strings.localize("Jednotka platí pro oba rozměry. Změna jednotky nepřevádí zadaná čísla."))
-        numberField(Strings.localize("Rezerva (%)"), reserve) { reserve = it }
-        numberField(Strings.localize("Kusů v balení"), pack) { pack = it }
-        if (area.isNotBlank() && length.isNotBlank() && width.isNotBlank()) {
-            val summary: PieceSummary? = runCatching { Calculator.computeBoxes(area, length, width, unit, reserve, pack) }.getOrNull()
-            if (summary == null) {
-                errorLine(Strings.localize("Zkontrolujte plochu a kladné rozměry (nejvýše 1 miliarda), rezervu 0–100 % a celé balení 1–1 milion kusů."))
-            } else {
-                val pieces = Strings.localize("ks")
-                resultLine(Strings.localize("Potřebný počet kusů"), "${summary.needed} $pieces")
-                resultLine(Strings.localize("Počet celých balení"), summary.packages.toString())
-                resultLine(Strings.localize("Kusů k nákupu"), "${summary.purchased} $pieces")
-                resultLine(Strings.localize("Plocha jednoho kusu"), twoDecimals(summary.pieceArea) + " m²")
-                resultLine(Strings.localize("Plocha včetně rezervy"), twoDecimals(summary.targetArea) + " m²")
-                resultLine(Strings.localize("Zakoupená plocha"), twoDecimals(summary.coverage) + " m²")
-                resultLine(Strings.localize("Plocha navíc oproti zadání"), twoDecimals(summary.surplus) + " m²")
-                Text(Strings.localize("Rezerva se přičte k ploše před zaokrouhlením. Kusy i balení se zaokrouhlují nahoru."))
-            }
+        numberField(label("Rezerva (%)"), reserve) { reserve = it }
+        numberField(label("Kusů v balení"), pack) { pack = it }
+        val given = area.isNotBlank() && length.isNotBlank() && width.isNotBlank()
+        val summary: PieceSummary? =
+            if (given) runCatching { Calculator.computeBoxes(area, length, width, unit, reserve, pack) }.getOrNull() else null
+        if (given && summary == null) {
+            errorLine(Strings.localize("Zkontrolujte plochu a kladné rozměry (nejvýše 1 miliarda), rezervu 0–100 % a celé balení 1–1 milion kusů."))
         }
+        val pieces = Strings.localize("ks")
+        resultCard("Potřebný počet kusů", summary?.needed?.toString(), pieces)
+        resultCard("Počet celých balení", summary?.packages?.toString())
+        resultCard("Kusů k nákupu", summary?.purchased?.toString(), pieces, highlighted = true)
+        resultCard("Plocha jednoho kusu", summary?.let { twoDecimals(it.pieceArea) }, "m²")
+        resultCard("Plocha včetně rezervy", summary?.let { twoDecimals(it.targetArea) }, "m²")
+        resultCard("Zakoupená plocha", summary?.let { twoDecimals(it.coverage) }, "m²")
+        resultCard("Plocha navíc oproti zadání", summary?.let { twoDecimals(it.surplus) }, "m²")
+        Text(Strings.localize("Rezerva se přičte k ploše před zaokrouhlením. Kusy i balení se zaokrouhlují nahoru."))
     }
 }
 
 /**
- * The calculator screen that the tool "Kalkulačka" opens (merged under o0.c_2.f): its top bar
- * (PageContent kind 1: "Kalkulačka" and the way back, onBack) over the four calculators' tabs
- * (CalcTabsContent), the chosen tab kept.
+ * The calculator screen that the tool "Kalkulačka" opens (merged under o0.c_2.f; IndexedContent 0
+ * restarts it): its top bar (PageContent kind 1: "Kalkulačka" and the way back, onBack) over the four
+ * calculators' tabs (CalcTabsContent), the chosen tab kept.
  */
 fun calculatorScreen(onBack: H2.a_2, composer: M.o_2, changed: Int) {
+    composer.Y(-1573400964)
     val tab = rememberSaveable { M.CounterState(0) }
     // Nothing of this headless screen holds focus, so clearing it has nothing to do.
     val focus = d0.SyncState { }
     J.T3.a(null, U.j_2.d(-1573400962, app.ui.PageContent(onBack, 1), composer), null, null, null, 0, 0L, 0L, null,
         U.j_2.d(-1573400963, app.ui.CalcTabsContent(tab.g(), focus, tab), composer), composer, 805306416, 509)
+    composer.t()?.d = app.ui.IndexedContent(onBack, changed, 0)
 }
