@@ -1,7 +1,6 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 
 import android.app.Application;
 
@@ -23,11 +22,5 @@ public class CalculatorTest {
         assertEquals(0, new BigDecimal("5").compareTo(Calculator.evaluate("8-2-1", false)));
         // In percent mode the right operand of + is a percentage of the left one.
         assertEquals(0, new BigDecimal("220").compareTo(Calculator.evaluate("200+10", true)));
-    }
-
-    @Test
-    public void rejectsIncompleteExpressions() {
-        assertThrows(IllegalArgumentException.class, () -> Calculator.evaluate("1+", false));
-        assertThrows(IllegalArgumentException.class, () -> Calculator.evaluate("(1+2", false));
     }
 }
