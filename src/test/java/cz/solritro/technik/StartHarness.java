@@ -161,6 +161,11 @@ public class StartHarness {
         }
         // An activity started for a result is the device's (scanner, camera, gallery): a later step answers it.
         Intent next = shadowOf(activity).peekNextStartedActivityForResult() == null ? shadowOf(activity).getNextStartedActivity() : null;
+        if (next != null && next.getComponent() == null) {
+            // Another app's (a map, the dialer): the device shows it, this app stays behind it.
+            System.out.println("Started " + next.toUri(0));
+            return activity;
+        }
         return next != null ? start(next) : activity;
     }
 
