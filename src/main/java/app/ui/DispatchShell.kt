@@ -181,15 +181,16 @@ fun LazyListScope.overviewItems(state: UiState, onAction: () -> Any?) {
 
 /**
  * "Můj den", page 0 of the main screen (AttendanceKt.ShiftOverview): the tools, then the first commit's schedule
- * (ScheduleContent) of the week chosen with its week buttons (0 = this week): today's shift card
+ * (ScheduleContent): the choice of today or the week ("Dnes" / "Můj týden"), today's shift card
  * (ShiftSummary: the open shift, "Otevřít hodiny a docházku" = onHours, the unread messages =
- * onMessages), each day's jobs (a job opens its card through onJob), the hint on jobs without a date,
- * the button after it (onEditor, after a sync) and the app lock. The progress line and the week
- * buttons show while the model loads.
+ * onMessages), with the week its buttons (0 = this week), each day's jobs (a job opens its card
+ * through onJob), the hint on jobs without a date, the button after it (onEditor, after a sync) and
+ * the app lock.
  */
 fun ShiftOverviewContent(model: UiState, onJob: H2.c_2, onHours: H2.a_2, onMessages: H2.a_2, onEditor: H2.a_2) {
     val vm = model as PairingProtectionViewModel
     val week = rememberSaveable { mutableIntStateOf(0) } as M.e0_2
+    val weekShown = rememberSaveable { mutableStateOf(false) } as M.Z_2
     val now = rememberSaveable { mutableStateOf(OffsetDateTime.now()) } as M.Z_2
     val lockShown = rememberSaveable { mutableStateOf(false) } as M.Z_2
     val unlock = M.b_2.k(UnlockManager.state.flow as V2.L_2<*>, M.o_2.current())
@@ -204,7 +205,8 @@ fun ShiftOverviewContent(model: UiState, onJob: H2.c_2, onHours: H2.a_2, onMessa
         // The tools (TechnicianSection kind 0: Kalkulačka, Zápisník, Nákupní seznam) lead the day, as
         // the calculator leads the start screen.
         item { TechnicianSection(vm, 0).g(M.o_2.current(), 0) }
-        ScheduleContent((0L..6L).map { monday.plusDays(it) }, vm.loading as M.Z_2, vm, shift, today, onHours, onMessages, now, week, onJob,
+        val days = if (weekShown.value as Boolean) (0L..6L).map { monday.plusDays(it) } else listOf(today)
+        ScheduleContent(days, weekShown, vm, shift, today, onHours, onMessages, now, week, onJob,
             onEditor, LocalContext.current, lockShown, unlock).i(this)
     }
 }
