@@ -6,7 +6,10 @@ import org.json.JSONObject
 internal class JsonRelayMapper(
     private val json: JSONObject,
     private val kind: Int
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, H2.c_2 {
+    /** The same mapper under the name the shopping item card casts its semantics block to (H2.c_2). */
+    override fun i(p1: Any?): Any? = invoke(p1)
+
     override fun invoke(p1: Any?): Any? =
         when (kind) {
     // Kind 0 turns a key into a quoted-key, colon and value entry.
