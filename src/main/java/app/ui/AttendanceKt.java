@@ -517,11 +517,16 @@ public final class AttendanceKt {
     }
 
     /**
-     * One item of a shopping list DISPO prepared (list): its description, quantity and unit, and
-     * whether it is purchased. A change of the item still on its way (the outgoing row that
+     * One item of a shopping list DISPO prepared (list); FieldForms.editFields is the same row, which
+     * ComposeAction 1 restarts. The first commit's item card (ShoppingItemCard2) in a card: its
+     * description, quantity and unit, note, "Nakoupeno" / "K nákupu" and the checkbox. The check stays
+     * on this phone, as the list's header says: it is kept for the item's revision and definition (the
+     * SHA-256 of its uuid, description, quantity, unit and note), read back when the row shows
+     * (ReceivedCheckLoader) and saved by the checkbox (StartPhotoCaptureAction), so it holds until
+     * DISPO changes the item. A change of the item still on its way (the outgoing row that
      * ShoppingListSupport.findPendingItemUpdate finds among outgoing) shows its own purchased state
-     * and where it is: queued on the phone ("Změna čeká · obnovte seznam") or sent and waiting for
-     * the refreshed list ("Odesláno · čeká na obnovení seznamu").
+     * and where it is: queued on the phone ("Změna čeká · obnovte seznam") or sent and waiting for the
+     * refreshed list ("Odesláno · čeká na obnovení seznamu").
      */
     public static void PurchaseItemRow(ShoppingListRepository repository, JSONObject list, JSONObject item, FieldData fieldData, List outgoing,
             M.o_2 composer, int changed) {
@@ -538,17 +543,51 @@ public final class AttendanceKt {
             // An item without revision or a queued row that does not parse shows the list's own state.
             pending = null;
         }
-        String mark = purchased ? "\u2611 " : "\u2610 ";
+        String listId = list.optString("list_uuid");
+        String itemId = item.optString("item_uuid");
+        int revision = item.optInt("revision");
+        String definitionHash;
+        try {
+            definitionHash = RelayEnvelope.sha256Hex(CanonicalJson.encode(new JSONObject().put("item_uuid", itemId)
+                    .put("description", item.optString("description")).put("quantity", item.optString("quantity"))
+                    .put("unit", item.optString("unit")).put("note", item.optString("note"))).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        composer.X(1849434622);
+        Object rememberedScope = composer.L();
+        if (rememberedScope == M.k_2.a) {
+            rememberedScope = M.b_2.l(composer);
+            composer.h0(rememberedScope);
+        }
+        composer.p(false);
+        S2.v_2 scope = (S2.v_2) rememberedScope;
+        M.T0_2 busy = rememberState(composer, Boolean.FALSE);
+        M.T0_2 saveFailed = rememberState(composer, Boolean.FALSE);
+        // The checked state starts anew from the list when DISPO changes the item.
+        composer.X(-409914185);
+        boolean itemChanged = composer.g(definitionHash + revision);
+        Object rememberedChecked = composer.L();
+        if (itemChanged || rememberedChecked == M.k_2.a) {
+            rememberedChecked = M.b_2.s(purchased);
+            composer.h0(rememberedChecked);
+        }
+        composer.p(false);
+        M.T0_2 checked = (M.T0_2) rememberedChecked;
+        M.b_2.f(itemId + revision, definitionHash, new ReceivedCheckLoader(repository, listId, itemId, revision, definitionHash, checked), composer);
         JSONObject change = pending;
         w0.Nodes.emit(composer, t.q_2.a(t.k_2.g(4f), Y.c_2.n, composer, 0), androidx.compose.foundation.layout.c_2.a, () -> {
-            text(mark + item.optString("description"), composer);
-            text((item.optString("quantity") + " " + item.optString("unit")).trim(), composer);
+            J.M3.d(androidx.compose.foundation.layout.c_2.a, null, null, null, U.j_2.d(-409914184, new ShoppingItemCard2(item, itemId, busy,
+                    saveFailed, scope, repository, listId, revision, definitionHash, checked), composer), composer, 196614, 30);
             if (change != null) {
                 text(I2.k_2.a(change.optString("state"), "queued") || I2.k_2.a(change.optString("state"), "paused")
                         ? Strings.get("Změna čeká · obnovte seznam") : Strings.get("Odesláno · čeká na obnovení seznamu"), composer);
             }
         });
-        composer.t();
+        M.r0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ComposeAction(repository, list, item, fieldData, outgoing, 0);
+        }
     }
 
     // ---- lists -------------------------------------------------------------------------------

@@ -34,3 +34,26 @@ suspend fun setDraftFlagCoroutine(
         busyState.value = false
     }
 }
+
+/**
+ * The effect of a linked shopping list's item row (AttendanceKt.PurchaseItemRow): the check kept on
+ * this phone for the item's revision and definition, if any (SaveDefinitionCoroutine, off the main
+ * thread), becomes the row's checked state.
+ */
+class ReceivedCheckLoader(
+    private val repository: ShoppingListRepository,
+    private val listId: String,
+    private val itemId: String,
+    private val revision: Int,
+    private val definitionHash: String,
+    private val checked: MutableState<Boolean>,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val stored = withContext(Dispatchers.IO, SaveDefinitionCoroutine(repository, listId, itemId, revision, definitionHash, null)
+            as suspend kotlinx.coroutines.CoroutineScope.() -> Boolean?)
+        if (stored != null) {
+            checked.value = stored
+        }
+    }
+}
