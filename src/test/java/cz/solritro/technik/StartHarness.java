@@ -37,8 +37,8 @@ import org.robolectric.annotation.GraphicsMode;
  *   [-Dstart.trust=target/dispo/relay-certificate.pem]
  * With an action the intent goes to MainActivity, as a notification's tap does (OPEN_UPDATE: the
  * update screen, with the update stand-in's answer). The steps are the
- * user's part, each followed by the screen: type N TEXT (into the Nth field), tap TEXT (a text or a
- * content description), wait TEXT, back, and an activity's result: scan TEXT (the scanner's code),
+ * user's part, each followed by the screen: type N TEXT (into the Nth field), tap TEXT (a text, a
+ * content description or a tag), wait TEXT, back, and an activity's result: scan TEXT (the scanner's code),
  * pick FILE (a picked picture), photo FILE (the camera writes the picture where the app asked).
  * start.trust names a local stand-in's certificate that the device trusts (the DISPO stand-in's relay).
  */
@@ -206,19 +206,22 @@ public class StartHarness {
     }
 
     /**
-     * Taps the clickable view that holds the text (or has it as its content description); where the
-     * screen shows it more than once, the one drawn last (on top: a dialog's over the screen's).
+     * Taps the clickable view that holds the text (or has it as its content description or test tag,
+     * as a checkbox without a text); where the screen shows it more than once, the one drawn last (on
+     * top: a dialog's over the screen's).
      */
     public static boolean click(View view, String text) {
         View found = find(view, text, null);
-        return found != null && found.performClick();
+        // A checkbox's click toggles it and reports no click listener: it was tapped all the same.
+        return found != null && (found.performClick() || found instanceof android.widget.CompoundButton);
     }
 
     private static View find(View view, String text, View last) {
         if (view.getVisibility() != View.VISIBLE) {
             return last;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) || text.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription())) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) || text.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription())
+                || text.equals(view.getTag())) {
             for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
                 if (target.isClickable()) {
                     return target;
