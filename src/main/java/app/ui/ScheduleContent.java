@@ -10,8 +10,8 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * Emits the schedule rows in on-screen order: loading item, two fixed header items, an optional
- * item tied to $selectedIndex, then for each date a header, its jobs or an empty-day item, then
+ * Emits the schedule rows in on-screen order: the today / week choice ($showLoading holds true while
+ * the week shows), two fixed header items, the week buttons tied to $selectedIndex, then for each date a header, its jobs or an empty-day item, then
  * the days footer, the absence item and the send-status item. Moving a call here moves that row.
  */
 public final class ScheduleContent implements H2.c_2 {
@@ -78,7 +78,7 @@ public final class ScheduleContent implements H2.c_2 {
             v.h_2.n(LazyColumn, null, new U.d_2(1794417232, planDayLambda, true), 3);
         }
         {
-            // This item is added only while $showLoading holds true at the time the list is built.
+            // The week buttons are added only while the week shows ($showLoading) when the list is built.
             final M.Z_2 showLoading$delegate2 = this.$showLoading;
             final boolean b = (Boolean) showLoading$delegate2.getValue();
             if (b) {
