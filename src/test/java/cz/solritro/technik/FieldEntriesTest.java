@@ -140,7 +140,7 @@ public class FieldEntriesTest {
 
     @Test
     public void expenseTravelAndAdvanceAreSentAndARejectionShowsItsReason() throws Exception {
-        Activity activity = steps(PairWithDispoTest.pair(dispo), "tap Všechny zakázky", "wait Výdaj", "tap Výdaj", "type 2 250",
+        Activity activity = steps(PairWithDispoTest.pair(dispo), "tap Moje odměny", "wait Výdaj", "tap Výdaj", "type 2 250",
             "type 3 Parkování", "tap Uložit", "wait 250 Kč", "tap Doprava", "type 2 120", "type 3 Brno a zpět", "tap Uložit", "wait 120 Kč",
             "tap Záloha", "type 2 1000", "type 3 Na materiál", "tap Uložit");
         List<JSONObject> events = received(3);

@@ -40,12 +40,14 @@ import org.robolectric.annotation.GraphicsMode;
  * With an action the intent goes to MainActivity, as a notification's tap does (OPEN_UPDATE: the
  * update screen, with the update stand-in's answer). The steps are the
  * user's part, each followed by the screen: type N TEXT (into the Nth field), tap TEXT (a text or a
- * content description or a switch's label), tick N (the Nth checkbox, switch or radio button), wait
- * TEXT, back, allow (the permission the app asked for), home (the user leaves the app), open (the user opens it again from the recent apps), prompt ok / prompt
+ * content description, a test tag or a switch's label), tick N (the Nth checkbox, switch or radio button), wait
+ * TEXT, back, allow (the permission the app asked for), home (the user leaves the app), open (the
+ * user opens it again from the recent apps), prompt ok / prompt
  * cancel (the answer to the phone's biometric prompt; start.screenlock gives the phone a screen lock,
  * which the app's lock needs), and an activity's result: scan TEXT (the scanner's code), pick FILE (a
  * picked picture or file), photo FILE (the camera writes the picture where the app asked), and
- * time HH:MM (set in the time picker shown, then OK).
+ * time HH:MM (set in the time picker shown, then OK). An activity of another app (a map, the
+ * dialer) is printed as its intent.
  * start.trust names a local stand-in's certificate that the device trusts (the DISPO stand-in's relay).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -213,6 +215,11 @@ public class StartHarness {
         }
         // An activity started for a result is the device's (scanner, camera, gallery): a later step answers it.
         Intent next = shadowOf(activity).peekNextStartedActivityForResult() == null ? shadowOf(activity).getNextStartedActivity() : null;
+        if (next != null && next.getComponent() == null) {
+            // Another app's (a map, the dialer): the device shows it, this app stays behind it.
+            System.out.println("Started " + next.toUri(0));
+            return activity;
+        }
         return next != null ? start(next) : activity;
     }
 
@@ -260,12 +267,13 @@ public class StartHarness {
     }
 
     /**
-     * Taps the clickable view that holds the text (or has it as its content description); where the
-     * screen shows it more than once, the one drawn last (on top: a dialog's over the screen's).
+     * Taps the clickable view that holds the text (or has it as its content description or test tag,
+     * as a checkbox without a text); where the screen shows it more than once, the one drawn last (on
+     * top: a dialog's over the screen's).
      */
     public static boolean click(View view, String text) {
         View found = find(view, text, null);
-        // A switch or checkbox toggles with no click listener of its own.
+        // A switch or checkbox toggles with no click listener of its own: it was tapped all the same.
         return found != null && (found.performClick() || found instanceof android.widget.CompoundButton);
     }
 
@@ -273,7 +281,8 @@ public class StartHarness {
         if (view.getVisibility() != View.VISIBLE) {
             return last;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) || text.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription())) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) || text.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription())
+                || text.equals(view.getTag())) {
             // A label beside a switch or checkbox (in a row of its own) stands for it.
             ViewGroup row = (ViewGroup) view.getParent();
             for (int i = 0; !view.isClickable() && !row.isClickable() && i < row.getChildCount(); i++) {
