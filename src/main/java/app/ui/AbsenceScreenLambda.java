@@ -12,7 +12,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 // Composable lambda bodies shared by several screens; classId selects which one runs.
-public final class AbsenceScreenLambda implements H2.f_2 {
+public class AbsenceScreenLambda implements H2.f_2 {
     /**
      * state and attempts hold different types for each classId, and each case casts them. Values
      * that do not fit the classId fail with ClassCastException when that case runs.

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.jobs.CashSheetsKt;
 
-public final class ContentSwitch implements H2.e_2 {
+public class ContentSwitch implements H2.e_2 {
     public final UiState model;
     public final int kind;
     /**

@@ -1,25 +1,11 @@
 package app.ui;
 
 /**
- * Restart lambda of UiHelpers.ModelEditorSection: composes the request section again with the model
- * captured at the original call. Kinds 0 and 1 come from its two exits and restart the same section.
+ * Restart lambda of UiHelpers.ModelEditorSection under the name its exits use: ContentSwitch, whose
+ * kinds 0 and 1 compose the section again with the model captured at the original call.
  */
-public final class RequestSectionRestart implements H2.e_2 {
-    public final UiState model;
-    public final int changed;
-    public final int kind;
-
+public final class RequestSectionRestart extends ContentSwitch {
     public RequestSectionRestart(UiState model, int changed, int kind) {
-        this.model = model;
-        this.changed = changed;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object g(Object composerObj, Object unused) {
-        M.o_2 composer = (M.o_2) composerObj;
-        ((Integer) unused).intValue();
-        UiHelpers.ModelEditorSection(this.model, composer, M.b_2.z(this.changed | 1));
-        return t2.o_2.a;
+        super(model, changed, kind);
     }
 }
