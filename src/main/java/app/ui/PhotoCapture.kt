@@ -83,9 +83,9 @@ class PhotoCapture {
     fun clearCaptures(context: Context) {
         expiryTask?.let { mainHandler.removeCallbacks(it) }
         expiryTask = null
-        // Readiness is recomputed from the slots because tickets still parked there survive a
-        // clear.
-        captureState.value = PhotoCaptureState(null, hasPendingCapture(), false, false, null)
+        // Whether a capture is in flight is recomputed from the slots because tickets still parked
+        // there survive a clear.
+        captureState.value = PhotoCaptureState(null, false, false, hasPendingCapture(), null)
         File(context.cacheDir, "field-photo-capture").apply { mkdirs() }.listFiles()?.forEach { it.delete() }
     }
 
@@ -157,7 +157,7 @@ class PhotoCapture {
         clearCaptures(context)
         // This is set after clearCaptures, which would otherwise overwrite the failure with a
         // plain state.
-        captureState.value = PhotoCaptureState(null, hasPendingCapture(), true, false, ticket)
+        captureState.value = PhotoCaptureState(null, false, true, hasPendingCapture(), ticket)
     }
 
     fun deliverCapture(context: Context, ticket: PhotoCaptureTicket) {
@@ -198,7 +198,8 @@ class PhotoCapture {
             outputStream.write(input)
             file.finishWrite(outputStream)
         } catch (error: Exception) { file.failWrite(outputStream); throw error }
-        // The state now carries the ticket, which submitCapture requires via currentTicket.
-        captureState.value = PhotoCaptureState(ticket, hasPendingCapture(), false, false, null)
+        // The state now carries the ticket, ready to submit, which submitCapture requires via
+        // currentTicket.
+        captureState.value = PhotoCaptureState(ticket, true, false, hasPendingCapture(), null)
     }
 }
