@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * A restart lambda that re-invokes PhotoSubmitEffect with the captured state. All five variants
  * behave the same.
  */
-public final class RecomposeUpdateLambda implements Function2 {
+public class RecomposeUpdateLambda implements Function2 {
     public final int changedBits;
     public final int variant;
     public final UiState state;
