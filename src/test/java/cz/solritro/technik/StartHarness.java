@@ -38,8 +38,9 @@ import org.robolectric.annotation.GraphicsMode;
  * With an action the intent goes to MainActivity, as a notification's tap does (OPEN_UPDATE: the
  * update screen, with the update stand-in's answer). The steps are the
  * user's part, each followed by the screen: type N TEXT (into the Nth field), tap TEXT (a text or a
- * content description), wait TEXT, back, and an activity's result: scan TEXT (the scanner's code),
- * pick FILE (a picked picture), photo FILE (the camera writes the picture where the app asked).
+ * content description), wait TEXT, back, allow (the user allows the permission the app asked for),
+ * and an activity's result: scan TEXT (the scanner's code), pick FILE (a picked picture), photo FILE
+ * (the camera writes the picture where the app asked).
  * start.trust names a local stand-in's certificate that the device trusts (the DISPO stand-in's relay).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -135,6 +136,12 @@ public class StartHarness {
                 break;
             case "back":
                 activity.onBackPressed();
+                idle();
+                break;
+            case "allow":
+                org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+                shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
                 idle();
                 break;
             case "scan":
