@@ -265,7 +265,10 @@ public final class DispoStandIn implements Closeable {
         replace(root.resolve("sync/inbox/technik_" + packetId + ".receipt.json"), answer(packetId, payload));
     }
 
-    /** A packet (as the app seals it): its events printed and kept, and its accepted receipt, sealed. */
+    /**
+     * A packet (as the app seals it): its events printed and kept, and its receipt, sealed: accepted,
+     * or rejected while the data file's refuse_packets names the reason.
+     */
     private byte[] answer(String packetId, byte[] payload) throws Exception {
         byte[] plain = SyncPackets.decrypt(payload, pairing.getSecret(), pairing.fieldKey("proposal", packetId));
         JSONObject body = new JSONObject(new String(plain, StandardCharsets.UTF_8));
@@ -273,10 +276,22 @@ public final class DispoStandIn implements Closeable {
             throw new IllegalArgumentException("packet " + packetId + " names another packet or profile");
         }
         JSONArray events = body.getJSONObject("batch").getJSONArray("events");
-        System.out.println("Packet " + packetId + ": " + events.length() + " event(s)");
+        // While the data file names a refusal, DISPO refuses each packet with it as the reason.
+        String refusal = data().optString("refuse_packets");
+        System.out.println("Packet " + packetId + ": " + events.length() + " event(s)" + (refusal.isEmpty() ? "" : ", refused: " + refusal));
         for (int i = 0; i < events.length(); i++) {
             JSONObject event = events.getJSONObject(i);
+            String jpeg = event.optString("jpeg_base64");
+            if (!jpeg.isEmpty()) {
+                // A job photo: its JPEG is kept as photos/EVENT_UUID.jpg and printed as that name.
+                Files.createDirectories(folder.resolve("photos"));
+                Files.write(folder.resolve("photos/" + event.getString("uuid") + ".jpg"), Base64.getDecoder().decode(jpeg));
+                event = new JSONObject(event.toString()).put("jpeg_base64", "photos/" + event.getString("uuid") + ".jpg");
+            }
             System.out.println("  " + event.optString("kind") + " " + event.optString("uuid") + " " + event);
+        }
+        if (!refusal.isEmpty()) {
+            body.put("refused", refusal);
         }
         Files.writeString(folder.resolve("received/" + packetId + ".json"), body.toString(2));
         JSONObject receipt = new JSONObject()
@@ -286,13 +301,17 @@ public final class DispoStandIn implements Closeable {
             .put("company_uuid", pairing.getCompanyUuid())
             .put("device_id", pairing.getDeviceId())
             .put("field_profile_uuid", pairing.getProfileUuid())
-            .put("state", "accepted");
+            .put("state", refusal.isEmpty() ? "accepted" : "rejected");
+        if (!refusal.isEmpty()) {
+            receipt.put("reason", refusal);
+        }
         return SyncPackets.encrypt(receipt.toString().getBytes(StandardCharsets.UTF_8), pairing.getSecret(), pairing.fieldKey("receipt", packetId));
     }
 
     /**
-     * The snapshot: the data file's fields (less its decisions), the company and profile, and each
-     * received event as a proposal, pending until decisions holds its uuid.
+     * The snapshot: the data file's fields (less its decisions and refusal), the company and profile,
+     * and each received event of a packet not refused as a proposal, pending until decisions holds
+     * its uuid.
      */
     private void publish() throws Exception {
         JSONObject snapshot;
@@ -304,10 +323,15 @@ public final class DispoStandIn implements Closeable {
         }
         JSONObject decisions = snapshot.optJSONObject("decisions");
         snapshot.remove("decisions");
+        snapshot.remove("refuse_packets");
         mailbox.publish(snapshot);
         JSONArray proposals = new JSONArray();
         for (Path file : list(folder.resolve("received"))) {
-            JSONArray events = new JSONObject(Files.readString(file)).getJSONObject("batch").getJSONArray("events");
+            JSONObject packet = new JSONObject(Files.readString(file));
+            if (packet.has("refused")) {
+                continue;
+            }
+            JSONArray events = packet.getJSONObject("batch").getJSONArray("events");
             for (int i = 0; i < events.length(); i++) {
                 JSONObject event = events.getJSONObject(i);
                 JSONObject decision = decisions == null ? null : decisions.optJSONObject(event.getString("uuid"));
