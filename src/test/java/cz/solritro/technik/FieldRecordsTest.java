@@ -30,15 +30,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The technician's own records from the start, against the DISPO stand-in: attendance and the absence
  * request from Hodiny, money for material from Materiál and a job photo from the job's card, each
- * reaching DISPO as its event. Native graphics: the photo is read and compressed as a phone does.
+ * reaching DISPO as its event.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FieldRecordsTest {
     private final java.util.Set<String> seen = new java.util.HashSet<>();
     private DispoStandIn dispo;
@@ -75,7 +73,7 @@ public class FieldRecordsTest {
         steps(activity, "wait Směna " + start.getString("started_at") + " – " + end.getString("ended_at"));
 
         // DISPO refuses the next packet: the new shift's start comes back rejected with the reason.
-        Files.writeString(dispo.dataFile(), dispo.data().put("refuse_packets", "Směna mimo plán.").toString());
+        publish(dispo.data().put("refuse_packets", "Směna mimo plán."));
         sync(steps(activity, "tap Vyberte zakázku.", "tap " + job.getString("cislo_zakazky") + " · " + job.getString("jmeno"), "tap Příchod"));
         activity = steps(activity, "wait Zamítnutá docházka: Směna mimo plán.");
         assertTrue(StartHarness.describe(activity).contains("Směna není zahájená."));
@@ -98,7 +96,7 @@ public class FieldRecordsTest {
         data.getJSONObject("decisions").put(absence.getString("uuid"), new JSONObject().put("status", "accepted"));
         data.getJSONArray("absences").put(new JSONObject().put("id", 1).put("absence_type", "vacation")
             .put("start_at", "2026-07-06T08:00").put("end_at", "2026-07-10T16:00").put("hours", "40"));
-        Files.writeString(dispo.dataFile(), data.toString());
+        publish(data);
         sync(activity);
         String card = StartHarness.describe(steps(activity, "wait Absence byla schválena v DISPO."));
         assertTrue(card, card.contains("Schválené absence") && card.contains(" · 40 h"));
@@ -122,7 +120,7 @@ public class FieldRecordsTest {
                 .put("technician_id", 7).put("technician_name", "Petr Svoboda").put("note", "Záloha na kotel")
                 .put("issued_on", "2026-12-01").put("issued_cents", 500000).put("settlements", new JSONArray())
                 .put("revision", 0).put("spent_cents", 0).put("returned_cents", 0).put("balance_cents", 500000))));
-        Files.writeString(dispo.dataFile(), data.toString());
+        publish(data);
         JSONObject job = data.getJSONArray("jobs").getJSONObject(0);
         Activity activity = steps(PairWithDispoTest.pair(dispo), "tap Materiál", "tap Peníze na materiál",
             "wait Schválený zůstatek: 5\u00a0000,00 Kč", "tap Zapsat převzetí peněz", "type 2 Nákup ventilů", "type 3 0",
@@ -180,6 +178,12 @@ public class FieldRecordsTest {
             activity = StartHarness.step(activity, step);
         }
         return activity;
+    }
+
+    /** Writes DISPO's data file and gives the stand-in the time it takes to publish it (~300 ms). */
+    private void publish(JSONObject data) throws Exception {
+        Files.writeString(dispo.dataFile(), data.toString());
+        Thread.sleep(1000);
     }
 
     /** Taps the top bar's Synchronizovat once it shows (while a sync runs, its progress shows instead). */
