@@ -18,6 +18,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.stream.Stream;
 
 import javax.imageio.ImageIO;
@@ -38,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FieldRecordsTest {
-    private final java.util.Set<String> seen = new java.util.HashSet<>();
+    private final Set<String> seen = new HashSet<>();
     private DispoStandIn dispo;
 
     @Before
@@ -150,6 +152,7 @@ public class FieldRecordsTest {
         graphics.fillRect(32, 0, 32, 48);
         graphics.dispose();
         File file = File.createTempFile("picked", ".jpg");
+        file.deleteOnExit();
         ImageIO.write(picture, "jpg", file);
 
         JSONObject job = dispo.data().getJSONArray("jobs").getJSONObject(0);
