@@ -41,7 +41,7 @@ import org.robolectric.annotation.GraphicsMode;
  * update screen, with the update stand-in's answer). The steps are the
  * user's part, each followed by the screen: type N TEXT (into the Nth field), tap TEXT (a text or a
  * content description, a test tag or a switch's label), tick N (the Nth checkbox, switch or radio button), wait
- * TEXT, back, allow (the permission the app asked for), home (the user leaves the app), open (the
+ * TEXT, back, allow (the permission the app asked for: the camera's before photo), home (the user leaves the app), open (the
  * user opens it again from the recent apps), prompt ok / prompt
  * cancel (the answer to the phone's biometric prompt; start.screenlock gives the phone a screen lock,
  * which the app's lock needs), and an activity's result: scan TEXT (the scanner's code), pick FILE (a
