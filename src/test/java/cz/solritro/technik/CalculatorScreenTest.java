@@ -54,6 +54,10 @@ public class CalculatorScreenTest {
         activity = StartHarness.step(activity, "type 1 1+");
         activity = StartHarness.step(activity, "tap =");
         assertShows(activity, "field: \"1+\" hint \"\"\n", "text: Výpočet nelze provést. Zkontrolujte čísla, závorky a dělení nulou.\n");
+
+        // The top bar's way back leads to the start screen.
+        activity = StartHarness.step(activity, "tap Zpět");
+        assertShows(activity, "text: Zařízení není spárované\n");
     }
 
     private static Activity open() throws Exception {

@@ -29,16 +29,4 @@ public class LaunchTest {
         // The phases the app records end with its first drawn frame.
         assertEquals("first_draw", StartupDiagnostics.readDiagnostics(activity).getString("phase"));
     }
-
-    @Test
-    public void calculatorOpensFromTheStartScreenAndGoesBack() throws Exception {
-        Activity activity = StartHarness.launch(null);
-
-        assertTrue(StartHarness.tap(activity, "Kalkulačka"));
-        String screen = StartHarness.describe(activity);
-        assertTrue(screen, screen.contains("text: Kalkulačka\nbutton [calc-tab-0]: Výpočet\nbutton [calc-tab-1]: DPH\n"));
-
-        assertTrue(StartHarness.tap(activity, "Zpět"));
-        assertTrue(StartHarness.describe(activity).contains("text: Zařízení není spárované\n"));
-    }
 }
