@@ -335,7 +335,7 @@ fun syncScreen(
             { loadingGate(vm, view, enabled, onAction) }
         )
     }
-    LanguageDialog(vm.languageStatus, vm.language, vm::refreshLanguage)
+    LanguageDialog(vm.preferences, vm.language, vm::refreshLanguage)
 }
 
 @Composable

@@ -58,8 +58,8 @@ interface MainViewModel : UiState, ListStore {
 
     fun startSync()
 
-    /** Whether the language choice is open (the shell's language dialog). */
-    val languageStatus: MutableState<Boolean>
+    /** The secure-device offer the last pairing left (the shell's LanguageDialog shows it). */
+    val preferences: app.messaging.ListStore
 
     /**
      * Records that the technician opened this DISPO message (languageCode: the language it was

@@ -45,11 +45,9 @@ class PairingProtectionViewModel(app: Application) :
 
     override val lastSyncAt get() = version
 
-    override val languageStatus = mutableStateOf(false)
-
     var currentJob: PendingPairingChange? = null
 
-    val preferences = ListStore().also { store ->
+    override val preferences = ListStore().also { store ->
         store.listener = OfferListener(24)
         // Mode 0 is the private mode, so only this app can read this preference file.
         val sharedPreferences: SharedPreferences = app.applicationContext

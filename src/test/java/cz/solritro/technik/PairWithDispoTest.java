@@ -1,5 +1,6 @@
 package cz.solritro.technik;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -30,7 +31,28 @@ public class PairWithDispoTest {
         }
     }
 
-    /** A fresh start paired with the stand-in's code; returns once the data file's job shows. */
+    /**
+     * A new pairing offers the app lock ("Zabezpečit aplikaci?"): "Později" hides it until the next
+     * start, which offers it again; set up there, the offer is settled.
+     */
+    @Test
+    public void aNewPairingOffersTheAppLockUntilItIsSetUp() throws Exception {
+        try (DispoStandIn dispo = DispoStandIn.start(Files.createTempDirectory("dispo"), 0)) {
+            HostDevice.screenLock(true);
+            Activity activity = pair(dispo);
+            assertFalse(StartHarness.describe(activity).contains("Zabezpečit aplikaci?"));
+            String technician = dispo.data().getString("technician_name");
+            activity = AppLockTest.steps(StartHarness.launch(null), "wait " + technician, "wait Zabezpečit aplikaci?",
+                "tap Nastavit zabezpečení", "prompt ok", "wait Ověření je zapnuté.");
+            assertFalse(StartHarness.describe(activity).contains("Zabezpečit aplikaci?"));
+            assertFalse(activity.getSharedPreferences("pairing_protection_offer", 0).contains("pending"));
+        }
+    }
+
+    /**
+     * A fresh start paired with the stand-in's code; returns once the data file's job shows, the
+     * app lock's offer put off ("Později").
+     */
     static Activity pair(DispoStandIn dispo) throws Exception {
         JSONObject data = dispo.data();
         Activity activity = StartHarness.launch(null);
@@ -39,6 +61,7 @@ public class PairWithDispoTest {
         activity = StartHarness.step(activity, "type 1 " + dispo.code);
         activity = StartHarness.step(activity, "tap Spárovat");
         activity = StartHarness.step(activity, "wait " + data.getString("technician_name"));
-        return StartHarness.step(activity, "wait " + data.getJSONArray("jobs").getJSONObject(0).getString("jmeno"));
+        activity = StartHarness.step(activity, "wait " + data.getJSONArray("jobs").getJSONObject(0).getString("jmeno"));
+        return StartHarness.step(activity, "tap Později");
     }
 }
