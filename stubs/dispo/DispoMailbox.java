@@ -174,8 +174,15 @@ final class DispoMailbox {
         }
         JSONObject kept;
         if (frame.recipient.equals("message")) {
+            // The technician sees the data file's jobs; its colleagues, the jobs job_technicians gives them.
             JSONArray assigned = data.optJSONArray("job_technicians");
+            JSONArray jobs = data.optJSONArray("jobs");
             kept = DirectMessages.decodeMessage(config, frame, (job, person) -> {
+                for (int i = 0; person == data.optInt("technician_id") && jobs != null && i < jobs.length(); i++) {
+                    if (jobs.optJSONObject(i).optString("job_uuid").equals(job)) {
+                        return true;
+                    }
+                }
                 for (int i = 0; assigned != null && i < assigned.length(); i++) {
                     JSONObject row = assigned.optJSONObject(i);
                     if (row != null && row.optString("job_uuid").equals(job) && row.optInt("technician_id") == person) {

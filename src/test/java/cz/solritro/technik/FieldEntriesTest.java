@@ -135,7 +135,13 @@ public class FieldEntriesTest {
         decide(events.get(0), new JSONObject().put("status", "accepted"));
         decide(events.get(1), new JSONObject().put("status", "accepted"));
         // The colleagues' message is taken by DISPO, the one to DISPO also read by the manager.
-        syncUntil(syncUntil(activity, "Přijato v DISPO pro kolegy"), "Přečteno");
+        activity = syncUntil(syncUntil(activity, "Přijato v DISPO pro kolegy"), "Přečteno");
+
+        // Colleagues that name the technician too make the snapshot refused: the sync fails.
+        data.getJSONArray("job_technicians").put(new JSONObject().put("job_id", job.getInt("id"))
+            .put("technician_uuid", data.getString("technician_uuid")).put("technician_name", data.getString("technician_name")));
+        JobsTest.publish(dispo, data);
+        steps(activity, "tap Synchronizovat", "wait Spojení se nezdařilo.");
     }
 
     @Test

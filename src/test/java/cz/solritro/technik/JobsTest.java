@@ -121,8 +121,6 @@ public class JobsTest {
         data.getJSONArray("jobs").put(new JSONObject().put("id", 102).put("job_uuid", uuid).put("cislo_zakazky", "Z-2026-102")
             .put("jmeno", "Dvořák, revize").put("stav", "Naplánováno").put("ulice", "Polní 3").put("mesto", "Brno")
             .put("plan_od", next).put("plan_do", next));
-        JSONObject technician = data.getJSONArray("job_technicians").getJSONObject(0);
-        data.getJSONArray("job_technicians").put(new JSONObject(technician.toString()).put("job_id", 102).put("job_uuid", uuid));
         publish(dispo, data);
         assertEquals(TODAY.toString(), first.getString("plan_od"));
         return PairWithDispoTest.pair(dispo);
