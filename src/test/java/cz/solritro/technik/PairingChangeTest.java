@@ -41,14 +41,14 @@ public class PairingChangeTest {
                 assertFalse(screen, screen.contains("Změnit připojení?") || screen.contains("Jana Dvořáková") || screen.contains("Dřívější připojení"));
 
                 for (String step : new String[]{"tap Spárovat", "wait Změnit připojení?", "tap Přepnout připojení", "wait Jana Dvořáková",
-                        "tap Spárovat s DISPO", "wait Dřívější připojení"}) {
+                        "tap Později", "tap Spárovat s DISPO", "wait Dřívější připojení"}) {
                     activity = StartHarness.step(activity, step);
                 }
                 // The pasted code is taken off the clipboard once it paired.
                 assertEquals("", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
                 // The earlier connection's row switches back, after the same question.
                 String name = dispo.data().getString("technician_name");
-                for (String step : new String[]{"tap " + name, "wait Změnit připojení?", "tap Přepnout připojení", "wait Dnešní plán"}) {
+                for (String step : new String[]{"tap " + name, "wait Změnit připojení?", "tap Přepnout připojení", "wait text: " + name + "\ntext: TECHNIK"}) {
                     activity = StartHarness.step(activity, step);
                 }
                 screen = StartHarness.describe(activity);
