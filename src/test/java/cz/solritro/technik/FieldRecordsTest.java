@@ -130,8 +130,9 @@ public class FieldRecordsTest {
         JSONObject issue = received("material_cash_issue");
         assertEquals("1500", issue.getString("amount"));
         assertEquals("Nákup ventilů", issue.getString("note"));
-
-        steps(activity, "tap Vyúčtovat / vrátit zbytek", "type 2 Ventily", "tap Přidat nákup materiálu", "type 3 Měděné tvarovky",
+        // A save is refused while the screen was loaded under an older access check: the settlement
+        // is written once the receipt's sync has reloaded the screen.
+        steps(activity, "wait Čeká na schválení", "tap Vyúčtovat / vrátit zbytek", "type 2 Ventily", "tap Přidat nákup materiálu", "type 3 Měděné tvarovky",
             "type 4 1200", "type 5 300", "tap Zakázka: Bez zakázky", "tap " + job.getString("cislo_zakazky") + " · " + job.getString("jmeno"),
             "wait Zbývající záloha: 3\u00a0500,00 Kč", "tap Uložit");
         JSONObject settle = received("material_cash_settle");
