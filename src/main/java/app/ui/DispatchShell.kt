@@ -19,11 +19,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.Lifecycle
@@ -94,17 +92,18 @@ fun SyncHeader(vm: MainViewModel) {
 /**
  * The secure-device offer a new pairing leaves (ListStore.pending: the fingerprint that
  * PhotoJobScreens.computeKeyHash gives that pairing): the first commit's SecureDeviceDialog while the
- * offer waits for the pairing shown. "Nastavit zabezpečení" turns the app lock on; the offer is then
- * settled (ListStore.edit finds the lock on) and the data load anew (onRefresh). "Později" hides it
- * until the next start.
+ * offer waits for the pairing shown and the app lock is off, whichever way it was turned on.
+ * "Nastavit zabezpečení" turns the app lock on; the offer is then settled (ListStore.edit finds the
+ * lock on) and the data load anew (onRefresh). "Později" drops the offer from memory only, so it
+ * stays hidden on every screen until the next start reads it back.
  */
 @Composable
 fun LanguageDialog(offer: ListStore, pairing: PairingData?, onRefresh: () -> Unit) {
     val pending = M.b_2.k(offer.pending, M.o_2.current()).value
-    var later by rememberSaveable(pending) { mutableStateOf(false) }
-    if (pairing == null || later || pending != PhotoJobScreens.computeKeyHash(pairing)) return
+    val unlock = M.b_2.k(UnlockManager.state.flow as V2.L_2<*>, M.o_2.current()).value as LocalUnlockState
+    if (pairing == null || unlock.enabled || pending != PhotoJobScreens.computeKeyHash(pairing)) return
     val enabled = H2.a_2 { runCatching { offer.edit(pairing) }; onRefresh(); t2.o_2.a }
-    SecureDeviceDialog(enabled, false, H2.a_2 { later = true; t2.o_2.a }, M.o_2.current(), 0, 0)
+    SecureDeviceDialog(enabled, false, H2.a_2 { offer.pending.value = null; t2.o_2.a }, M.o_2.current(), 0, 0)
 }
 
 /** The balance (ComposeCallback 2): its summary, the entry tiles and the ledger of the profile. */

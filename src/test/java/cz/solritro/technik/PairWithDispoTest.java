@@ -32,16 +32,23 @@ public class PairWithDispoTest {
     }
 
     /**
-     * A new pairing offers the app lock ("Zabezpečit aplikaci?"): "Později" hides it until the next
-     * start, which offers it again; set up there, the offer is settled.
+     * A new pairing offers the app lock ("Zabezpečit aplikaci?") while the lock is off: "Později" hides
+     * it on every screen until the next start; the lock turned on from "Zámek aplikace" leaves no offer
+     * at the next start; turned off there, the next start offers it again, and set up from the offer
+     * it is settled.
      */
     @Test
     public void aNewPairingOffersTheAppLockUntilItIsSetUp() throws Exception {
         try (DispoStandIn dispo = DispoStandIn.start(Files.createTempDirectory("dispo"), 0)) {
             HostDevice.screenLock(true);
-            Activity activity = pair(dispo);
-            assertFalse(StartHarness.describe(activity).contains("Zabezpečit aplikaci?"));
             String technician = dispo.data().getString("technician_name");
+            Activity activity = AppLockTest.steps(pair(dispo), "tap Kalkulačka", "tap Zpět", "wait " + technician);
+            assertFalse(StartHarness.describe(activity).contains("Zabezpečit aplikaci?"));
+            activity = AppLockTest.steps(activity, "tap Zámek aplikace", "tap Zapnout ověření", "prompt ok",
+                "wait Ověření je zapnuté.");
+            activity = AppLockTest.steps(StartHarness.launch(null), "wait " + technician);
+            assertFalse(StartHarness.describe(activity).contains("Zabezpečit aplikaci?"));
+            AppLockTest.steps(activity, "tap Zámek aplikace", "tap Vypnout ověření", "prompt ok", "wait Ověření je vypnuté.");
             activity = AppLockTest.steps(StartHarness.launch(null), "wait " + technician, "wait Zabezpečit aplikaci?",
                 "tap Nastavit zabezpečení", "prompt ok", "wait Ověření je zapnuté.");
             assertFalse(StartHarness.describe(activity).contains("Zabezpečit aplikaci?"));
