@@ -50,7 +50,7 @@ public final class Kinds {
     /** Text: a TextView; data is a TextData. */
     public static final Widget TEXT = new Widget(TextView::new, (view, data) -> ((TextData) data).applyTo((TextView) view));
 
-    /** A plain view of a solid colour (dividers, icons, spacers); data is a Solid. */
+    /** A plain view of a solid colour (dividers, spacers); data is a Solid. */
     public static final Widget SOLID = new Widget(View::new, (view, data) -> {
         Solid solid = (Solid) data;
         view.setBackground(new ColorDrawable(solid.argb));
