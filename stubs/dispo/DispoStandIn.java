@@ -27,6 +27,7 @@ import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.security.KeyPair;
 import java.security.SecureRandom;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collection;
@@ -310,8 +311,8 @@ public final class DispoStandIn implements Closeable {
 
     /**
      * The snapshot: the data file's fields (less its decisions and refusal), the company and profile,
-     * and each received event of a packet not refused as a proposal, pending until decisions holds
-     * its uuid.
+     * and each received event of a packet not refused as a proposal (created when its packet was
+     * kept, occurred on the event's date), pending until decisions holds its uuid.
      */
     private void publish() throws Exception {
         JSONObject snapshot;
@@ -332,6 +333,8 @@ public final class DispoStandIn implements Closeable {
                 continue;
             }
             JSONArray events = packet.getJSONObject("batch").getJSONArray("events");
+            // DISPO took the packet in when it kept it.
+            String createdAt = Files.getLastModifiedTime(file).toInstant().truncatedTo(ChronoUnit.SECONDS).toString();
             for (int i = 0; i < events.length(); i++) {
                 JSONObject event = events.getJSONObject(i);
                 JSONObject decision = decisions == null ? null : decisions.optJSONObject(event.getString("uuid"));
@@ -339,6 +342,8 @@ public final class DispoStandIn implements Closeable {
                     .put("event_uuid", event.getString("uuid"))
                     .put("kind", event.optString("kind"))
                     .put("payload_json", event.toString())
+                    .put("created_at", createdAt)
+                    .put("occurred_on", event.optString("date"))
                     .put("status", decision == null ? "pending" : decision.getString("status"));
                 if (decision != null && decision.has("reason")) {
                     proposal.put("reason", decision.getString("reason"));

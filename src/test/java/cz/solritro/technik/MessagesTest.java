@@ -30,8 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * DISPO's messages and tasks on the "Zprávy" page of a phone paired with the DISPO stand-in, from the
- * start: the inbox and its unread badge, reading a message, replying and writing, marking a task done
- * and the notification of unread messages.
+ * start: the inbox and its unread badge, reading a message, replying and writing, a message sent
+ * before listed on a new install, marking a task done and the notification of unread messages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
@@ -112,6 +112,21 @@ public class MessagesTest {
         activity = StartHarness.step(activity, "tap Odeslat zprávu");
         StartHarness.step(activity, "wait Komu: Jan Dvořák");
         assertEquals("[\"" + COLLEAGUE + "\"]", received("message", "Přivezu žebřík.").getJSONArray("recipient_uuids").toString());
+    }
+
+    @Test
+    public void aFreshInstallListsAMessageSentBeforeAsDispoHoldsIt() throws Exception {
+        Activity activity = StartHarness.step(PairWithDispoTest.pair(dispo), "tap Zprávy");
+        for (String step : new String[]{"tap Napsat zprávu", "type 2 Dorazím v devět.", "tap Odeslat zprávu", "wait Komu: DISPO"}) {
+            activity = StartHarness.step(activity, step);
+        }
+        StartHarness.step(sync(activity, "Přečteno"), "wait Synchronizovat");
+
+        // A new install paired with the same code (a reinstall, a second phone) has no copy of it
+        // queued: Zprávy lists it as DISPO's proposal holds it, read by the manager.
+        HostDevice.clearStorage(RuntimeEnvironment.getApplication());
+        activity = StartHarness.step(StartHarness.step(PairWithDispoTest.pair(dispo), "tap Zprávy"), "wait Dorazím v devět.");
+        assertShows(activity, "text: Komu: DISPO\ntext: Dorazím v devět.\ntext: Přečteno\n");
     }
 
     @Test
