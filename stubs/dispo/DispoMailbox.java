@@ -161,8 +161,9 @@ final class DispoMailbox {
     /**
      * One file from the technician: a message is opened as the app's decodeMessage checks it, kept,
      * acked (message_sha256 of the file's bytes) and, once printed here, answered with a read receipt
-     * (body_sha256 of its text); an ack or read receipt must name a message this side sent, as the
-     * app's markDelivered and storeReadReceipt check it.
+     * (body_sha256 of its text); an ack must name a message this side sent, a read receipt such a
+     * message or an instruction of the snapshot, as the app's markDelivered and storeReadReceipt
+     * check it.
      */
     private void receive(DirectConfig config, JSONObject data, Path file, Matcher match) throws Exception {
         byte[] bytes = Files.readAllBytes(file);
@@ -197,10 +198,12 @@ final class DispoMailbox {
             write(config, from, frame.sender, "read", new JSONObject().put("body_sha256", DirectIds.sha256(kept.getString("body"))).put("read_at", now));
         } else {
             Path sent = folder.resolve("direct/" + frame.sender + ".json");
-            if (!Files.exists(sent)) {
+            // The technician also reads the snapshot's instructions, which the data file holds.
+            JSONObject message = Files.exists(sent) ? new JSONObject(Files.readString(sent))
+                : frame.recipient.equals("read") ? instruction(data, frame.sender) : null;
+            if (message == null) {
                 throw new IllegalArgumentException(file.getFileName() + " names no message sent here");
             }
-            JSONObject message = new JSONObject(Files.readString(sent));
             String expected = frame.recipient.equals("ack") ? message.getString("wire_sha256") : DirectIds.sha256(message.getString("body"));
             String named = frame.body.optString(frame.recipient.equals("ack") ? "message_sha256" : "body_sha256");
             if (!expected.equals(named) || frame.body.length() != (frame.recipient.equals("ack") ? 1 : 2)) {
@@ -211,6 +214,17 @@ final class DispoMailbox {
                 + (frame.recipient.equals("read") ? " at " + Instant.ofEpochSecond(frame.body.getLong("read_at")) : ""));
         }
         Files.writeString(folder.resolve("received/direct/" + file.getFileName()), kept.toString(2));
+    }
+
+    /** The data file's instruction of this uuid, or null. */
+    private static JSONObject instruction(JSONObject data, String uuid) {
+        JSONArray instructions = data.optJSONArray("instructions");
+        for (int i = 0; instructions != null && i < instructions.length(); i++) {
+            if (instructions.optJSONObject(i).optString("message_uuid").equals(uuid)) {
+                return instructions.optJSONObject(i);
+            }
+        }
+        return null;
     }
 
     /** The manager's descriptor: the data file's id and name, the kept identity. */
