@@ -213,8 +213,10 @@ public class StartHarness {
             default:
                 throw new IllegalArgumentException("Unknown step \"" + step + "\"");
         }
-        // An activity started for a result is the device's (scanner, camera, gallery): a later step answers it.
-        Intent next = shadowOf(activity).peekNextStartedActivityForResult() == null ? shadowOf(activity).getNextStartedActivity() : null;
+        // An activity started for a result is the device's (scanner, camera, gallery): a later step
+        // answers it. Robolectric lists a plain start there too, with request -1.
+        org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(activity).peekNextStartedActivityForResult();
+        Intent next = forResult == null || forResult.requestCode < 0 ? shadowOf(activity).getNextStartedActivity() : null;
         if (next != null && next.getComponent() == null) {
             // Another app's (a map, the dialer): the device shows it, this app stays behind it.
             System.out.println("Started " + next.toUri(0));
