@@ -183,7 +183,7 @@ public final class DispoStandIn implements Closeable {
     }
 
     public static void main(String[] args) throws Exception {
-        DispoStandIn dispo = start(Paths.get(System.getProperty("dispo.folder", "target/dispo")), Integer.getInteger("dispo.port", 0), true);
+        DispoStandIn dispo = start(Paths.get(System.getProperty("dispo.folder", "target/dispo")).toAbsolutePath(), Integer.getInteger("dispo.port", 0), true);
         System.out.println("DISPO stand-in: sftp://127.0.0.1:" + dispo.server.getPort() + "/ over " + dispo.root.toAbsolutePath());
         System.out.println("Relay: " + dispo.relay.server.origin() + " (certificate " + dispo.folder.resolve("relay-certificate.pem").toAbsolutePath() + ")");
         System.out.println("Data: " + dispo.dataFile().toAbsolutePath() + " (edit it; each change is published)");
