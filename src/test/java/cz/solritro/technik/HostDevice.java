@@ -2,6 +2,7 @@ package cz.solritro.technik;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.KeyguardManager;
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
@@ -10,10 +11,17 @@ import android.app.job.JobService;
 import android.content.Context;
 import android.hardware.biometrics.BiometricPrompt;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 import androidx.work.impl.WorkManagerImpl;
 
 import device.AndroidKeyStoreProvider;
@@ -32,6 +40,7 @@ import java.security.SecureRandom;
 import java.security.cert.Certificate;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.EnumSet;
 import java.util.List;
 import java.util.stream.Stream;
 
@@ -41,9 +50,12 @@ import javax.net.ssl.TrustManagerFactory;
 
 import updates.UpdateServer;
 
+import platform.ComposeView;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 
 /**
@@ -92,6 +104,43 @@ public final class HostDevice {
         }
         AndroidKeyStoreProvider.install();
         Robolectric.setupContentProvider(InitializationProvider.class, "cz.solritro.technik.androidx-startup");
+    }
+
+    /**
+     * The end of the last test's process, which Robolectric calls first when it sets up the next test
+     * (META-INF/services names it). Robolectric runs the main looper there before it makes the next
+     * test's ActivityThread, so nothing of the last test's app may reach the screen any more: the
+     * compositions on its activities' screens are disposed and the activities' lifecycles end, which
+     * cancels what runs in their view models' and lifecycles' scopes (a sync still waiting on the
+     * network resumes cancelled when it posts back). None of the app's callbacks runs, as none does
+     * when a process is killed.
+     */
+    public static final class ProcessEnd implements TestEnvironmentLifecyclePlugin {
+        @Override
+        public void onSetupApplicationState() {
+            // Before the first test there is no process to end.
+            if (RuntimeEnvironment.getActivityThread() == null) {
+                return;
+            }
+            for (Stage stage : EnumSet.complementOf(EnumSet.of(Stage.DESTROYED))) {
+                for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
+                    dispose(activity.getWindow().peekDecorView());
+                    if (activity instanceof LifecycleOwner) {
+                        ((LifecycleRegistry) ((LifecycleOwner) activity).getLifecycle()).setCurrentState(Lifecycle.State.DESTROYED);
+                    }
+                }
+            }
+        }
+
+        private static void dispose(View view) {
+            if (view instanceof ComposeView) {
+                ((ComposeView) view).disposeComposition();
+            } else if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    dispose(((ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
     }
 
     /**
