@@ -42,6 +42,8 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.EnumSet;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 import java.util.stream.Stream;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -86,10 +88,14 @@ public final class HostDevice {
     /** Once per application instance, before the app's code runs. */
     public static void boot() {
         try {
-            // The last process's WorkManager goes with it, and so does its open database.
+            // The last process's WorkManager goes with it, and so does its open database, closed on its
+            // task thread after the work queued there: its start-up work may still be opening it, and a
+            // close beside an open deadlocks in Room.
             WorkManagerImpl previous = WorkManagerImpl.getInstance();
             if (previous != null) {
-                previous.getWorkDatabase().close();
+                FutureTask<Void> close = new FutureTask<>(previous.getWorkDatabase()::close, null);
+                previous.getWorkTaskExecutor().executeOnTaskThread(close);
+                close.get();
             }
             for (java.lang.reflect.Field single : new java.lang.reflect.Field[]{
                     ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance"),
@@ -99,7 +105,7 @@ public final class HostDevice {
                 single.setAccessible(true);
                 single.set(null, null);
             }
-        } catch (ReflectiveOperationException e) {
+        } catch (ReflectiveOperationException | InterruptedException | ExecutionException e) {
             throw new IllegalStateException(e);
         }
         AndroidKeyStoreProvider.install();
