@@ -117,9 +117,7 @@ public class MessagesTest {
     @Test
     public void aFreshInstallListsAMessageSentBeforeAsDispoHoldsIt() throws Exception {
         Activity activity = StartHarness.step(PairWithDispoTest.pair(dispo), "tap Zprávy");
-        for (String step : new String[]{"tap Napsat zprávu", "type 2 Dorazím v devět.", "tap Odeslat zprávu", "wait Komu: DISPO"}) {
-            activity = StartHarness.step(activity, step);
-        }
+        activity = AppLockTest.steps(activity, "tap Napsat zprávu", "type 2 Dorazím v devět.", "tap Odeslat zprávu", "wait Komu: DISPO");
         StartHarness.step(sync(activity, "Přečteno"), "wait Synchronizovat");
 
         // A new install paired with the same code (a reinstall, a second phone) has no copy of it
