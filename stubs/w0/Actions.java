@@ -15,6 +15,7 @@ public final class Actions {
     public static ViewModifier clickable(boolean enabled, Object onClick) {
         return spec -> spec.actions.add(view -> {
             view.setEnabled(enabled);
+            view.setAlpha(Kinds.dimmed(enabled));
             view.setOnClickListener(v -> {
                 if (onClick != null && v.isEnabled()) {
                     ((Function0) onClick).invoke();

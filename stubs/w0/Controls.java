@@ -99,6 +99,7 @@ public final class Controls {
                 updating = false;
             }
             setEnabled(next.enabled);
+            setAlpha(Kinds.dimmed(next.enabled));
             if (next.tag != null) {
                 setTag(next.tag);
             }
@@ -206,6 +207,7 @@ public final class Controls {
             button.setChecked(toggle.checked);
             state[1] = Boolean.FALSE;
             button.setEnabled(toggle.enabled);
+            button.setAlpha(Kinds.dimmed(toggle.enabled));
             button.setClickable(toggle.onChange != null);
         });
     }

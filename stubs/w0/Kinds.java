@@ -167,6 +167,7 @@ public final class Kinds {
     static void bindClick(View view, Object data) {
         Clickable click = (Clickable) data;
         view.setEnabled(click.enabled);
+        view.setAlpha(dimmed(click.enabled));
         view.setSelected(click.selected);
         if (click.onClick == null) {
             view.setOnClickListener(null);
@@ -181,6 +182,11 @@ public final class Kinds {
     }
 
     // ----- helpers of the composables -----
+
+    /** A disabled control shows dimmed, its text still readable. */
+    public static float dimmed(boolean enabled) {
+        return enabled ? 1f : 0.5f;
+    }
 
     /** The value of a Boolean parameter: its default when the defaults mask has its bit. */
     public static boolean flag(int defaults, int bit, boolean value, boolean defaultValue) {
