@@ -16,7 +16,6 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.time.Duration;
 import java.time.LocalDate;
 import java.util.HashSet;
 import java.util.Set;
@@ -62,12 +61,9 @@ public class FieldRecordsTest {
         assertEquals("start", start.getString("action"));
         assertEquals(job.getString("job_uuid"), start.getString("job_uuid"));
 
-        String today = StartHarness.describe(steps(activity, "tap Můj den", "wait Začátek směny: " + start.getString("started_at")));
+        // A shift of 0 s cannot end: Odchod turns on once the shift's clock, ticking on the phone, shows a second.
+        String today = StartHarness.describe(steps(activity, "wait button: Odchod", "tap Můj den", "wait Začátek směny: " + start.getString("started_at")));
         assertTrue(today, today.contains("Délka směny: ") && today.contains("Potvrzené hodiny dnes: 0") && today.contains("Hodiny čekající na schválení: 0"));
-
-        // A shift of 0 s cannot end: a second passes on the device, whose clock ticks the shift's length.
-        Thread.sleep(1000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         activity = steps(activity, "tap Hodiny", "tap Odchod", "wait Směna není zahájená.");
         JSONObject end = received("attendance");
         assertEquals("end", end.getString("action"));

@@ -145,7 +145,7 @@ public class StartHarness {
             case "wait":
                 for (int i = 0; i < 600 && !describe(activity).contains(rest); i++) {
                     idle();
-                    Thread.sleep(50);
+                    pass(50);
                 }
                 if (!describe(activity).contains(rest)) {
                     throw new IllegalStateException("The screen does not show \"" + rest + "\"");
@@ -191,7 +191,7 @@ public class StartHarness {
                 org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(activity).peekNextStartedActivityForResult();
                 for (int i = 0; i < 600 && (asked == null || asked.requestCode < 0); i++) {
                     idle();
-                    Thread.sleep(50);
+                    pass(50);
                     asked = shadowOf(activity).peekNextStartedActivityForResult();
                 }
                 shadowOf(activity).getNextStartedActivityForResult();
@@ -259,6 +259,13 @@ public class StartHarness {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The user waits: the phone's clock moves by the time that passes, and what falls due runs. */
+    private static void pass(long millis) throws InterruptedException {
+        long start = System.nanoTime();
+        Thread.sleep(millis);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofNanos(System.nanoTime() - start));
+    }
+
     /** Taps the clickable view that holds the text, as the user does, and lets the app answer. */
     public static boolean tap(Activity activity, String text) {
         boolean found = click(activity.getWindow().getDecorView(), text);
@@ -306,7 +313,7 @@ public class StartHarness {
         return last;
     }
 
-    /** One line for each shown text, button and field, with its tag. */
+    /** One line for each shown text, button and field, with its tag; a disabled one is marked. */
     public static String describe(Activity activity) {
         StringBuilder out = new StringBuilder();
         describe(activity.getWindow().getDecorView(), out);
@@ -320,10 +327,10 @@ public class StartHarness {
         String tag = view.getTag() instanceof String ? " [" + view.getTag() + "]" : "";
         if (view instanceof EditText) {
             EditText field = (EditText) view;
-            out.append("field").append(tag).append(": \"").append(field.getText())
+            out.append(kind(view, "field")).append(tag).append(": \"").append(field.getText())
                 .append("\" hint \"").append(field.getHint() == null ? "" : field.getHint()).append("\"\n");
         } else if (view instanceof Button || view instanceof TextView && view.isClickable()) {
-            out.append("button").append(tag).append(": ").append(((TextView) view).getText()).append('\n');
+            out.append(kind(view, "button")).append(tag).append(": ").append(((TextView) view).getText()).append('\n');
         } else if (view instanceof TextView && ((TextView) view).length() > 0) {
             out.append("text").append(tag).append(": ").append(((TextView) view).getText()).append('\n');
         } else if (view.isClickable() && view instanceof ViewGroup && !holdsClickable((ViewGroup) view)) {
@@ -334,10 +341,10 @@ public class StartHarness {
             if (label.length() == 0) {
                 texts(view, label, true);
             }
-            out.append("button").append(tag).append(":").append(label).append('\n');
+            out.append(kind(view, "button")).append(tag).append(":").append(label).append('\n');
             return;
         } else if (view.isClickable() && !tag.isEmpty()) {
-            out.append("button").append(tag).append('\n');
+            out.append(kind(view, "button")).append(tag).append('\n');
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -345,6 +352,11 @@ public class StartHarness {
                 describe(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** A disabled control is marked: a tap on it does nothing. */
+    private static String kind(View view, String kind) {
+        return view.isEnabled() ? kind : kind + " (disabled)";
     }
 
     /** A layer that closes on a tap (dialogs, sheets) holds its own buttons. */
