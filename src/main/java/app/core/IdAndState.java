@@ -36,7 +36,7 @@ public final class IdAndState {
      */
     @Override
     public final int hashCode() {
-        return Ordinals.hash(this.state) + (this.workSpecId.hashCode() * 31);
+        return Ordinals.hash(this.state) + ((this.workSpecId == null ? 0 : this.workSpecId.hashCode()) * 31);
     }
 
     /**
