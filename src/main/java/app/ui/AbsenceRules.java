@@ -57,10 +57,14 @@ abstract public class AbsenceRules {
 
     public static final JSONObject buildAbsenceJson(String type, String start, String end, String hours, String note) throws JSONException {
         JSONObject result = new JSONObject().put("kind", "absence").put("date", parseDateTime(start).toLocalDate().toString())
-                .put("absence_type", type).put("start_at", start).put("end_at", end).put("hours", new BigDecimal(Q2.q_2.K(hours, ',', '.')).setScale(2).toPlainString())
+                .put("absence_type", type).put("start_at", start).put("end_at", end).put("hours", scaleHours(new BigDecimal(Q2.q_2.K(hours, ',', '.'))))
                 .put("note", note);
         validateEvent(result);
         return result;
+    }
+
+    private static String scaleHours(BigDecimal value) {
+        return value.setScale(Math.max(2, value.stripTrailingZeros().scale())).toPlainString();
     }
 
     public static final List parseAbsences(String json) throws JSONException {
