@@ -67,7 +67,7 @@ public final class ActionTask2 implements H2.Action, app.functions.Action {
                     // when there is no session.
                     if (SyncScheduler.checkLimit(session != null ? session.getProfileUuid() : null, null)) {
                         List localState = pairingProtectionViewModel.getFormState().jobs;
-                        if (localState == null || !localState.isEmpty()) {
+                        if (localState != null && !localState.isEmpty()) {
                             // Finds the first item whose id equals the job's id and passes that id
                             // to second. The break limits this to one call per invocation. getInt
                             // throws JSONException when an item lacks id.
