@@ -197,6 +197,7 @@ fun LazyListScope.overviewItems(state: UiState, onAction: () -> Any?) {
  * through onJob), the hint on jobs without a date, the button after it (onEditor, after a sync) and
  * the app lock.
  */
+@Composable
 fun ShiftOverviewContent(model: UiState, onJob: H2.c_2, onHours: H2.a_2, onMessages: H2.a_2, onEditor: H2.a_2) {
     val vm = model as PairingProtectionViewModel
     val week = rememberSaveable { mutableIntStateOf(0) } as M.e0_2
@@ -205,6 +206,7 @@ fun ShiftOverviewContent(model: UiState, onJob: H2.c_2, onHours: H2.a_2, onMessa
     val lockShown = rememberSaveable { mutableStateOf(false) } as M.Z_2
     val unlock = M.b_2.k(UnlockManager.state.flow as V2.L_2<*>, M.o_2.current())
     val today = LocalDate.now()
+    val context = LocalContext.current
     val monday = today.minusDays(today.dayOfWeek.value - 1L).plusWeeks(week.g().toLong())
     val shift = AttendanceKt.findLatestOpenShift(AttendanceKt.mergePendingEvents(vm.getPendingItems(), vm.getFormState().proposals))
     LazyColumn(
@@ -217,7 +219,7 @@ fun ShiftOverviewContent(model: UiState, onJob: H2.c_2, onHours: H2.a_2, onMessa
         item { TechnicianSection(vm, 0).g(M.o_2.current(), 0) }
         val days = if (weekShown.value as Boolean) (0L..6L).map { monday.plusDays(it) } else listOf(today)
         ScheduleContent(days, weekShown, vm, shift, today, onHours, onMessages, now, week, onJob,
-            onEditor, LocalContext.current, lockShown, unlock).i(this)
+            onEditor, context, lockShown, unlock).i(this)
     }
     if (lockShown.getValue() == true) AppLockDialog(lockShown, unlock)
 }
