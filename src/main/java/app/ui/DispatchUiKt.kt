@@ -540,6 +540,7 @@ fun LazyListScope.ownerSettlementItems(data: FieldData, onExpense: () -> Any?) {
 }
 
 /** Page 2 ("Hodiny"): the work entries and jobs (EventListBuilder), its button opening the work sheet. */
+@Composable
 fun SecondaryPage(vm: MainViewModel, onTextAction: H2.a_2, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
     entryPage(EventListBuilder(vm, onTextAction, 1))
 }
@@ -548,6 +549,7 @@ fun SecondaryPage(vm: MainViewModel, onTextAction: H2.a_2, composer: M.o_2 = M.o
  * Page 3 ("Materiál"): its two views, "Použitý materiál" (the material entries, EventListBuilder, whose
  * button opens the material sheet) and "Peníze na materiál" (the material cash, CashSheetsKt.showRelayScreen).
  */
+@Composable
 fun TertiaryPage(vm: MainViewModel, onTextAction: H2.a_2, composer: M.o_2 = M.o_2.current(), changed: Int = 0) {
     var cash by rememberSaveable { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
@@ -573,6 +575,7 @@ private inline fun group(key: Int, content: () -> Unit) {
     composer.p(false)
 }
 
+@Composable
 private fun entryPage(rows: EventListBuilder) {
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
