@@ -112,9 +112,9 @@ public final class EventListBuilder implements Function1 {
                     ListItemLookup jobLookup = new ListItemLookup(jobs, 4);
                     JobItemContent jobContent = new JobItemContent(2, jobs, viewModel);
                     lazyListScope.items(jobCount, null, jobLookup, new ComposableLambdaImpl(-632812321, jobContent, true));
-                    // The hint checks the unfiltered pending list. Pending materials alone, with
-                    // no work shown, still suppress it.
-                    if (viewModel.getFormState().jobs.isEmpty() && viewModel.getPendingItems().isEmpty()) {
+                    // The hint checks the filtered pending work list, so it shows whenever no
+                    // work or job rows are listed.
+                    if (viewModel.getFormState().jobs.isEmpty() && filtered.isEmpty()) {
                         LazyListScope.n(lazyListScope, null, ScreenLambdas2.lambda9, 3);
                     }
                     return Unit.INSTANCE;
