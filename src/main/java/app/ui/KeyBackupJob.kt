@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun runKeyBackup(
     pair: PairingData?,
@@ -24,6 +25,8 @@ internal suspend fun runKeyBackup(
             password.value = ""
             backup.value = exportKeys(context, checkedPair, value)
             picker.launch("fieldo-device-keys.encrypted.json")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             error.value = Strings.localize("Zálohu klíčů se nepodařilo vytvořit. Data zůstávají zachovaná.")
         }
