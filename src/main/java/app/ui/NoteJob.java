@@ -30,7 +30,7 @@ public final class NoteJob {
 
     @Override
     public final int hashCode() {
-        return this.label.hashCode() + (this.uuid.hashCode() * 31);
+        return this.label.hashCode() + ((this.uuid == null ? 0 : this.uuid.hashCode()) * 31);
     }
 
     @Override
