@@ -44,7 +44,7 @@ public final class Pending {
     */
    public int hashCode() {
       int ticketHash = this.ticket.hashCode();
-      int stampHash = this.stamp.hashCode();
+      int stampHash = this.stamp == null ? 0 : this.stamp.hashCode();
       Long deadline = this.deadline;
       int deadlineHash;
       if (deadline == null) {
