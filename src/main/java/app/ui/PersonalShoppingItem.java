@@ -42,9 +42,9 @@ public final class PersonalShoppingItem {
 
     @Override
     public final int hashCode() {
-        // id.hashCode() is called directly, so a null id throws here even though equals tolerates
-        // it. Each other field is folded in with multiplier 31.
-        int combinedHash = C1.n_2.c(C1.n_2.c(C1.n_2.c(C1.n_2.c(this.id.hashCode() * 31, 31, this.description), 31, this.quantity), 31, this.unit), 31, this.note);
+        // A null id hashes to 0, matching how equals tolerates it. Each other field is folded in
+        // with multiplier 31.
+        int combinedHash = C1.n_2.c(C1.n_2.c(C1.n_2.c(C1.n_2.c(java.util.Objects.hashCode(this.id) * 31, 31, this.description), 31, this.quantity), 31, this.unit), 31, this.note);
         // Boolean.hashCode gives 1231 for true and 1237 for false, so toggling purchased always
         // changes the hash.
         return Boolean.hashCode(this.purchased) + combinedHash;
