@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -19,6 +20,8 @@ suspend fun saveProfile(vm: ProfileViewModel, profilePayload: JSONObject, onFail
         vm.setQuery(Strings.messageWithCause(Strings.message("Zkontrolujte údaje."), e))
         onFailure()
         return
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Exception) {
         PairingProtectionViewModel.reportSaveFailure(vm, profilePayload)
         vm.setQuery(Strings.message("Zápis se nepodařilo uložit. Zkontrolujte datum a čísla."))
