@@ -24,7 +24,6 @@ public final class ResumableCall extends ContinuationImpl {
         // Setting the high bit of label makes pollLoop treat this as a resumption of this frame
         // rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        DispatchUiKt.pollLoop(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return DispatchUiKt.pollLoop(null, this);
     }
 }
