@@ -216,7 +216,7 @@ internal class SftpSync(
         fun download(sftp: ChannelSftp, stampRef: I2.v_2, path: String, maximumBytes: Int): ByteArray {
             // Only the profile snapshot is stamped (mtime, size) before reading; other paths skip
             // both stat calls.
-            val before = if (path.endsWith("/current.memory.field")) sftp.stat(path).let { RemoteSnapshotStamp(it.mTime, it.size) } else null
+            val before = if (path.endsWith("/current.memory.field")) try { sftp.stat(path).let { RemoteSnapshotStamp(it.mTime, it.size) } } catch (error: SftpException) { if (error.id == 2) throw FieldServiceException(error) else throw error } else null
             val data = try {
                 sftp.get(path).use { input ->
                     ByteArrayOutputStream().also { output ->
