@@ -255,10 +255,9 @@ public final class ShiftSummary implements H2.f_2 {
                             }
                             JSONObject jSONObject5 = (JSONObject) objWrapFailure2;
                             if (jSONObject5 != null) {
-                                // Unlike outgoing items, a proposal here must have event_uuid.
-                                // getString throws when it is missing, and that ends the render
-                                // through sneakyThrow.
-                                linkedHashMap2.put(proposal.getString("event_uuid"), jSONObject5);
+                                // A proposal without event_uuid is filed under the "" key, as in
+                                // the proposal map above.
+                                linkedHashMap2.put(proposal.optString("event_uuid"), jSONObject5);
                             }
                         }
                         Iterable iterableValues = linkedHashMap2.values();
