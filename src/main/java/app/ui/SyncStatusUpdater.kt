@@ -2,6 +2,8 @@ package app.ui
 
 import androidx.core.content.edit
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 /** Runs an explicit sync, stores its status and starts a sync queued in the meantime. */
 internal class SyncStatusUpdater(private val viewModel: MainViewModel) {
@@ -21,7 +23,7 @@ internal class SyncStatusUpdater(private val viewModel: MainViewModel) {
             // Saves whichever message ended up shown: the sync result, the offline text or the
             // failure text.
             viewModel.requireApplication().getSharedPreferences("sync", 0).edit { putString("status", viewModel.message.value) }
-            viewModel.scheduleSync(heartbeat).join()
+            withContext(NonCancellable) { viewModel.scheduleSync(heartbeat).join() }
             viewModel.setLoading(false)
             // A sync requested meanwhile starts only after the syncing flag is cleared.
             if (viewModel.syncQueued) { viewModel.syncQueued = false; viewModel.startSync() }
