@@ -97,17 +97,16 @@ public final class TechnicianSection implements H2.e_2 {
                         String sessionName = null;
                         if (session != null) {
                             try {
-                                // getString throws when the key is absent, and that is rethrown
-                                // unchecked. A session without technician_name therefore fails
-                                // composition instead of using the fixed label.
+                                // getString throws when the key is absent. A session without
+                                // technician_name then uses the fixed label.
                                 sessionName = session.json.getString("technician_name");
+                                I2.k_2.d(sessionName, "getString(...)");
                             } catch (JSONException e) {
-                                throw rethrow(e);
+                                sessionName = null;
                             }
-                            I2.k_2.d(sessionName, "getString(...)");
                         }
                         if (sessionName == null) {
-                            // Reached only when there is no session at all.
+                            // Reached when there is no session or it lacks technician_name.
                             technicianName = "DISPO+ TECHNIK";
                         } else {
                             technicianName = sessionName;
