@@ -37,7 +37,7 @@ public final class UriByteWriter extends z2.SuspendLambda implements H2.Composab
             // A failed resume result aborts before the stream is opened.
             DispatchUtils.rethrowIfFailed(result);
             // openOutputStream may return null.
-            OutputStream openOutputStream = this.context.getContentResolver().openOutputStream(this.uri, "w");
+            OutputStream openOutputStream = this.context.getContentResolver().openOutputStream(this.uri, "wt");
             I2.Intrinsics.b(openOutputStream);
             byte[] data = this.bytes;
             try {
