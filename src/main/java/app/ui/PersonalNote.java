@@ -50,9 +50,9 @@ public final class PersonalNote {
 
     @Override
     public final int hashCode() {
-        // id must be non-null here, since id.hashCode() is called directly. The fields are
-        // combined with a factor of 31 in the same order as equals. A null job adds 0.
-        final int n = this.id.hashCode() * 31;
+        // A null id hashes to 0, matching how equals tolerates it. The fields are combined with a
+        // factor of 31 in the same order as equals. A null job adds 0.
+        final int n = java.util.Objects.hashCode(this.id) * 31;
         final String title = this.title;
         final long updatedAt = this.updatedAt;
         final int n2 = l.c_2.c(l.c_2.c(C1.n_2.c(C1.n_2.c(n, 31, title), 31, this.body), 31, updatedAt), 31, this.revision);
