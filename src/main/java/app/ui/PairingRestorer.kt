@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -30,6 +31,8 @@ suspend fun restorePairing(
         }
         SyncScheduler.updateState(context)
         statusMessage.value = Strings.message("Klíče byly obnoveny. Importujte párovací kód a ověřte online přístup.")
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Exception) {
         statusMessage.value = Strings.message("Obnova se nezdařila. Zkontrolujte heslo, zálohu a původní párování; data nemažeme.")
     } finally {

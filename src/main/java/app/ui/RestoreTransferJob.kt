@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,6 +20,8 @@ internal suspend fun runRestoreTransfer(
             withContext(Dispatchers.IO) { transferJob(context, pair) }
             feedback.value = Strings.localize("Vypršené přenosy byly obnoveny. Původní zápisy zůstaly zachované.")
             SyncController.scheduleFieldSync(context)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             feedback.value = Strings.localize("Obnovení přenosu se nezdařilo. Původní zápisy zůstaly zachované.")
         }
