@@ -154,10 +154,10 @@ public class AbsenceScreenLambda implements H2.f_2 {
                         // entry's value but keeps its position, because LinkedHashMap.put on an
                         // existing key does not reorder it.
                         for (JSONObject proposal : (ArrayList<JSONObject>) absenceProposals) {
-                            // Proposals are read with getString and parsed without a local catch,
-                            // unlike queued rows. A missing event_uuid, payload_json or status, or
-                            // unparseable payload_json, throws out of f through sneakyThrow.
-                            String eventUuid = proposal.getString("event_uuid");
+                            // Proposals are parsed without a local catch, unlike queued rows. A
+                            // missing payload_json or status, or unparseable payload_json, throws
+                            // out of f through sneakyThrow; one without event_uuid is filed under "".
+                            String eventUuid = proposal.optString("event_uuid");
                             JSONObject payload = new JSONObject(proposal.getString("payload_json"));
                             String status = proposal.getString("status");
                             linkedHashMap.put(eventUuid, new t2.h_2(payload, status));
