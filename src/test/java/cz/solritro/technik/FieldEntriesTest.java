@@ -173,6 +173,19 @@ public class FieldEntriesTest {
     }
 
     @Test
+    public void hoursWithoutJobsOrWorkSayNoneAreRecordedWhileAnExpenseWaits() throws Exception {
+        Activity activity = PairWithDispoTest.pair(dispo);
+        JSONObject data = dispo.data().put("jobs", new JSONArray());
+        Files.writeString(dispo.dataFile(), data.toString(2));
+        for (int i = 0; i < 5 && StartHarness.describe(activity).contains(job.getString("jmeno")); i++) {
+            activity = steps(activity, "wait Synchronizovat", "tap Synchronizovat", "wait Synchronizovat");
+        }
+        activity = steps(activity, "tap Moje odměny", "wait Výdaj", "tap Výdaj", "type 2 250", "type 3 Parkování", "tap Uložit", "wait 250 Kč", "tap Hodiny");
+        String screen = StartHarness.describe(activity);
+        assertTrue(screen, screen.contains("Zatím nejsou zapsané hodiny.") && !screen.contains(job.getString("jmeno")));
+    }
+
+    @Test
     public void workWithoutAJobOrEndingBeforeItStartsIsRefused() throws Exception {
         Activity activity = steps(PairWithDispoTest.pair(dispo), "tap Hodiny", "tap Zapsat práci", "type 3 Montáž", "tap Uložit");
         assertFalse(StartHarness.describe(activity).contains("Ukládám…"));
