@@ -36,7 +36,7 @@ class ConnectionRestorer(
 
     private suspend fun restoreFrom(current: PairingData): PairingData? {
         // When onResult is true the app must be unlocked first.
-        require(!onResult || UnlockManager.isLocked()) { "Nejprve odemkni aplikaci pro obnovení původního připojení.".trim() }
+        require(!onResult || UnlockManager.isUnlocked()) { "Nejprve odemkni aplikaci pro obnovení původního připojení.".trim() }
 
         val pairingStore = PairingStore(previousCode.requireApplication())
         val stored = pairingStore.load()

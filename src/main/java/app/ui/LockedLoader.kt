@@ -8,6 +8,6 @@ class LockedLoader(private val viewModel: MainViewModel) {
      * Runs under syncMutex; yields an empty list when not locked.
      */
     suspend operator fun invoke(): List<Any> = syncMutex.withLock {
-        if (!UnlockManager.isLocked()) emptyList() else PairingStore(viewModel.requireApplication()).loadAll()
+        if (!UnlockManager.isUnlocked()) emptyList() else PairingStore(viewModel.requireApplication()).loadAll()
     }
 }

@@ -195,9 +195,9 @@ public abstract class PairingComposables {
          Context appContext = UnlockManager.appContext;
          M.T0_2 unlockState = M.b_2.k((V2.L_2)UnlockManager.state.flow, composer);
          // Requires both that unlock is disabled or already unlocked, and that
-         // UnlockManager.isLocked() is true. With enabled=true and unlocked=false, allowed is
+         // UnlockManager.isUnlocked() is true. With enabled=true and unlocked=false, allowed is
          // false either way.
-         boolean allowed = (!((LocalUnlockState)unlockState.getValue()).enabled || ((LocalUnlockState)unlockState.getValue()).unlocked) && UnlockManager.isLocked();
+         boolean allowed = (!((LocalUnlockState)unlockState.getValue()).enabled || ((LocalUnlockState)unlockState.getValue()).unlocked) && UnlockManager.isUnlocked();
          composer.X(5004770);
          boolean modelChanged = (dirtyFlags & 14) == 4;
          Object starterSlot = composer.L();

@@ -70,7 +70,7 @@ public abstract class RelayStatusUi {
             // be unlocked.
             boolean actionsEnabled = identity != null
                     && (!((LocalUnlockState) unlockState.getValue()).enabled || ((LocalUnlockState) unlockState.getValue()).unlocked)
-                    && UnlockManager.isLocked();
+                    && UnlockManager.isUnlocked();
             boolean sameMain;
             // True only in action phase "1", when the online main id equals the pairing's main id
             // and access is still valid at time j.
@@ -180,7 +180,7 @@ public abstract class RelayStatusUi {
             // This must stay the same rule as actionsEnabled in RelayStatusCard.
             if (identity != null
                     && (!((LocalUnlockState) unlocked.getValue()).enabled || ((LocalUnlockState) unlocked.getValue()).unlocked)
-                    && UnlockManager.isLocked()) {
+                    && UnlockManager.isUnlocked()) {
                 enabled = true;
             } else {
                 enabled = false;

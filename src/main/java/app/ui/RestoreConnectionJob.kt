@@ -9,7 +9,7 @@ internal class RestoreConnectionJob(
     suspend fun run(): String = SyncController.syncMutex.withLock {
         // The unlock check runs inside the lock. require throws IllegalArgumentException carrying
         // this message.
-        require(UnlockManager.isLocked()) { Strings.localized("Nejprve odemkni aplikaci pro obnovení původního připojení.") }
+        require(UnlockManager.isUnlocked()) { Strings.localized("Nejprve odemkni aplikaci pro obnovení původního připojení.") }
         val repository = PairingStore(viewModel.requireApplication()).history()
         repository.readEntry(connectionId)
     }

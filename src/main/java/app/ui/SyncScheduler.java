@@ -83,7 +83,7 @@ public final class SyncScheduler {
      */
     public static boolean checkLimit(String orderId, Long time) {
         Context context = UnlockManager.appContext;
-        return UnlockManager.isLocked() && lock.isValidFor(orderId, time);
+        return UnlockManager.isUnlocked() && lock.isValidFor(orderId, time);
     }
 
     public final void refreshIfDue(Context context) {

@@ -33,7 +33,7 @@ class SyncTask(
                 // Stays -1 unless a lock is restored or acquired.
                 var lockVersion = -1L
                 val credentials = run?.authority
-                if (run != null && credentials != null && UnlockManager.isLocked()) {
+                if (run != null && credentials != null && UnlockManager.isUnlocked()) {
                     val server = run.pair.profileUuid
                     val key = credentials.stamp
                     // Reuse a lock entry held over from before, if it belongs to the same server and key.

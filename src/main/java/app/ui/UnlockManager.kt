@@ -79,7 +79,7 @@ object UnlockManager {
 
     // True when the lock is disabled or already unlocked.
     @JvmStatic
-    fun isLocked(): Boolean = state.flow.value.let { !it.enabled || it.unlocked }
+    fun isUnlocked(): Boolean = state.flow.value.let { !it.enabled || it.unlocked }
 
     /**
      * Does nothing without an activity, while a credential-screen request is pending, on a device

@@ -320,7 +320,7 @@ public final class MainActivity extends LegalLinkClick {
         SyncScheduler.updateState(context, true, true);
         super.onStart();
         unlockAppContext = UnlockManager.appContext;
-        if (!UnlockManager.isLocked()) {
+        if (!UnlockManager.isUnlocked()) {
             UnlockManager.authenticate(this, "unlock", new UnlockedSync(this));
         }
     }
