@@ -5,10 +5,10 @@ package app.ui;
  * none (also with THROTTLED or UNAVAILABLE, the last verified update is kept here).
  */
 public final class AppUpdateCheckResult {
-    public final ListState status;
+    public final UpdateCheckStatus status;
     public final AppUpdateInfo update;
 
-    public AppUpdateCheckResult(ListState status, AppUpdateInfo update) {
+    public AppUpdateCheckResult(UpdateCheckStatus status, AppUpdateInfo update) {
         this.status = status;
         this.update = update;
     }

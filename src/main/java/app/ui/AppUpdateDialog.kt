@@ -34,7 +34,7 @@ fun AppUpdateDialog(composer: M.o_2, changed: Int) {
     val refresh: suspend CoroutineScope.() -> Unit = {
         statusRefreshJob(
             context, requestId as MutableState<Long>, shown as MutableState<Boolean>, checking as MutableState<Boolean>,
-            downloadFailed as MutableState<Boolean>, status as MutableState<ListState>,
+            downloadFailed as MutableState<Boolean>, status as MutableState<UpdateCheckStatus>,
         )
     }
     M.b_2.e(refresh as Function2<Any?, Any?, Any?>, composer, requestId.value)

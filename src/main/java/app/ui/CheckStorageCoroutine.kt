@@ -18,6 +18,6 @@ suspend fun checkStorageCoroutine(
     } catch (throwable: Exception) {
         if (throwable is CancellationException) throw throwable
         // Any other failure yields UNAVAILABLE with the last stored update instead of throwing.
-        AppUpdateCheckResult(ListState.UNAVAILABLE, SyncSupport.loadUpdate(appContext))
+        AppUpdateCheckResult(UpdateCheckStatus.UNAVAILABLE, SyncSupport.loadUpdate(appContext))
     }
 }

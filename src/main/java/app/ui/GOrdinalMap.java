@@ -1,14 +1,14 @@
 package app.ui;
 
 /**
- * Maps ListState ordinals to case numbers: 1 to 1, 3 to 2, 2 to 3. Every other ordinal maps to 0.
+ * Maps UpdateCheckStatus ordinals to case numbers: 1 to 1, 3 to 2, 2 to 3. Every other ordinal maps to 0.
  */
 public abstract class GOrdinalMap {
-    public static final int[] $SwitchMap$s2$ListState;
+    public static final int[] $SwitchMap$s2$UpdateCheckStatus;
 
     static {
-        // Requires ListState to have at least four constants.
-        int[] ordinals = new int[ListState.values().length];
+        // Requires UpdateCheckStatus to have at least four constants.
+        int[] ordinals = new int[UpdateCheckStatus.values().length];
         try {
             ordinals[1] = 1;
         } catch (NoSuchFieldError e) {}
@@ -18,6 +18,6 @@ public abstract class GOrdinalMap {
         try {
             ordinals[2] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$s2$ListState = ordinals;
+        $SwitchMap$s2$UpdateCheckStatus = ordinals;
     }
 }

@@ -159,7 +159,7 @@ public final class ReportScreenContent implements H2.e_2 {
                         composer.X(2034497594);
                         // Status text appears only once primaryState is false.
                         if (!(Boolean) primaryState.getValue()) {
-                            ListState status = (ListState) ((M.Z_2) tertiaryValue).getValue();
+                            UpdateCheckStatus status = (UpdateCheckStatus) ((M.Z_2) tertiaryValue).getValue();
                             // A null status maps to -1 and shares the default path, which draws
                             // nothing. The mapping table decides which case each enum constant
                             // reaches.

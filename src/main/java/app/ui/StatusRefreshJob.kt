@@ -8,29 +8,29 @@ import kotlinx.coroutines.withContext
 
 suspend fun statusRefreshJob(
     context: Context,
-    annualDiscoveryFetches: MutableState<Long>,
-    annualDiscoveryRunning: MutableState<Boolean>,
-    pollingInFlight: MutableState<Boolean>,
-    pendingPoll: MutableState<Boolean>,
-    listState: MutableState<ListState>
+    requestId: MutableState<Long>,
+    shown: MutableState<Boolean>,
+    checking: MutableState<Boolean>,
+    downloadFailed: MutableState<Boolean>,
+    status: MutableState<UpdateCheckStatus>
 ) {
-// With a zero or negative count nothing runs and no state changes.
-if (annualDiscoveryFetches.value <= 0L) return
-annualDiscoveryRunning.value = true
-pollingInFlight.value = true
-pendingPoll.value = false
+// Without a request (a zero or negative id) nothing runs and no state changes.
+if (requestId.value <= 0L) return
+shown.value = true
+checking.value = true
+downloadFailed.value = false
 try {
 val result = withContext(Dispatchers.IO) {
 checkStorageCoroutine(context, force = true)
 }
-listState.value = result.status
+status.value = result.status
 } catch (failure: CancellationException) {
 throw failure
 } catch (failure: Exception) {
-// Other failures show UNAVAILABLE; cancellation leaves the previous list state.
-listState.value = ListState.UNAVAILABLE
+// Other failures show UNAVAILABLE; cancellation leaves the previous status.
+status.value = UpdateCheckStatus.UNAVAILABLE
 } finally {
 // Cleared on every exit, including cancellation.
-pollingInFlight.value = false
+checking.value = false
 }
 }

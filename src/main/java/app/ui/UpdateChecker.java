@@ -86,14 +86,14 @@ public final class UpdateChecker {
             long elapsed = longValue - lastAttempt;
             // A negative elapsed value, as when the clock moved back, skips throttling.
             if (elapsed >= 0 && elapsed < interval) {
-                return new AppUpdateCheckResult(ListState.THROTTLED, readCachedManifest);
+                return new AppUpdateCheckResult(UpdateCheckStatus.THROTTLED, readCachedManifest);
             }
         }
-        ListState listState = ListState.UNAVAILABLE;
+        UpdateCheckStatus status = UpdateCheckStatus.UNAVAILABLE;
         // The attempt is recorded as failed before fetching, so an interrupted fetch throttles on
         // the short interval. If this commit fails, nothing is fetched.
         if (!this.prefs.edit().putLong("last_attempt", longValue).putBoolean("last_attempt_success", false).commit()) {
-            return new AppUpdateCheckResult(listState, readCachedManifest);
+            return new AppUpdateCheckResult(status, readCachedManifest);
         }
         byte[] bytes;
         try {
@@ -102,7 +102,7 @@ public final class UpdateChecker {
             // Cancellation passes through instead of becoming UNAVAILABLE.
             throw e2;
         } catch (Exception unused) {
-            return new AppUpdateCheckResult(listState, readCachedManifest);
+            return new AppUpdateCheckResult(status, readCachedManifest);
         }
         AppUpdateInfo fetched;
         try {
@@ -110,14 +110,14 @@ public final class UpdateChecker {
             fetched = this.client.verifyUpdate(longValue, this.prefs.getLong("highest_published", 0L), highestCode, bytes);
         } catch (Exception unused) {
             // A manifest that fails parsing leaves the attempt marked failed.
-            return new AppUpdateCheckResult(ListState.INVALID, readCachedManifest);
+            return new AppUpdateCheckResult(UpdateCheckStatus.INVALID, readCachedManifest);
         }
         SharedPreferences.Editor editor = this.prefs.edit().putLong("last_success", longValue).putBoolean("last_attempt_success", true);
         int versionCode = fetched.versionCode;
         // The highs and the raw manifest are written in one commit and are passed to the next
         // parse.
         if (!editor.putInt("highest_code", versionCode).putLong("highest_published", fetched.publishedAt).putString("manifest", new String(bytes, Q2.a_2.a)).commit()) {
-            return new AppUpdateCheckResult(listState, readCachedManifest);
+            return new AppUpdateCheckResult(status, readCachedManifest);
         }
         // This is stored even when not above minimumCode, and then the result is CURRENT:
         // versionCode 24 gives CURRENT, 25 gives AVAILABLE.
@@ -125,6 +125,6 @@ public final class UpdateChecker {
             fetched = null;
         }
         notifyIfNeeded(fetched);
-        return new AppUpdateCheckResult(fetched == null ? ListState.CURRENT : ListState.AVAILABLE, fetched);
+        return new AppUpdateCheckResult(fetched == null ? UpdateCheckStatus.CURRENT : UpdateCheckStatus.AVAILABLE, fetched);
     }
 }

@@ -8,10 +8,10 @@ public final class UpdateStatusMappings {
     public static final int[] $SwitchMap$app$ui$UpdateCheckStatus;
 
     static {
-        int[] map = new int[ListState.values().length];
-        map[ListState.CURRENT.ordinal()] = 1;
-        map[ListState.INVALID.ordinal()] = 2;
-        map[ListState.UNAVAILABLE.ordinal()] = 3;
+        int[] map = new int[UpdateCheckStatus.values().length];
+        map[UpdateCheckStatus.CURRENT.ordinal()] = 1;
+        map[UpdateCheckStatus.INVALID.ordinal()] = 2;
+        map[UpdateCheckStatus.UNAVAILABLE.ordinal()] = 3;
         $SwitchMap$app$ui$UpdateCheckStatus = map;
     }
 

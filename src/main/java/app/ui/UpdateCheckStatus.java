@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Constant order fixes ordinal() values; inserting or reordering constants shifts them.
  */
-public enum ListState {
+public enum UpdateCheckStatus {
     AVAILABLE,
     CURRENT,
     UNAVAILABLE,
