@@ -749,10 +749,10 @@ public abstract class PhotoJobScreens {
                     if (problem == null) {
                         problemIndex = -1;
                     } else {
-                        // The problem's ordinal is mapped through captureStepOrdinals. A null
+                        // The problem's ordinal is mapped through CaptureStepOrdinals. A null
                         // problem gives -1 and the generic message, 1 to 5 pick a specific
                         // message, and any other mapped value throws S2.o_2.
-                        problemIndex = AbsenceTypeOrdinals.$SwitchMap$app$AbsenceType[problem.ordinal()];
+                        problemIndex = CaptureStepOrdinals.$SwitchMap$app$ui$CaptureStep[problem.ordinal()];
                     }
                     String message;
                     if (problemIndex != -1) {
