@@ -15,8 +15,8 @@ internal suspend fun runRestoreTransfer(
     working.value = true
     try {
         try {
-            // The field sync is scheduled only after a successful restore; any exception shows the
-            // failure message instead.
+            // The field sync is scheduled only after a successful restore; any other exception than
+            // cancellation shows the failure message instead.
             withContext(Dispatchers.IO) { transferJob(context, pair) }
             feedback.value = Strings.localize("Vypršené přenosy byly obnoveny. Původní zápisy zůstaly zachované.")
             SyncController.scheduleFieldSync(context)
