@@ -25,7 +25,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.Lifecycle
-import app.messaging.ListStore
+import app.messaging.PairingProtectionOffer
 import java.time.LocalDate
 import java.time.OffsetDateTime
 
@@ -90,15 +90,15 @@ fun SyncHeader(vm: MainViewModel) {
 }
 
 /**
- * The secure-device offer a new pairing leaves (ListStore.pending: the fingerprint that
- * PhotoJobScreens.computeKeyHash gives that pairing): the first commit's SecureDeviceDialog while the
- * offer waits for the pairing shown and the app lock is off, whichever way it was turned on.
- * "Nastavit zabezpečení" turns the app lock on; the offer is then settled (ListStore.edit finds the
- * lock on) and the data load anew (onRefresh). "Později" drops the offer from memory only, so it
+ * The secure-device offer a new pairing leaves (PairingProtectionOffer.pending: the fingerprint
+ * that PhotoJobScreens.computeKeyHash gives that pairing): the first commit's SecureDeviceDialog
+ * while the offer waits for the pairing shown and the app lock is off, whichever way it was turned
+ * on. "Nastavit zabezpečení" turns the app lock on; the offer is then settled
+ * (PairingProtectionOffer.edit finds the lock on) and the data load anew (onRefresh). "Později" drops the offer from memory only, so it
  * stays hidden on every screen until the next start reads it back.
  */
 @Composable
-fun LanguageDialog(offer: ListStore, pairing: PairingData?, onRefresh: () -> Unit) {
+fun SecureDeviceOffer(offer: PairingProtectionOffer, pairing: PairingData?, onRefresh: () -> Unit) {
     val pending = M.b_2.k(offer.pending, M.o_2.current()).value
     val unlock = M.b_2.k(UnlockManager.state.flow as V2.L_2<*>, M.o_2.current()).value as LocalUnlockState
     if (pairing == null || unlock.enabled || pending != PhotoJobScreens.computeKeyHash(pairing)) return

@@ -335,7 +335,7 @@ fun syncScreen(
             { loadingGate(vm, view, enabled, onAction) }
         )
     }
-    LanguageDialog(vm.preferences, vm.language, vm::refreshLanguage)
+    SecureDeviceOffer(vm.protectionOffer, vm.language, vm::refreshLanguage)
 }
 
 @Composable

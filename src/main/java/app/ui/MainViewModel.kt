@@ -58,8 +58,8 @@ interface MainViewModel : UiState, ListStore {
 
     fun startSync()
 
-    /** The secure-device offer the last pairing left (the shell's LanguageDialog shows it). */
-    val preferences: app.messaging.ListStore
+    /** The secure-device offer the last pairing left (the shell's SecureDeviceOffer shows it). */
+    val protectionOffer: app.messaging.PairingProtectionOffer
 
     /**
      * Records that the technician opened this DISPO message (languageCode: the language it was

@@ -25,8 +25,8 @@ internal class PairingCodeRedeemer(
             val pendingChange = pendingChangeRef.value ?: run {
                 // No pairing and no pending change: return without touching any state.
                 if (pairing == null) return
-                // Sync stays stopped while state is replaced, and restarts only after preferences
-                // are written and onDone has run.
+                // Sync stays stopped while state is replaced, and restarts only after the protection
+                // offer is written and onDone has run.
                 viewModel.clearSession()
                 // Swap the visible state in one snapshot so observers never see a half-reset screen.
                 Snapshot.withMutableSnapshot {
@@ -37,8 +37,8 @@ internal class PairingCodeRedeemer(
                     viewModel.version.value = -1L
                 }
                 viewModel.setQuery("")
-                // A failed preferences write is ignored; the new pairing still stays in memory.
-                runCatching { viewModel.preferences.edit(pairing) }
+                // A failed offer write is ignored; the new pairing still stays in memory.
+                runCatching { viewModel.protectionOffer.edit(pairing) }
                 onDone()
                 viewModel.startSync()
                 return

@@ -12,7 +12,7 @@ import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import app.messaging.DirectMessageStore
-import app.messaging.ListStore
+import app.messaging.PairingProtectionOffer
 import cz.solritro.technik.SyncWorker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -47,7 +47,7 @@ class PairingProtectionViewModel(app: Application) :
 
     var currentJob: PendingPairingChange? = null
 
-    override val preferences = ListStore().also { store ->
+    override val protectionOffer = PairingProtectionOffer().also { store ->
         store.listener = OfferListener(24)
         // Mode 0 is the private mode, so only this app can read this preference file.
         val sharedPreferences: SharedPreferences = app.applicationContext

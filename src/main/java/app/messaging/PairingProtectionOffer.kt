@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * offer waits for, SHA-256 of its company, profile and device as 64 lowercase hex digits, or null
  * when no offer is open.
  */
-class ListStore {
+class PairingProtectionOffer {
     /** Tells whether the app lock is already on (the view model gives DefaultValueProvider kind 24). */
     lateinit var listener: () -> Any?
 
