@@ -138,13 +138,13 @@ public final class ActionCallback implements H2.a_2 {
                 case 9: {
                     c.h_2 launcher = (c.h_2) target;
                     M.Z_2 importLoading = (M.Z_2) argument;
-                    importLoading.setValue(Boolean.FALSE);
+                    importLoading.setValue(Boolean.TRUE);
                     try {
                         String[] strArr = new String[1];
                         strArr[0] = "image/*";
                         launcher.b(strArr);
                     } catch (Exception e) {
-                        importLoading.setValue(Boolean.TRUE);
+                        importLoading.setValue(Boolean.FALSE);
                     }
                     return t2.o_2.a;
                 }

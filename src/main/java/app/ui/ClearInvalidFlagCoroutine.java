@@ -1,9 +1,9 @@
 package app.ui;
 
 /**
- * Effect of the entry sheet (DispatchSheetContent), keyed on the view model's message line: when a
- * new message arrives (a refused or failed save reports there), the saving flag is cleared so the
- * form can be sent again.
+ * Effect of the entry sheet (DispatchSheetContent), keyed on the view model's error line (getQuery):
+ * when a new message arrives (a refused or failed save reports there), the saving flag is cleared so
+ * the form can be sent again.
  */
 public final class ClearInvalidFlagCoroutine implements H2.e_2 {
     public final UiState viewModel;

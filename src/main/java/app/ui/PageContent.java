@@ -177,9 +177,9 @@ public final class PageContent implements H2.e_2, H2.f_2 {
             case 8:
                 M.o_2 $composer9 = (M.o_2) obj;
                 if (((((Number) changed).intValue() & 3) == 2 && $composer9.B()) ? false : true) {
-                    // The nested content here is SectionContent index 1, not PageContent. It goes
-                    // into the fourth slot of J.C_2.b, whereas case 1 and the default pass theirs
-                    // in the third.
+                    // The nested content here is PageContent index 0, the icon button that runs
+                    // action. It goes into the fourth slot of J.C_2.b (the bar's actions), whereas
+                    // case 1 and the default pass theirs in the third.
                     J.C_2.b(ComposableSingletons4.dispoTechnicianLabel, null, null, U.j_2.d(1792085233, new PageContent(action, 0), $composer9), 0.0F, null, null, $composer9, 3078, 246);
                 } else {
                     $composer9.R();
